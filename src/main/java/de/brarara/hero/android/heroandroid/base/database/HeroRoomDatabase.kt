@@ -1,0 +1,123 @@
+package de.brarara.hero.android.heroandroid.base.database
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import de.brarara.hero.android.heroandroid.base.target.database.TargetDao
+import de.brarara.hero.android.heroandroid.component.company_component.DynamicConfigurationDAO
+import de.brarara.hero.android.heroandroid.component.file_import_queue.FileImportQueueDao
+import de.brarara.hero.android.heroandroid.module.address.database.AddressDao
+import de.brarara.hero.android.heroandroid.module.company.database.CompanyDao
+import de.brarara.hero.android.heroandroid.module.company.partner.database.PartnerDao
+import de.brarara.hero.android.heroandroid.module.customer.database.CustomerDao
+import de.brarara.hero.android.heroandroid.module.document_editor.database.DocumentEditorDao
+import de.brarara.hero.android.heroandroid.module.field_service.dao.JobCacheDao
+import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceChecklistDAO
+import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceJobDao
+import de.brarara.hero.android.heroandroid.module.field_service.entity.JobAssignmentDao
+import de.brarara.hero.android.heroandroid.module.file.database.FileUploadDao
+import de.brarara.hero.android.heroandroid.module.lead.database.LeadDao
+import de.brarara.hero.android.heroandroid.module.lead.file.database.LeadFileDao
+import de.brarara.hero.android.heroandroid.module.measure.database.MeasureDao
+import de.brarara.hero.android.heroandroid.module.task.dao.TaskCacheDao
+import de.brarara.hero.android.heroandroid.module.task.dao.TaskDao
+import de.brarara.hero.android.heroandroid.module.tracking.database.TrackingTimeCategoryDao
+import de.brarara.hero.android.heroandroid.module.tracking.database.TrackingTimeDao
+import de.brarara.hero.android.heroandroid.module.user.database.UserDao
+
+/**
+ * The version is 1 and no schema is exported. Because of fallbackToDestructiveMigration below,
+ * changing this entity list together with the version drops and recreates every table instead of
+ * migrating it. All locally cached data is lost in that case.
+ */
+@Database(
+    entities = [
+        User::class,
+        TrackingTime::class,
+        TrackingTimeCategory::class,
+        DocumentEditorDataSource::class,
+        Company::class,
+        AddressModel::class,
+        LeadModel::class,
+        CustomerModel::class,
+        DynamicConfigurationModel::class,
+        FieldServiceEntity::class,
+        FieldServiceChecklistEntity::class,
+        TargetEntity::class,
+        MeasureEntity::class,
+        FileUpload::class,
+        FileImportQueue::class,
+        JobAssignment::class,
+        JobCache::class,
+        LeadFile::class,
+        PartnerRefContact::class,
+        TasksEntity::class,
+        TaskTableView::class,
+    ],
+    version = 1,
+    exportSchema = false
+)
+/**
+ * Converter supplies the mappings for field types that Room cannot store directly. Every entity
+ * above depends on it when it uses such types.
+ */
+@TypeConverters(Converter::class)
+abstract class HeroRoomDatabase : RoomDatabase() {
+    abstract fun userDao(): UserDao
+    abstract fun trackingTimeDao(): TrackingTimeDao
+    abstract fun trackingTimeCategoryDao(): TrackingTimeCategoryDao
+    abstract fun documentEditorDao(): DocumentEditorDao
+    abstract fun companyDao(): CompanyDao
+    abstract fun addressDao(): AddressDao
+    abstract fun leadDao(): LeadDao
+    abstract fun customerDao(): CustomerDao
+    abstract fun dynamicConfigurationDao(): DynamicConfigurationDAO
+    abstract fun fieldServiceJobDao(): FieldServiceJobDao
+    abstract fun fieldServiceChecklistDao(): FieldServiceChecklistDAO
+    abstract fun targetDao(): TargetDao
+    abstract fun measureDao(): MeasureDao
+    abstract fun fileUploadDao(): FileUploadDao
+    abstract fun fileImportQueueDao(): FileImportQueueDao
+    abstract fun jobAssignmentDao(): JobAssignmentDao
+    abstract fun jobCacheDao(): JobCacheDao
+    abstract fun leadFileDao(): LeadFileDao
+    abstract fun partnerDao(): PartnerDao
+    abstract fun taskDao(): TaskDao
+    abstract fun taskCacheDao(): TaskCacheDao
+
+    companion object {
+        /**
+         * Volatile makes an instance written inside the synchronized block visible to threads
+         * taking the unlocked fast path below.
+         */
+        @Volatile
+        private var INSTANCE: HeroRoomDatabase? = null
+
+        fun getDatabase(context: Context): HeroRoomDatabase {
+            // INSTANCE is read once into a local so that the null check and the return see the
+            // same value.
+            val tempInstance = INSTANCE
+            if (tempInstance != null) {
+                return tempInstance
+            }
+
+            // The lock is the companion object, so only one thread at a time runs the builder.
+            synchronized(this) {
+                // The application context is used so that the singleton does not keep a passed-in
+                // Activity alive. "hero_database" is the on-disk file name. Changing it opens a
+                // new, empty database.
+                val instance = Room.databaseBuilder(
+                    context.applicationContext,
+                    HeroRoomDatabase::class.java,
+                    "hero_database"
+                ).fallbackToDestructiveMigration()
+                    .build()
+
+                INSTANCE = instance
+                return instance
+            }
+        }
+    }
+}

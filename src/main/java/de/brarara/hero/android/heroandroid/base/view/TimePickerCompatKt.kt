@@ -1,0 +1,1 @@
+package de.brarara.hero.android.heroandroid.base.view

@@ -1,0 +1,11 @@
+package de.brarara.hero.android.heroandroid.entity
+
+import org.joda.time.DateTime
+
+/**
+ * Supplies the current or reference DateTime, so callers can swap the date source.
+ */
+interface DateProvider {
+
+    fun getDate(): DateTime
+}

@@ -1,0 +1,5 @@
+package de.brarara.hero.android.heroandroid.legacy.base.views
+
+interface IDebouncedQueryCallback {
+    fun onTextChange(text: String)
+}

@@ -1,0 +1,8 @@
+package de.brarara.hero.android.heroandroid.legacy.extensions
+
+/**
+ * Holds no members.
+ */
+object EditTextExtensions {
+
+}

@@ -1,0 +1,18 @@
+package de.brarara.hero.android.heroandroid.legacy.project_detail.documents.document_types
+
+import android.content.Context
+
+import de.brarara.hero.android.heroandroid.R
+
+/**
+ * This type is editable and uploadable. DocumentTypeManager maps the ID "information" to this
+ * class.
+ */
+class InformationDocumentType(context: Context): AbstractDocumentType(context) {
+    override var _id: String = "information"
+    override var _prefix = R.string.document_type_information_prefix
+    override var _name = R.string.document_type_information_name
+    override var _plural = R.string.document_type_information_plural
+    override var _isEditable: Boolean = true
+    override var _isUploadable: Boolean = true
+}

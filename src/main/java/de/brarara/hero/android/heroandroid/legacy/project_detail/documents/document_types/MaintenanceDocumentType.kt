@@ -1,0 +1,18 @@
+package de.brarara.hero.android.heroandroid.legacy.project_detail.documents.document_types
+
+import android.content.Context
+
+import de.brarara.hero.android.heroandroid.R
+
+/**
+ * This type is editable and uploadable. DocumentTypeManager maps the ID "maintenance" to this
+ * class.
+ */
+class MaintenanceDocumentType(context: Context): AbstractDocumentType(context) {
+    override var _id: String = "maintenance"
+    override var _prefix = R.string.document_type_maintenance_prefix
+    override var _name = R.string.document_type_maintenance_name
+    override var _plural = R.string.document_type_maintenance_plural
+    override var _isEditable: Boolean = true
+    override var _isUploadable: Boolean = true
+}

@@ -1,0 +1,15 @@
+package de.brarara.hero.android.heroandroid.module.document_editor.database
+
+/**
+ * positionsOrderQuantity is nullable, so null stays distinct from an explicit false.
+ */
+data class DocumentLayoutOption(
+    var disableUnitPrice: Boolean = false,
+    var showVAT: Boolean = true,
+    var positionsOrderQuantity: Boolean? = null,
+    var numberPrefix: String? = null,
+    var subjectPrefix: String? = null,
+    var positionsColImage: Boolean = false,
+    var textPreamble: DocumentSupplyText? = null,
+    var textClosing: DocumentSupplyText? = null,
+)

@@ -1,0 +1,19 @@
+package de.brarara.hero.android.heroandroid.module.field_service.entity
+
+import org.joda.time.DateTime
+
+/**
+ * One history entry for the job with id jobID. Created and modified may be null here, unlike on
+ * the job itself.
+ */
+data class FieldServiceJobHistoryEntity(
+    val id: Int,
+    val jobID: Int,
+    val created: DateTime?,
+    val modified: DateTime?,
+    val targetId: Int,
+    val target: String,
+    val customTitle: String,
+    val customText: String,
+    val author: PartnerEntity?
+)

@@ -1,0 +1,18 @@
+package de.brarara.hero.android.heroandroid.repository.project_match_repository
+
+import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.HeroEntityFilter
+import de.brarara.hero.android.heroandroid.entity.CalendarEventEntity
+
+/**
+ * Holds a search string and project ID for CalendarEventEntity queries, which default to empty and
+ * -1.
+ */
+class ProjectCalendarEventFilter :
+    HeroEntityFilter<CalendarEventEntity> {
+    var searchQueryString: String = ""
+    override fun getSearchString(): String {
+        return searchQueryString
+    }
+
+    var projectMatchID: Int = -1
+}

@@ -1,0 +1,98 @@
+package de.brarara.hero.android.heroandroid.view.calendar.form
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
+import de.brarara.hero.android.heroandroid.R
+import de.brarara.hero.android.heroandroid.base.api.DataResult
+import de.brarara.hero.android.heroandroid.base.api.ValidationException
+import de.brarara.hero.android.heroandroid.base.view.FailedMutationState
+import de.brarara.hero.android.heroandroid.base.view.FinishedMutationState
+
+/**
+ * Listener handling the [Observer.onChanged] event for the save calendar event use-case.
+ */
+internal class CalendarFormFragmentSaveClosure(
+    private val fragment: CalendarFormFragment
+) : Observer<DataResult<Int>> {
+    /**
+     * On failure, field-level errors are shown where possible; on success, the result is published
+     * and the screen closes.
+     */
+    override fun onChanged(result: DataResult<Int>) {
+
+        // Evaluate result of save mutation
+        result.exception?.let { apiError ->
+            fragment.saveProgressButton?.setState(FailedMutationState())
+            // Becomes true if any field accepted an error message; the generic snackbar is shown
+            // only when none did.
+            var validationErrorShown = false
+            (apiError.cause as? ValidationException)?.let { validationException ->
+
+                // Show validation error messages
+                validationErrorShown = validationErrorShown or fragment.showValidationError(
+                    errorLayout = fragment.categoryError,
+                    field = arrayOf("type"),
+                    validationException = validationException
+                )
+                // Uses or, not ||, so every field is checked and each matching error appears
+                // together instead of stopping at the first.
+                validationErrorShown = validationErrorShown or fragment.showValidationError(
+                    errorLayout = fragment.end.textInputLayout,
+                    field = arrayOf("end"),
+                    validationException = validationException
+                )
+                validationErrorShown = validationErrorShown or fragment.showValidationError(
+                    errorLayout = fragment.start.textInputLayout,
+                    field = arrayOf("start"),
+                    validationException = validationException
+                )
+                validationErrorShown = validationErrorShown or fragment.showValidationError(
+                    errorLayout = fragment.descriptionLayout,
+                    field = arrayOf("description"),
+                    validationException = validationException
+                )
+                validationErrorShown = validationErrorShown or fragment.showValidationError(
+                    errorLayout = fragment.titleLayout,
+                    field = arrayOf("title"),
+                    validationException = validationException
+                )
+                validationErrorShown = validationErrorShown or fragment.showValidationError(
+                    errorLayout = fragment.projectError,
+                    field = arrayOf("project_id"),
+                    validationException = validationException
+                )
+            }
+
+            // Any failure without a matching field error, including non-validation errors, offers
+            // a retry that repeats the save.
+            if(!validationErrorShown) {
+                Snackbar.make(
+                    /* view = */ fragment.requireView(),
+                    /* text = */ fragment.getText(R.string.error_generic),
+                    /* duration = */ Snackbar.LENGTH_LONG
+                ).setAction(R.string.retry) {
+                    fragment.save()
+                }.show()
+            }
+            // Returns early so a failed save never publishes a result or navigates back.
+            return
+        }
+
+        fragment.saveProgressButton?.setState(FinishedMutationState())
+        fragment.analyticsManager.logEvent("add_calendar_event")
+        // The result carries the saved id and the chosen start date under the key
+        // calendar_form_result.
+        fragment.setFragmentResult(
+            requestKey = "calendar_form_result",
+            bundleOf(
+                "calendar_id" to result.data,
+                "date" to fragment.startValue
+            )
+        )
+
+        // Navigates back after the result is set so the caller receives it on return.
+        fragment.navigateBack()
+    }
+}

@@ -1,0 +1,1 @@
+package de.brarara.hero.android.heroandroid.view.projectdetail.document
