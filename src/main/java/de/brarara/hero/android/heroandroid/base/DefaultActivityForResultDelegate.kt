@@ -257,7 +257,7 @@ class DefaultActivityForResultDelegate : ActivityForResultDelegate, KoinComponen
                         }
                     }
                 }
-            }
+            } else Unit
         }
             ?: L.e(TAG, "no selection (returned intent is null)!")
     }

@@ -87,7 +87,7 @@ open class HeroBaseFragment : Fragment() {
             // A landscape screen at least 600 high always keeps the main navigation visible, even
             // when the subclass sets hasMainNavigation to false.
             val hasMainNavigation = hasMainNavigation
-                    || (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && deviceClassHelper.height >= 600)
+                    || (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && deviceClassHelper.getHeight() >= 600)
             (activity as MainActivity2).mainNavigationVisible(hasMainNavigation)
         }
     }

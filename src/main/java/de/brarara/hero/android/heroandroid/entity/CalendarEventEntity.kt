@@ -89,15 +89,15 @@ open class CalendarEventEntity(
      * Prefixes the id with the class tag, e.g. id 42 gives "CalendarEventEntity_42", so it cannot
      * clash with ids of other HeroEntity types.
      */
-    override fun getUUID(): String {
+    override val UUID: String get() {
         return TAG + '_' + id
     }
 
     /**
      * Events are dated by their start, not by created or modified.
      */
-    override fun getDate(): DateTime {
-        return toDateTime(start)
+    override val date: DateTime get() {
+        return start.toDateTime()
     }
 
     override fun getSpannableStart(): Date = start

@@ -5,6 +5,9 @@ import de.brarara.hero.android.heroandroid.CalendarAgendaQuery
 import de.brarara.hero.android.heroandroid.CalendarEventsQuery
 import de.brarara.hero.android.heroandroid.module.project.api.ProjectMapper
 import java.util.Date
+import de.brarara.hero.android.heroandroid.entity.FragmentMapper.getContactShortcut
+import de.brarara.hero.android.heroandroid.entity.FragmentMapper.getProjectContactString
+import de.brarara.hero.android.heroandroid.entity.FragmentMapper.getProjectAddressString
 
 object CalendarEventEntityMapper {
 
@@ -38,14 +41,14 @@ object CalendarEventEntityMapper {
             // Contact events take their shortcut from the contact fragment and may leave it null;
             // all others go through ProjectMapper even when the indicator fragment is null.
             this.projectShortcut = if (this.isContactProject) {
-                this@toCalendarEventEntity.project_match()?.fragments()?.projectContactFragment()?.let { FragmentMapper.getContactShortcut(it) }
+                this@toCalendarEventEntity.project_match()?.fragments()?.projectContactFragment()?.let { it.getContactShortcut() }
             } else /*project event*/ {
                 ProjectMapper
                     .convert(context, this@toCalendarEventEntity.project_match()?.fragments()?.projectIndicatorFragment())
                     .toShortString()
             }
-            this.contactString = this@toCalendarEventEntity.project_match()?.fragments()?.projectContactFragment()?.let { FragmentMapper.getProjectContactString(it) }
-            this.projectAddressString = this@toCalendarEventEntity.project_match()?.fragments()?.projectAddressFragment()?.let { FragmentMapper.getProjectAddressString(it) }
+            this.contactString = this@toCalendarEventEntity.project_match()?.fragments()?.projectContactFragment()?.let { it.getProjectContactString() }
+            this.projectAddressString = this@toCalendarEventEntity.project_match()?.fragments()?.projectAddressFragment()?.let { it.getProjectAddressString() }
             this.partnerID = partner_id() ?: 0
         }
     }
@@ -74,13 +77,13 @@ object CalendarEventEntityMapper {
             this.contactID = project_match()?.fragments()?.projectContactFragment()?.contact()?.id()
             this.projectMatchID = this@toCalendarEventEntity.project_match()?.fragments()?.projectIndicatorFragment()?.id()?.toString() ?: ""
             this.projectShortcut = if (this.isContactProject) {
-                this@toCalendarEventEntity.project_match()?.fragments()?.projectContactFragment()?.let { FragmentMapper.getContactShortcut(it) }
+                this@toCalendarEventEntity.project_match()?.fragments()?.projectContactFragment()?.let { it.getContactShortcut() }
             } else /*project event*/ {
                 ProjectMapper
                     .convert(context, this@toCalendarEventEntity.project_match()?.fragments()?.projectIndicatorFragment())
                     .toShortString()
             }
-            this.contactString = this@toCalendarEventEntity.project_match()?.fragments()?.projectContactFragment()?.let { FragmentMapper.getProjectContactString(it) }
+            this.contactString = this@toCalendarEventEntity.project_match()?.fragments()?.projectContactFragment()?.let { it.getProjectContactString() }
             this.partnerID = partner_id() ?: 0
         }
     }

@@ -24,7 +24,7 @@ open class CompanyBranchEntity (
      * Prefixing with TAG keeps this key distinct from other entities with the same id, e.g. id "7"
      * gives "CompanyBranchEntity_7".
      */
-    override fun getUUID(): String {
+    override val UUID: String get() {
         return TAG + '_' + id
     }
 

@@ -23,7 +23,7 @@ object CompanyBranchEntityMapper {
         feature.name = this.name() ?: ""
         // toString() on a null title yields the text "null", not an empty string.
         feature.title = this.title().toString()
-        feature.active = this.is_active() ?: false
+        feature.isActive = this.is_active() ?: false
         return feature
     }
 

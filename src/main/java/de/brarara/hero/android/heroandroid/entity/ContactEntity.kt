@@ -99,5 +99,5 @@ open class ContactEntity(
     /**
      * The key depends only on id, so every contact with id 0 shares one key.
      */
-    override fun getUUID(): String = "ContactEntity_$id"
+    override val UUID: String get() = "ContactEntity_$id"
 }

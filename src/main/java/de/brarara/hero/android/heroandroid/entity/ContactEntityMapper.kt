@@ -23,7 +23,7 @@ object ContactEntityMapper {
             this.id = it
         }
         this@toContactEntity.is_deleted()?.let {
-            this.deleted = it
+            this.isDeleted = it
         }
         this@toContactEntity.modified()?.let {
             // The modified value is converted with toDate(); because the call sits inside let, it
@@ -107,7 +107,7 @@ object ContactEntityMapper {
             this.id = it
         }
         this@toContactEntity.is_deleted()?.let {
-            this.deleted = it
+            this.isDeleted = it
         }
         this@toContactEntity.modified()?.let {
             this.modified = it.toDate()
@@ -180,7 +180,7 @@ object ContactEntityMapper {
             this.id = it
         }
         this@fragmentToContactEntity.is_deleted()?.let {
-            this.deleted = it
+            this.isDeleted = it
         }
         this@fragmentToContactEntity.modified()?.let {
             this.modified = it.toDate()

@@ -7,5 +7,5 @@ import org.joda.time.DateTime
  */
 interface DateProvider {
 
-    fun getDate(): DateTime
+    val date: DateTime
 }

@@ -30,15 +30,15 @@ object FileUploadsMapper {
             // Unlike FragmentMapper, this also copies preview availability.
             setPreviewAvailable(preview_available() ?: false)
             fragments().thumbnailFragment().run {
-                setUrl(url())
+                fileUpload.url = url()
                 // Keys thumbnails by format; if a format occurs twice the last URL wins, and
                 // formats not listed stay unset.
                 thumbnails()?.associate { it.format() to it.url() }?.apply {
-                    setFit64(get(ThumbnailFormat.FIT_64.rawValue()))
-                    setFit128(get(ThumbnailFormat.FIT_128.rawValue()))
-                    setFit256(get(ThumbnailFormat.FIT_256.rawValue()))
-                    setFit512(get(ThumbnailFormat.FIT_512.rawValue()))
-                    setFit1024(get(ThumbnailFormat.FIT_1024.rawValue()))
+                    fit64 = get(ThumbnailFormat.FIT_64.rawValue())
+                    fit128 = get(ThumbnailFormat.FIT_128.rawValue())
+                    fit256 = get(ThumbnailFormat.FIT_256.rawValue())
+                    fit512 = get(ThumbnailFormat.FIT_512.rawValue())
+                    fit1024 = get(ThumbnailFormat.FIT_1024.rawValue())
                 }
             }
         } }

@@ -29,14 +29,14 @@ object FragmentMapper {
             setCreated(created()?.toString(formatter))
             setIs_deleted(is_deleted() ?: false)
         }.apply { fragments().thumbnailFragment().run {
-            setUrl(url())
+            this@apply.url = url()
             // A null thumbnail list leaves every fit URL unset.
             thumbnails()?.associate { it.format() to it.url() }?.apply {
-                setFit64(get(ThumbnailFormat.FIT_64.rawValue()))
-                setFit128(get(ThumbnailFormat.FIT_128.rawValue()))
-                setFit256(get(ThumbnailFormat.FIT_256.rawValue()))
-                setFit512(get(ThumbnailFormat.FIT_512.rawValue()))
-                setFit1024(get(ThumbnailFormat.FIT_1024.rawValue()))
+                fit64 = get(ThumbnailFormat.FIT_64.rawValue())
+                fit128 = get(ThumbnailFormat.FIT_128.rawValue())
+                fit256 = get(ThumbnailFormat.FIT_256.rawValue())
+                fit512 = get(ThumbnailFormat.FIT_512.rawValue())
+                fit1024 = get(ThumbnailFormat.FIT_1024.rawValue())
             }
         } }
     }

@@ -56,9 +56,9 @@ open class ProjectMatchEntity : RealmObject(), HeroEntity {
     /**
      * The TAG prefix keeps these ids apart from those of other HeroEntity types.
      */
-    override fun getUUID(): String = "${TAG}-$id"
+    override val UUID: String get() = "${TAG}-$id"
 
-    override fun toString() = getUUID()
+    override fun toString() = UUID
 
     fun toMediumString(): String {
         val customer = project?.customer

@@ -13,5 +13,5 @@ open class TrackingTimeCategoryEntity : RealmObject(), HeroEntity {
      * The key is prefixed with the class name, so UUIDs stay distinct from other HeroEntity types
      * that share the same key.
      */
-    override fun getUUID(): String = "TrackingTimeCategoryEntity-${this.key}"
+    override val UUID: String get() = "TrackingTimeCategoryEntity-${this.key}"
 }

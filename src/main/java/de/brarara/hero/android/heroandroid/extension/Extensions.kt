@@ -124,6 +124,12 @@ var View.isVisible: Boolean
         this.visibility = if (value) View.VISIBLE else View.GONE
     }
 
+@JvmName("setVisibleExtension")
+fun View.setVisible(visible: Boolean) { visibility = if (visible) View.VISIBLE else View.GONE }
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
 private fun revealAnchorToCoordinates(view: View, revealAnchor: REVEAL_ANCHOR): Pair<Int, Int> {
     return when (revealAnchor) {
         REVEAL_ANCHOR.CENTER -> Pair(view.width / 2, view.height / 2)
@@ -273,6 +279,8 @@ fun ClipData?.getItems(): ArrayList<ClipData.Item> {
 
     return result
 }
+
+val ClipData?.items: ArrayList<ClipData.Item> @JvmName("itemsList") get() = getItems()
 
 ///////////////////////////////////////////////////////////////////////////
 // MaterialCalendarView

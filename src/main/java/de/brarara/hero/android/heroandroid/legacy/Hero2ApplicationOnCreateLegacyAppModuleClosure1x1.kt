@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * both scope and definition parameters.
  */
 internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x1(
-    private val outer: LegacyAppModuleBlock
+    private val outer: Hero2ApplicationOnCreateLegacyAppModuleClosure1
 ): Function2<Scope, DefinitionParameters, InstanceComponent> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): InstanceComponent = InstanceComponentImpl(
-        app = outer.app
+        application = outer.app
     )
 
 }

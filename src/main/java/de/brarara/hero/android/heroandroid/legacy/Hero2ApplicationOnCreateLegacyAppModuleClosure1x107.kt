@@ -11,6 +11,6 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x107: Function2<S
      * that lookup returns.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AddressRepository = AddressRepository(
-        dao = scope.get<AddressDao>()
+        addressDao = scope.get<AddressDao>()
     )
 }

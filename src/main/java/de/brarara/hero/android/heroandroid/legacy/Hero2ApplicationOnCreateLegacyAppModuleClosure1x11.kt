@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x11(
-    private val outer: LegacyAppModuleBlock
+    private val outer: Hero2ApplicationOnCreateLegacyAppModuleClosure1
 ): Function2<Scope, DefinitionParameters, DeviceClassHelper> {
     /**
      * Uses the application from the outer block as the context, so the helper never holds a

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * than from a scope lookup.
  */
 internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x12(
-  private val outer: Hero2ApplicationOnCreateLegacyAppModule1
+  private val outer: Hero2ApplicationOnCreateLegacyAppModuleClosure1
 ) : Lambda<WorkManager>(2), Function2<Scope, DefinitionParameters, WorkManager> {
   /**
    * WorkManager.getInstance requires a Context. The module's app is cast to Context here, so it

@@ -24,7 +24,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x124: Function2<S
         // definition the scope holds is the one injected.
         return UploadImageUseCaseImpl(
             instanceComponent = scope.get<InstanceComponent>(),
-            okHttpClient = scope.get<OkHttpClient>(),
+            httpClient = scope.get<OkHttpClient>(),
             apolloClientFactory = scope.get<ApolloClientFactory>(),
             fieldServiceJobsRepository = scope.get<FieldServiceJobsRepository>()
         )

@@ -28,11 +28,11 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x125: Function2<S
         // irrelevant to the constructor.
         return UploadDocumentUseCaseImpl(
             instanceComponent = scope.get<InstanceComponent>(),
-            okHttpClient = scope.get<OkHttpClient>(),
+            httpClient = scope.get<OkHttpClient>(),
             documentTypesComponent = scope.get<DocumentTypesComponent>(),
             apolloClientFactory = scope.get<ApolloClientFactory>(),
             fieldServiceJobsRepository = scope.get<FieldServiceJobsRepository>(),
-            fileImportQueueDao = scope.get<FileImportQueueDao>()
+            queueDao = scope.get<FileImportQueueDao>()
         )
     }
 }

@@ -20,7 +20,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x129: Function2<S
         // Resolution order follows the argument list. A missing FieldServiceJobsRepository fails
         // before ProjectDocumentsApi is even looked up.
         return DeleteDocumentUseCaseImpl(
-            fieldServiceJobsRepository = scope.get<FieldServiceJobsRepository>(),
+            repository = scope.get<FieldServiceJobsRepository>(),
             projectDocumentsApi = scope.get<ProjectDocumentsApi>()
         )
     }

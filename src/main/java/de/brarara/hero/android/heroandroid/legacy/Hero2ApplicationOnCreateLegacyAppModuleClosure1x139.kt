@@ -20,9 +20,9 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x139 : (Scope, De
   ): CreateTrackingTimeUseCase {
     // The api, dao and mapper are passed by name.
     return CreateTrackingTimeUseCaseImpl(
-        api = scope.get<TrackingTimeApi>(),
-        dao = scope.get<TrackingTimeRepository>(),
-        mapper = scope.get<TrackingTimeMapper>(),
+        trackingTimeApi = scope.get<TrackingTimeApi>(),
+        repository = scope.get<TrackingTimeRepository>(),
+        trackingTimeMapper = scope.get<TrackingTimeMapper>(),
     )
   }
 }

@@ -20,11 +20,11 @@ internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x14(private val ap
     // Four collaborators are resolved from the scope, so each must already be defined in the
     // module graph. If any is missing, Koin throws when SessionManager is first requested.
     return SessionManager(
-        app = app,
+        context = app,
         statePersistenceManager = scope.get<StatePersistenceManager>(),
         firebaseManager = scope.get<FirebaseManager>(),
         analyticsManager = scope.get<AnalyticsManager>(),
-        db = scope.get<HeroRoomDatabase>(),
+        heroRoomDatabase = scope.get<HeroRoomDatabase>(),
     )
   }
 }

@@ -22,10 +22,10 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x141 : (Scope, De
     // The FieldServiceDetailApi instance is passed as the parameter named
     // fieldServiceDetailRepository. The type comes from the call, not from that parameter name.
     return LoadTargetUseCaseImpl(
-        repository = scope.get<TargetRepository>(),
+        targetRepository = scope.get<TargetRepository>(),
         projectApi = scope.get<ProjectApi>(),
-        fieldServiceJobsRepository = scope.get<FieldServiceJobsRepository>(),
-        fieldServiceDetailRepository = scope.get<FieldServiceDetailApi>(),
+        jobsRepository = scope.get<FieldServiceJobsRepository>(),
+        jobApi = scope.get<FieldServiceDetailApi>(),
     )
   }
 }

@@ -20,10 +20,10 @@ internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x144(private val a
     // app.applicationContext is read each time this factory runs, so the application must be
     // created before it is invoked.
     return LoadProjectTrackingTimesUseCaseImpl(
-        applicationContext = app.applicationContext,
-        api = scope.get<TrackingTimeApi>(),
-        dao = scope.get<TrackingTimeRepository>(),
-        mapper = scope.get<TrackingTimeMapper>(),
+        context = app.applicationContext,
+        trackingTimeApi = scope.get<TrackingTimeApi>(),
+        trackingTimeRepository = scope.get<TrackingTimeRepository>(),
+        trackingTimeMapper = scope.get<TrackingTimeMapper>(),
     )
   }
 }

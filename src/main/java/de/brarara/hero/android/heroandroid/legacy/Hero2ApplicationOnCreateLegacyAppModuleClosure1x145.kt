@@ -19,7 +19,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x145 : (Scope, De
     // A missing definition for either dependency throws when this use case is first requested.
     return LoadPartnersUseCaseImpl(
       partnerApi = scope.get<PartnerApi>(),
-      repository = scope.get<PartnerRepository>(),
+      partnerRepository = scope.get<PartnerRepository>(),
     )
   }
 }

@@ -19,7 +19,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x146 : (Scope, De
     // A missing definition for either dependency throws when this use case is first requested.
     return LoadCompanyUseCaseImpl(
         companyApi = scope.get<CompanyApi>(),
-        repository = scope.get<CompanyRepository>(),
+        companyRepository = scope.get<CompanyRepository>(),
     )
   }
 }

@@ -18,8 +18,8 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x147 : (Scope, De
   ): CreatePartnerUseCase {
     // A missing definition for either dependency throws when this use case is first requested.
     return CreatePartnerUseCaseImpl(
-        api = scope.get<PartnerApi>(),
-        repository = scope.get<PartnerRepository>(),
+        partnerApi = scope.get<PartnerApi>(),
+        partnerRepository = scope.get<PartnerRepository>(),
     )
   }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * because the two paginated DAOs are read from the application held by the module rather than
  * resolved from the scope.
  */
-internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x185(private val module: LegacyAppModule) :
+internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x185(private val module: Hero2ApplicationOnCreateLegacyAppModuleClosure1) :
     Function2<Scope, DefinitionParameters, FullscreenFileUploadGalleryViewViewModel> {
     /**
      * The definition parameters are ignored, so callers pass none.

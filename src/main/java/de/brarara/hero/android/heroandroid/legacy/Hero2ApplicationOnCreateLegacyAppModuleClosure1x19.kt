@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Koin definition building PaginatedProjectHistoryApi. It is a class because it needs the
  * application context from the module's application, which is not resolved from the scope.
  */
-internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x19(private val module: LegacyAppModule) :
+internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x19(private val module: Hero2ApplicationOnCreateLegacyAppModuleClosure1) :
     Function2<Scope, DefinitionParameters, PaginatedProjectHistoryApi> {
     /**
      * The parameters are ignored.

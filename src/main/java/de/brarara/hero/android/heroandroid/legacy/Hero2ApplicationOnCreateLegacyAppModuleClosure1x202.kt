@@ -14,20 +14,20 @@ import org.koin.core.scope.Scope
 internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x202 : (Scope, DefinitionParameters) -> ContactEditorViewModel {
     override operator fun invoke(scope: Scope, definitionParameters: DefinitionParameters): ContactEditorViewModel {
 
-        // Parameters are read by position, so callers must pass field ids, stage ids and tab
-        // position in exactly this order.
-        val selectedFieldIds = definitionParameters.elementAt<ArrayList<Int>>(0, ArrayList::class)
-        val selectedStageIds = definitionParameters.elementAt<ArrayList<Int>>(1, ArrayList::class)
-        // Read as nullable, so a null third parameter leaves the initial tab unspecified.
-        val initiallySelectedTabPosition = definitionParameters.elementAt<Int?>(2, Int::class)
+        // Parameters are read by position, so callers must pass company types, titles and the
+        // contact id in exactly this order.
+        val companyTypes = definitionParameters.elementAt<ArrayList<String>>(0, ArrayList::class)
+        val customerSalutationsList = definitionParameters.elementAt<ArrayList<String>>(1, ArrayList::class)
+        // Read as nullable, so a null third parameter means a new contact.
+        val contactID = definitionParameters.elementAt<Int?>(2, Int::class)
 
         return ContactEditorViewModel(
-                componentHandler = scope.get<ContactEditorComponent>(),
-                contactsDao = scope.get<ContactsFullDao>(),
+                contactEditorComponent = scope.get<ContactEditorComponent>(),
+                contactsFullDao = scope.get<ContactsFullDao>(),
                 analyticsManager = scope.get<AnalyticsManager>(),
-                selectedFieldIds = selectedFieldIds,
-                selectedStageIds = selectedStageIds,
-                initiallySelectedTabPosition = initiallySelectedTabPosition
+                companyTypes = companyTypes,
+                customerSalutationsList = customerSalutationsList,
+                contactID = contactID
         )
     }
 }

@@ -24,8 +24,8 @@ internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x204(
 
         return FileImportViewModel(
                 application = application,
-                targetInfo = targetInfo,
-                targetPosition = targetPosition,
+                target = targetInfo,
+                type = targetPosition,
                 fileImportComponent = scope.get<FileImportComponent>(),
                 analyticsManager = scope.get<AnalyticsManager>(),
                 userReviewComponent = scope.get<UserReviewComponent>()

@@ -14,7 +14,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x206 : (Scope, De
         val initialFileImportId = definitionParameters.elementAt<String>(0, String::class)
 
         return ImageFileImportEditorViewModel(
-                initialFileImportId = initialFileImportId,
+                entityID = initialFileImportId,
                 imageCategoryComponent = scope.get<ImageCategoryComponent>()
         )
     }

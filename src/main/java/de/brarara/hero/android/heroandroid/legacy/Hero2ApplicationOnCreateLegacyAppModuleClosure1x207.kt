@@ -14,7 +14,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x207 : (Scope, De
         val initialFileImportId = definitionParameters.elementAt<String>(0, String::class)
 
         return DocumentFileImportEditorViewModel(
-                initialFileImportId = initialFileImportId,
+                entityID = initialFileImportId,
                 documentTypesComponent = scope.get<DocumentTypesComponent>()
         )
     }

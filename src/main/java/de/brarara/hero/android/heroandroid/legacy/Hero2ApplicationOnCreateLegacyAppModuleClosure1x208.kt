@@ -17,10 +17,10 @@ internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x208(
         val contentId = definitionParameters.elementAt<String>(1, String::class)
 
         return QueueItemDetailViewModel(
-            application = application,
-            heroQueueComponent = scope.get<HeroQueueComponent>(),
+            app = application,
+            queueComponent = scope.get<HeroQueueComponent>(),
             type = type,
-            contentId = contentId
+            documentUUID = contentId
         )
     }
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x210 : (Scope, DefinitionParameters) -> CalendarMonthViewModel {
     override operator fun invoke(scope: Scope, parameters: DefinitionParameters): CalendarMonthViewModel {
         return CalendarMonthViewModel(
-            calendarEventsDao = scope.get<PaginatedCalendarEventsDao>(),
-            scheduler = scope.get<LoadCalendarEventsUseCase>(),
+            dao = scope.get<PaginatedCalendarEventsDao>(),
+            loadCalendarEventsUseCase = scope.get<LoadCalendarEventsUseCase>(),
         )
     }
 }

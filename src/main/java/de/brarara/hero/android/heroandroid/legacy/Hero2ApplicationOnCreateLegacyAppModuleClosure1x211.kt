@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x211 : (Scope, DefinitionParameters) -> CalendarEventsModalSheetViewModel {
     override operator fun invoke(scope: Scope, definitionParameters: DefinitionParameters): CalendarEventsModalSheetViewModel {
         return CalendarEventsModalSheetViewModel(
-                scheduler = scope.get<LoadCalendarEventsUseCase>()
+                loadCalendarEventsUseCase = scope.get<LoadCalendarEventsUseCase>()
         )
     }
 }

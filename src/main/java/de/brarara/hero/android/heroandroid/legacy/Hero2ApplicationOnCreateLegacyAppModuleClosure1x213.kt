@@ -14,7 +14,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x213 : Function2<
         // The caller must pass the status Int as the first definition parameter; a missing or
         // non-Int value fails when the view model is requested.
         return JobStatusListViewModel(
-            status = parameters.component1<Int>(),
+            statusContext = parameters.component1<Int>(),
             jobRepository = scope.get<JobRepository>()
         )
     }

@@ -14,8 +14,8 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x214 : Function2<
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FieldServiceDetailViewModel {
         // The first definition parameter must be the field service id as an Int.
         return FieldServiceDetailViewModel(
-            fieldServiceId = parameters.component1<Int>(),
-            getFieldServiceDetailUseCase = scope.get<FieldServiceDetailUseCase>(),
+            jobID = parameters.component1<Int>(),
+            fetchJobDetailsUseCase = scope.get<FieldServiceDetailUseCase>(),
         )
     }
 }

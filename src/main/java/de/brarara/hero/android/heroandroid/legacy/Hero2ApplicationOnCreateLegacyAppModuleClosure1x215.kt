@@ -26,8 +26,8 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x215 : Function2<
         // arguments are resolved in the order written. Because they are named, reordering them
         // does not change which value goes where.
         return FieldServiceDetailOverviewViewModel(
-            fieldServiceId = parameters.component1<Int>(),
-            getFieldServiceDetailUseCase = scope.get<FieldServiceDetailUseCase>(),
+            jobID = parameters.component1<Int>(),
+            detailUseCase = scope.get<FieldServiceDetailUseCase>(),
             addLogbookEntryUseCase = scope.get<AddLogbookEntryUseCase>(),
             deleteDocumentUseCase = scope.get<DeleteDocumentUseCase>(),
             fileImportQueueRepository = scope.get<FileImportQueueRepository>(),
@@ -36,7 +36,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x215 : Function2<
             sessionComponent = scope.get<SessionComponent>(),
             loadDraftsForTargetUseCase = scope.get<LoadDraftsForTargetUseCase>(),
             deleteDraftUseCase = scope.get<DeleteDraftUseCase>(),
-            fieldServicesApi = scope.get<FieldServicesApi>(),
+            jobApi = scope.get<FieldServicesApi>(),
         )
     }
 }

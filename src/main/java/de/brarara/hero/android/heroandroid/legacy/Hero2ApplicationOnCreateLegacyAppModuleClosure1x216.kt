@@ -16,7 +16,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x216 : Function2<
         // The caller supplies the field service id as the first Int parameter; omitting it fails
         // at creation.
         return FieldServiceCheckListsViewModel(
-            fieldServiceId = parameters.component1<Int>(),
+            jobID = parameters.component1<Int>(),
             loadChecklistsUseCase = scope.get<LoadChecklistsUseCase>(),
             fetchChecklistsUseCase = scope.get<FetchChecklistsUseCase>(),
         )

@@ -17,9 +17,9 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x217
         // The saveChecklistUseCase argument receives the UpdateChecklistUseCase registration. The
         // checklist id is the first definition parameter and must be an Int.
         return FieldServiceChecklistDetailDialogViewModel(
-            loadChecklistUseCase = scope.get<LoadChecklistUseCase>(),
-            saveChecklistUseCase = scope.get<UpdateChecklistUseCase>(),
-            checklistId = parameters.component1<Int>()
+            loadChecklist = scope.get<LoadChecklistUseCase>(),
+            updateChecklistUseCase = scope.get<UpdateChecklistUseCase>(),
+            checklistID = parameters.component1<Int>()
         )
     }
 

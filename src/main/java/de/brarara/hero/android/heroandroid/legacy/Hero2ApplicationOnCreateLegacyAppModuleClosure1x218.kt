@@ -14,8 +14,8 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x218 : Function2<
         // The fetchClient argument takes the FetchGalleryImagesUseCase from the scope. The field
         // service id must be the first Int definition parameter.
         return ImageGalleryDialogViewModel(
-            fetchClient = scope.get<FetchGalleryImagesUseCase>(),
-            fieldServiceId = parameters.component1<Int>(),
+            fetchImagesUseCase = scope.get<FetchGalleryImagesUseCase>(),
+            jobID = parameters.component1<Int>(),
         )
     }
 }

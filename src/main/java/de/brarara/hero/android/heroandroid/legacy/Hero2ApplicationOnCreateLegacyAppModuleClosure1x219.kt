@@ -20,10 +20,10 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x219 : Function2<
         // The field service id is the first definition parameter and must be an Int. All other
         // arguments resolve from the scope and fail if unregistered.
         return DocumentGalleryDialogViewModel(
-            fetchClient = scope.get<FetchGalleryDocumentsUseCase>(),
+            fetchGalleryDocumentsUseCase = scope.get<FetchGalleryDocumentsUseCase>(),
             loadDraftsForTargetUseCase = scope.get<LoadDraftsForTargetUseCase>(),
             deleteDocumentUseCase = scope.get<DeleteDocumentUseCase>(),
-            fieldServiceId = parameters.component1<Int>(),
+            jobID = parameters.component1<Int>(),
             documentTypesComponent = scope.get<DocumentTypesComponent>(),
             sessionComponent = scope.get<SessionComponent>(),
         )

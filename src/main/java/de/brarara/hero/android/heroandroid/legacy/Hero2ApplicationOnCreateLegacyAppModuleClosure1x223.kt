@@ -18,7 +18,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x223 : Function2<
 		it: DefinitionParameters
 	): PublishedDocumentSignatureViewModel = PublishedDocumentSignatureViewModel(
 		targetInfo = it.component1<TargetInfo>(),
-		publishedDocumentId = it.component2<Int>(),
+		customerDocumentID = it.component2<Int>(),
 		signatureApi = scope.get<SignatureApi>(),
 		realmConfiguration = scope.get<RealmConfiguration>(),
 		targetInfoComponent = scope.get<TargetInfoComponent>(),

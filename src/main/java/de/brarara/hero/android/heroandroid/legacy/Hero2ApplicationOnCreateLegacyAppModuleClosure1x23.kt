@@ -15,7 +15,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x23 : Function2<S
         // Both dependencies are resolved before construction, so a missing binding for either
         // fails here rather than inside ProjectImagesApi.
         return ProjectImagesApi(
-            clientFactory = scope.get<ApolloClientFactory>(),
+            apolloClientFactory = scope.get<ApolloClientFactory>(),
             thumbnailHelper = scope.get<ThumbnailHelper>(),
         )
     }

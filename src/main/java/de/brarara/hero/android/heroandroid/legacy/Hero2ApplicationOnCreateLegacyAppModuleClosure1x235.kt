@@ -32,7 +32,7 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x235 : Function2<
             editDocumentDraftUseCase = scope.get<EditDocumentDraftUseCase>(),
             editDocumentItemUseCase = scope.get<EditDocumentItemUseCase>(),
             deleteDraftUseCase = scope.get<DeleteDraftUseCase>(),
-            id = id
+            draftID = id
         )
     }
 }

@@ -17,10 +17,10 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x236 : Function2<
         // the scope lookups run.
         val id = parameters.elementAt<Long>(0, Long::class)
         return SearchProductsViewModel(
-            productApi = scope.get<SupplyProductApi>(),
+            api = scope.get<SupplyProductApi>(),
             realmConfiguration = scope.get<RealmConfiguration>(),
             editDocumentDraftUseCase = scope.get<EditDocumentDraftUseCase>(),
-            id = id
+            draftID = id
         )
     }
 }

@@ -17,10 +17,10 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x237 : Function2<
         // the scope lookups run.
         val id = parameters.elementAt<Long>(0, Long::class)
         return SearchServicesViewModel(
-            productApi = scope.get<SupplyServicesApi>(),
+            api = scope.get<SupplyServicesApi>(),
             realmConfiguration = scope.get<RealmConfiguration>(),
             editDocumentDraftUseCase = scope.get<EditDocumentDraftUseCase>(),
-            id = id
+            draftID = id
         )
     }
 }

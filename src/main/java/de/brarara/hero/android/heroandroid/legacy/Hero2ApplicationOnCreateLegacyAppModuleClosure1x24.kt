@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * when this object is built.
  */
 internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x24(
-    private val outer: Hero2ApplicationOnCreateLegacyAppModule
+    private val outer: Hero2ApplicationOnCreateLegacyAppModuleClosure1
 ) : (Scope, DefinitionParameters) -> PaginatedProjectCalendarEventsApi {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PaginatedProjectCalendarEventsApi {
         // The application context is used so the API object cannot keep an activity alive.

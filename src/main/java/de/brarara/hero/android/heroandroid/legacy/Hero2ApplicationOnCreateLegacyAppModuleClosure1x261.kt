@@ -7,7 +7,7 @@ import org.koin.dsl.ScopeDSL
  * Scoped [ProjectLogbookListController] definition for Koin DSL
  */
 internal class Hero2ApplicationOnCreateLegacyAppModuleClosure1x261(
-  private val module: LegacyAppModuleBlock
+  private val module: Hero2ApplicationOnCreateLegacyAppModuleClosure1
 ) : (ScopeDSL) -> Unit {
 
   override fun invoke(scopeDsl: ScopeDSL) {

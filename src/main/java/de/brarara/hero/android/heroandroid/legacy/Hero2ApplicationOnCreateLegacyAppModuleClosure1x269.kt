@@ -10,8 +10,8 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x269 : Function1<
      * gets its own, built by the x1 definition.
      */
     override fun invoke(scopeDsl: ScopeDSL) {
-        scopeDsl.scoped<CalendarAgendaViewModel>
-          (definition = Hero2ApplicationOnCreateLegacyAppModuleClosure1x269x1
+        scopeDsl.scoped<CalendarAgendaViewModel>(
+          definition = Hero2ApplicationOnCreateLegacyAppModuleClosure1x269x1
           )
     }
 }

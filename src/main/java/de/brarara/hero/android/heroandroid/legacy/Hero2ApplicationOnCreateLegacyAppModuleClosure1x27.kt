@@ -15,6 +15,6 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x27 :
     override fun invoke(s: Scope, parameters: DefinitionParameters): CompanyComponent =
           CompanyComponent(
               apolloClientFactory = s.get<ApolloClientFactory>(),
-              dynamicConfigurationDao = s.get<DynamicConfigurationDAO>()
+              dynamicConfigurationDAO = s.get<DynamicConfigurationDAO>()
           )
 }

@@ -11,5 +11,5 @@ internal object Hero2ApplicationOnCreateLegacyAppModuleClosure1x279 :
      * Resolves JobRepository from the scope as the repository argument; parameters are ignored.
      */
     override fun invoke(s: Scope, parameters: DefinitionParameters): SearchViewModel =
-          SearchViewModel(repository = s.get<JobRepository>())
+          SearchViewModel(jobRepository = s.get<JobRepository>())
 }

@@ -48,7 +48,7 @@ class AuthenticationInterceptor(
     // region private methods
 
     private fun isSessionValid(response: Response): Boolean {
-        if (response.code() == 401 || response.code() == 403) {
+        if (response.code == 401 || response.code == 403) {
             // peekBody reads a copy of up to 500,000 bytes, leaving the body readable for the
             // caller.
             val bodyString = response.peekBody(PEEK_SIZE).string()

@@ -5,6 +5,40 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import de.brarara.hero.android.heroandroid.base.target.LinkTargetInfo
+import de.brarara.hero.android.heroandroid.base.type_converter.DateTimeConverter
+import de.brarara.hero.android.heroandroid.base.type_converter.ImportableTypesTypeConverter
+import de.brarara.hero.android.heroandroid.base.type_converter.JSONObjectTypeConverter
+import de.brarara.hero.android.heroandroid.base.type_converter.LocalDateConverter
+import de.brarara.hero.android.heroandroid.base.type_converter.QueueItemStatusTypeConverter
+import de.brarara.hero.android.heroandroid.base.type_converter.TargetInfoTypeConverter
+import de.brarara.hero.android.heroandroid.base.type_converter.TargetTypeConverter
+import de.brarara.hero.android.heroandroid.base.type_converter.UUIDTypeConverter
+import de.brarara.hero.android.heroandroid.component.company_component.DynamicConfigurationEntity
+import de.brarara.hero.android.heroandroid.component.file_import_queue.FileImportQueueItem
+import de.brarara.hero.android.heroandroid.module.address.database.AddressEntity
+import de.brarara.hero.android.heroandroid.module.company.database.CompanyEntity
+import de.brarara.hero.android.heroandroid.module.company.partner.database.PartnerEntity
+import de.brarara.hero.android.heroandroid.module.customer.database.CustomerEntity
+import de.brarara.hero.android.heroandroid.module.document_editor.database.DocumentDraftItem
+import de.brarara.hero.android.heroandroid.module.document_editor.database.DocumentDraftMetaData
+import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceAddressEntity
+import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceChecklistEntity
+import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceDocumentEntity
+import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceImageEntity
+import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceJobEntity
+import de.brarara.hero.android.heroandroid.module.field_service.entity.JobAssignmentCrossRef
+import de.brarara.hero.android.heroandroid.module.field_service.entity.JobCacheReferenceEntity
+import de.brarara.hero.android.heroandroid.module.file.database.FileUploadEntity
+import de.brarara.hero.android.heroandroid.module.lead.database.LeadEntity
+import de.brarara.hero.android.heroandroid.module.lead.file.database.LeadFileUploadEntity
+import de.brarara.hero.android.heroandroid.module.measure.database.MeasureEntity
+import de.brarara.hero.android.heroandroid.module.task.entity.TaskCacheReferenceEntity
+import de.brarara.hero.android.heroandroid.module.task.entity.TaskEntity
+import de.brarara.hero.android.heroandroid.module.tracking.database.TrackingTimeCategoryEntity
+import de.brarara.hero.android.heroandroid.module.tracking.database.TrackingTimeEntity
+import de.brarara.hero.android.heroandroid.module.user.database.UserEntity
+import de.brarara.hero.android.heroandroid.module.field_service.entity.PartnerEntity as FieldServicePartnerEntity
 import de.brarara.hero.android.heroandroid.base.target.database.TargetDao
 import de.brarara.hero.android.heroandroid.component.company_component.DynamicConfigurationDAO
 import de.brarara.hero.android.heroandroid.component.file_import_queue.FileImportQueueDao
@@ -34,27 +68,32 @@ import de.brarara.hero.android.heroandroid.module.user.database.UserDao
  */
 @Database(
     entities = [
-        User::class,
-        TrackingTime::class,
-        TrackingTimeCategory::class,
-        DocumentEditorDataSource::class,
-        Company::class,
-        AddressModel::class,
-        LeadModel::class,
-        CustomerModel::class,
-        DynamicConfigurationModel::class,
-        FieldServiceEntity::class,
+        UserEntity::class,
+        TrackingTimeEntity::class,
+        TrackingTimeCategoryEntity::class,
+        DocumentDraftMetaData::class,
+        DocumentDraftItem::class,
+        CompanyEntity::class,
+        AddressEntity::class,
+        LeadEntity::class,
+        CustomerEntity::class,
+        DynamicConfigurationEntity::class,
+        FieldServiceJobEntity::class,
+        FieldServiceAddressEntity::class,
+        FieldServiceDocumentEntity::class,
+        FieldServiceImageEntity::class,
+        FieldServicePartnerEntity::class,
         FieldServiceChecklistEntity::class,
-        TargetEntity::class,
+        LinkTargetInfo::class,
         MeasureEntity::class,
-        FileUpload::class,
-        FileImportQueue::class,
-        JobAssignment::class,
-        JobCache::class,
-        LeadFile::class,
-        PartnerRefContact::class,
-        TasksEntity::class,
-        TaskTableView::class,
+        FileUploadEntity::class,
+        FileImportQueueItem::class,
+        JobAssignmentCrossRef::class,
+        JobCacheReferenceEntity::class,
+        LeadFileUploadEntity::class,
+        PartnerEntity::class,
+        TaskEntity::class,
+        TaskCacheReferenceEntity::class,
     ],
     version = 1,
     exportSchema = false
@@ -63,7 +102,17 @@ import de.brarara.hero.android.heroandroid.module.user.database.UserDao
  * Converter supplies the mappings for field types that Room cannot store directly. Every entity
  * above depends on it when it uses such types.
  */
-@TypeConverters(Converter::class)
+@TypeConverters(
+    DateTimeConverter::class,
+    LocalDateConverter::class,
+    JSONObjectTypeConverter::class,
+    TargetTypeConverter::class,
+    TargetInfoTypeConverter::class,
+    QueueItemStatusTypeConverter::class,
+    ImportableTypesTypeConverter::class,
+    UUIDTypeConverter::class,
+    PartnerEntity.Role.Converter::class
+)
 abstract class HeroRoomDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
     abstract fun trackingTimeDao(): TrackingTimeDao

@@ -6,5 +6,5 @@ import org.joda.time.DateTime
  * Implemented by entities that can be ordered in time by getTimeKey.
  */
 interface ChronologicalEntity {
-    fun getTimeKey(): DateTime
+    val timeKey: DateTime
 }

@@ -66,11 +66,11 @@ abstract class BaseLiveListFragment<T, V : BaseLiveListViewModel<T>, C : BaseLis
             }
         })
 
-        listController.setDataListener(object : BaseListController.DataListener {
+        listController.dataListener = object : BaseListController.DataListener {
             override fun loadMoreData() {
                 viewModel.loadNextPage()
             }
-        })
+        }
 
         stateListView.listView.setController(listController)
         stateListView.refreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
@@ -84,7 +84,7 @@ abstract class BaseLiveListFragment<T, V : BaseLiveListViewModel<T>, C : BaseLis
 
         viewModel.moreDataAvailableData.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(moreDataAvailable: Boolean) {
-                listController.setMoreDataAvailable(moreDataAvailable)
+                listController.moreDataAvailable = moreDataAvailable
             }
         })
 
@@ -96,12 +96,12 @@ abstract class BaseLiveListFragment<T, V : BaseLiveListViewModel<T>, C : BaseLis
                     // An empty page with more pages pending still shows the list so the load-more
                     // trigger can fire.
                     if (result.data.isNullOrEmpty() && !result.moreDataAvailable) {
-                        stateListView.setState(StateListView.State.EMPTY)
+                        stateListView.state = StateListView.State.EMPTY
                     } else {
-                        stateListView.setState(StateListView.State.LIST)
+                        stateListView.state = StateListView.State.LIST
                     }
                 } else {
-                    stateListView.setState(StateListView.State.ERROR)
+                    stateListView.state = StateListView.State.ERROR
                 }
             }
         })
@@ -110,14 +110,14 @@ abstract class BaseLiveListFragment<T, V : BaseLiveListViewModel<T>, C : BaseLis
             override fun onChanged(list: List<T>?) {
                 // A null item list, such as from an error result, clears the adapter rather than
                 // keeping stale rows.
-                listController.setItems(list ?: emptyList())
+                listController.items = list ?: emptyList()
             }
         })
 
         // Loading state and the first request happen once per fragment instance, after all
         // observers are attached so the first result is not missed.
         if (!hasInit) {
-            stateListView.setState(StateListView.State.LOADING)
+            stateListView.state = StateListView.State.LOADING
             viewModel.loadInitial()
             hasInit = true
         }

@@ -36,11 +36,11 @@ abstract class BaseLottieListFragment<T, V: BaseListViewModel<T>, C : BaseListCo
 
         // Paging is driven by the controller asking for more; the view model appends the next
         // page.
-        listController.setDataListener(object : BaseListController.DataListener {
+        listController.dataListener = object : BaseListController.DataListener {
             override fun loadMoreData() {
                 viewModel.loadNextPage()
             }
-        })
+        }
 
 
         stateListView.listView.setController(listController)
@@ -55,7 +55,7 @@ abstract class BaseLottieListFragment<T, V: BaseListViewModel<T>, C : BaseListCo
         // Tells the controller whether to keep requesting further pages.
         viewModel.moreDataAvailableData.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(moreDataAvailable: Boolean) {
-                listController.setMoreDataAvailable(moreDataAvailable)
+                listController.moreDataAvailable = moreDataAvailable
             }
         })
 
@@ -68,20 +68,20 @@ abstract class BaseLottieListFragment<T, V: BaseListViewModel<T>, C : BaseListCo
 
                 // A missing payload is shown as an error, not as an empty list.
                 if (result.exception != null || result.data == null) {
-                    stateListView.setState(LottieStateListView.State.ERROR)
+                    stateListView.state = LottieStateListView.State.ERROR
 
                 } else {
                     // Unchecked cast: the observed result is untyped, so a payload that is not a
                     // List of T fails here at runtime.
                     val data = result.data as List<T>
                     if (data.isEmpty()) {
-                        stateListView.setState(LottieStateListView.State.EMPTY)
+                        stateListView.state = LottieStateListView.State.EMPTY
                     } else {
                         // Items are handed to the controller only when non-empty; on error or
                         // empty the controller keeps its previous items.
-                        listController.setItems(data)
+                        listController.items = data
 
-                        stateListView.setState(LottieStateListView.State.LIST)
+                        stateListView.state = LottieStateListView.State.LIST
                     }
                 }
             }
@@ -95,7 +95,7 @@ abstract class BaseLottieListFragment<T, V: BaseListViewModel<T>, C : BaseListCo
         // returning to the fragment) reload instead, so the list is refreshed without the loading
         // animation.
         if (!hasInit) {
-            stateListView.setState(LottieStateListView.State.LOADING)
+            stateListView.state = LottieStateListView.State.LOADING
             viewModel.loadInitial()
             hasInit = true
         } else {

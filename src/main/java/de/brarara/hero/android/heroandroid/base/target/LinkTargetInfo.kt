@@ -3,16 +3,20 @@ package de.brarara.hero.android.heroandroid.base.target
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 /**
  * Parcelable link to a TargetInfo with optional display names and extra data; every optional field
  * may be null and survives parcelling as null.
  */
+@Entity(tableName = "targets")
 data class LinkTargetInfo(
-    var target: TargetInfo,
+    @PrimaryKey var target: TargetInfo,
     var shortName: String? = null,
     var name: String? = null,
-    var extraData: Bundle? = null
+    @Ignore var extraData: Bundle? = null
 ) :
     Parcelable {
 

@@ -87,11 +87,11 @@ class ColorPicker @JvmOverloads constructor(context: Context,
                     0,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     1f)
-            val padding = convertDpToPixels(resources, 12)
+            val padding = resources.convertDpToPixels(12)
             button.setPadding(padding, padding, padding, padding)
             // The active color gets 4dp padding instead of 12dp, so its dot is drawn larger.
             if (activeColorIndex == index) {
-                val activePadding = convertDpToPixels(resources, 4)
+                val activePadding = resources.convertDpToPixels(4)
                 button.setPadding(
                         activePadding,
                         activePadding,
@@ -123,13 +123,13 @@ class ColorPicker @JvmOverloads constructor(context: Context,
         val whiteDrawable = ContextCompat
                 .getDrawable(context, R.drawable.ic_dot_white_24dp)!!
 
-        val coloredDrawable = getTintedDrawable(resources,
+        val coloredDrawable = resources.getTintedDrawable(
                 R.drawable.ic_dot_black_24dp,
                 color)
 
         val layerDrawable = LayerDrawable(arrayOf(whiteDrawable, coloredDrawable))
 
-        val layerInset = convertDpToPixels(resources, 1)
+        val layerInset = resources.convertDpToPixels(1)
         layerDrawable.setLayerInset(
                 1,
                 layerInset,

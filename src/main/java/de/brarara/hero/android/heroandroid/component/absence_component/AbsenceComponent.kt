@@ -20,8 +20,8 @@ import de.brarara.hero.android.heroandroid.type.Employees_AbsenceInput
  * ordinary Exceptions, but a Throwable that is not an Exception still propagates.
  */
 class AbsenceComponent(private val apolloClientFactory: ApolloClientFactory) {
-    suspend fun getBalance(year: Int): ApiResult<AbsencesBalanceQuery.Data> =
-        try {
+    suspend fun getBalance(year: Int): ApiResult<AbsencesBalanceQuery.Data> {
+        return try {
             val query = AbsencesBalanceQuery.builder().year(year).build()
             // The tag passed to the client factory names the operation for this client instance;
             // it matches the operation class name.
@@ -55,10 +55,11 @@ class AbsenceComponent(private val apolloClientFactory: ApolloClientFactory) {
             else
                 ApiResult.Failure<AbsencesBalanceQuery.Data>(e)
         }
+    }
 
 
-    suspend fun getAbsences(year: Int, pageSize: Int, page: Int): ApiResult<AbsencesQuery.Data> =
-        try {
+    suspend fun getAbsences(year: Int, pageSize: Int, page: Int): ApiResult<AbsencesQuery.Data> {
+        return try {
             val query = AbsencesQuery
                 .builder()
                 .start(NullableDate.fromString("$year-01-01"))
@@ -90,9 +91,10 @@ class AbsenceComponent(private val apolloClientFactory: ApolloClientFactory) {
             else
                 ApiResult.Failure<AbsencesQuery.Data>(e)
         }
+    }
 
-    suspend fun getAbsence(id: Int, year: Int): ApiResult<AbsencesQuery.Data> =
-        try {
+    suspend fun getAbsence(id: Int, year: Int): ApiResult<AbsencesQuery.Data> {
+        return try {
             val query = AbsencesQuery
                 .builder()
                 .ids(listOf(id))
@@ -122,9 +124,10 @@ class AbsenceComponent(private val apolloClientFactory: ApolloClientFactory) {
             else
                 ApiResult.Failure<AbsencesQuery.Data>(e)
         }
+    }
 
-    suspend fun add(input: Employees_AbsenceInput?): ApiResult<CreateAbsencesMutation.Data> =
-        try {
+    suspend fun add(input: Employees_AbsenceInput?): ApiResult<CreateAbsencesMutation.Data> {
+        return try {
             val call =
                 apolloClientFactory
                     .createWithMutationTag("CreateAbsencesMutation")
@@ -151,9 +154,10 @@ class AbsenceComponent(private val apolloClientFactory: ApolloClientFactory) {
             else
                 ApiResult.Failure<CreateAbsencesMutation.Data>(e)
         }
+    }
 
-    suspend fun edit(input: Employees_AbsenceInput?): ApiResult<UpdateAbsencesMutation.Data> =
-        try {
+    suspend fun edit(input: Employees_AbsenceInput?): ApiResult<UpdateAbsencesMutation.Data> {
+        return try {
             val call =
                 apolloClientFactory
                     .createWithMutationTag("UpdateAbsencesMutation")
@@ -180,4 +184,5 @@ class AbsenceComponent(private val apolloClientFactory: ApolloClientFactory) {
             else
                 ApiResult.Failure<UpdateAbsencesMutation.Data>(e)
         }
+    }
 }

@@ -39,7 +39,7 @@ open class CustomerEntity(
                 }
                 // Returns a detached copy, because the managed object cannot be used once the
                 // Realm is closed.
-                realmInstance.copyFromRealm(customer)
+                realmInstance.copyFromRealm(customer!!)
             }
         }
     }
@@ -47,7 +47,7 @@ open class CustomerEntity(
     /**
      * Always empty, so all customers share the same value.
      */
-    override fun getUUID(): String {
+    override val UUID: String get() {
         return ""
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.exception.ApolloException
 import de.brarara.hero.android.heroandroid.UserInfoQuery
 import de.brarara.hero.android.heroandroid.base.dep.ApolloClientFactory
 import de.brarara.hero.android.heroandroid.entity.CompanyBranchEntityMapper
+import de.brarara.hero.android.heroandroid.entity.CompanyBranchEntityMapper.toCompanyBranchEntity
 import de.brarara.hero.android.heroandroid.entity.FeatureFlag
 import de.brarara.hero.android.heroandroid.entity.KnownFeatureFlag
 import de.brarara.hero.android.heroandroid.legacy.backend.ApiResponse
@@ -59,7 +60,7 @@ class CompanyComponent(val apolloClientFactory: ApolloClientFactory, private val
                     }
                     // A null branch list maps to an empty list, so the transaction below still
                     // runs.
-                    val companyBranches = partner.company_branches()?.map { CompanyBranchEntityMapper.toCompanyBranchEntity(it) } ?: emptyList()
+                    val companyBranches = partner.company_branches()?.map { it.toCompanyBranchEntity() } ?: emptyList()
 
 
                     val measureList = arrayListOf<Measure>()
@@ -110,7 +111,7 @@ class CompanyComponent(val apolloClientFactory: ApolloClientFactory, private val
                             return@let
                         }.let {  config ->
                             GlobalScope.launch {
-                                dynamicConfigurationDAO.insert(DynamicConfigurationEntity(config = config))
+                                dynamicConfigurationDAO.insert(DynamicConfigurationEntity(json = config))
 
                             }
 
@@ -147,7 +148,7 @@ class CompanyComponent(val apolloClientFactory: ApolloClientFactory, private val
     /**
      * completion is not called here; the refetch result is discarded.
      */
-    override fun refetchFeatures(completion: (OK<Any?>) -> Unit) {
+    override fun refetchFeatures(completion: (OK<Any>) -> Unit) {
         fetch {
             //return value not interesting here
         }

@@ -8,6 +8,7 @@ import de.brarara.hero.android.heroandroid.CreateContactMutation
 import de.brarara.hero.android.heroandroid.UpdateContactMutation
 import de.brarara.hero.android.heroandroid.base.dep.ApolloClientFactory
 import de.brarara.hero.android.heroandroid.entity.ContactEntityMapper
+import de.brarara.hero.android.heroandroid.entity.ContactEntityMapper.toContactEntity
 import de.brarara.hero.android.heroandroid.legacy.base.OK
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.type.CustomerInput
@@ -57,9 +58,7 @@ class ContactEditorComponent(private val apolloClientFactory: ApolloClientFactor
                             it.executeTransaction {
                                 val entity =
                                     response.data()?.create_contact()?.let { it1 ->
-                                        ContactEntityMapper.toContactEntity(
-                                            it1
-                                        )
+                                        it1.toContactEntity()
                                     }
                                 L.d(TAG, "${entity?.id} ${entity?.firstName}")
                                 // A missing create_contact payload is skipped without error; the
@@ -118,9 +117,7 @@ class ContactEditorComponent(private val apolloClientFactory: ApolloClientFactor
                             it.executeTransaction {
                                 val entity =
                                     response.data()?.update_contact()?.let { it1 ->
-                                        ContactEntityMapper.toContactEntity(
-                                            it1
-                                        )
+                                        it1.toContactEntity()
                                     }
                                 L.d(TAG, "${entity?.id} ${entity?.firstName}")
                                 // A null update_contact payload leaves the local copy unchanged

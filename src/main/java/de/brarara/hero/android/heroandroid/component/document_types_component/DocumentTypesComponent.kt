@@ -59,7 +59,7 @@ class DocumentTypesComponent(val apolloClientFactory: ApolloClientFactory) {
     /**
      * Entries with a null type are kept in the list, so callers may see null strings.
      */
-    fun getWriteableDocumentTypes(): List<String?> {
+    fun getWriteableDocumentTypes(): List<String> {
         Realm.getDefaultInstance().use { realm ->
             val writeable =
                 realm.copyFromRealm(realm.where(CustomerDocumentType::class.java).equalTo("userWriteAllowed", true).findAll())

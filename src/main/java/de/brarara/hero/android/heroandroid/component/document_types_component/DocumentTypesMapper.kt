@@ -60,7 +60,7 @@ object DocumentTypesMapper {
         documentTypeKey: String,
     ): CustomerDocumentLayoutOption {
         return CustomerDocumentLayoutOption().also { layoutOption ->
-            layoutOption.customerDocumentTypeKey = documentTypeKey
+            layoutOption.CustomerDocumentTypeKey = documentTypeKey
             layoutOption.numberPrefix = this.number_prefix()
             layoutOption.subjectPrefix = this.subject_prefix()
         }
@@ -70,7 +70,7 @@ object DocumentTypesMapper {
         documentTypeKey: String,
     ): CustomerDocumentLayoutOption {
         return CustomerDocumentLayoutOption().also { layoutOption ->
-            layoutOption.customerDocumentTypeKey = documentTypeKey
+            layoutOption.CustomerDocumentTypeKey = documentTypeKey
             layoutOption.disableUnitPrice = this.disable_unit_price() ?: false
             // VAT display defaults to on when the server sends no value, unlike the other flags,
             // which default to off.

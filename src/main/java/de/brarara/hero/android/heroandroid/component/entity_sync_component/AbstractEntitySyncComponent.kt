@@ -50,7 +50,7 @@ abstract class AbstractEntitySyncComponent<T : HeroEntity, U: Operation.Data, V:
 
     fun send(entity: T, adapter: EntitySyncAdapter<T, U, V>, completion: (Result<T>) -> Unit) {
         apolloClientFactory.createWithMutationTag(adapter.mutationTag())
-                .mutate(adapter.toMutation(entity))
+                .mutate(adapter.toMutation(entity)!!)
                 .enqueue(object : ApolloCall.Callback<U>() {
                     // Transport failures land here, so BOTH falls back to the queue.
                     override fun onFailure(e: ApolloException) {

@@ -45,11 +45,11 @@ class FileImportComponent(
         realm.use {
             realm.executeTransaction { r ->
                 val fileImport = ImageFileImportEntity(
-                    uuid = uuid ?: UUID.randomUUID().toString(),
+                    id = uuid ?: UUID.randomUUID().toString(),
                     created = Date(),
-                    local = true,
+                    isLocal = true,
                     uri = fileImporterDir.absolutePath + "/" + filename,
-                    target = target.type.name,
+                    _target = target.type.name,
                     targetID = target.id,
                     filename = visibleFilename,
                     mimetype = mimeType
@@ -85,15 +85,15 @@ class FileImportComponent(
         realm.use {
             realm.executeTransaction { r ->
                 val fileImport = DocumentFileImportEntity(
-                    uuid = uuid ?: UUID.randomUUID().toString(),
+                    id = uuid ?: UUID.randomUUID().toString(),
                     created = Date(),
-                    local = local,
+                    isLocal = local,
                     uri = fileImporterDir.absolutePath + "/" + filename,
-                    target = target.type.name,
+                    _target = target.type.name,
                     targetID = target.id,
                     filename = visibleFilename,
                     mimetype = mimeType,
-                    documentCategoryID = documentTypesComponent.defaultType?.id ?: 0
+                    documentCategoryID = documentTypesComponent.getDefaultType()?.id ?: 0
                 )
                 r.copyToRealmOrUpdate(fileImport)
             }
@@ -120,11 +120,11 @@ class FileImportComponent(
             TargetInfo.Type.PROJECT_MATCH -> {
                 for (file in files) {
                     heroQueueComponent.addImageFile(
-                        uri = file.uri ?: "",
+                        fileUri = file.uri ?: "",
                         filename = file.filename,
                         imageCategories = file.imageCategory?.let { listOf(it) } ?: emptyList(),
-                        todoID = target.id.toString(),
-                        mimetype = file.mimetype
+                        projectMatchID = target.id.toString(),
+                        mimeTypeHint = file.mimetype
                     )
                 }
             }

@@ -114,7 +114,7 @@ class DocumentUploadWorker(
             .build()
         val request =
             Request.Builder()
-                .url("${instanceComponent.getDocumentApi()}Documents/upload")
+                .url("${instanceComponent.documentApi}Documents/upload")
                 .post(multiPartRequestbody)
                 .build()
 

@@ -16,7 +16,7 @@ class FileUploadQueueEntity(
     /**
      * The prefix keeps these ids apart from other entity types that may share the same raw uuid.
      */
-    override fun getUUID(): String {
+    override val UUID: String get() {
         return "FileUploadQueueEntity_$uuid"
     }
 }

@@ -20,6 +20,13 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 typealias IsoString = String
+typealias FileUri = String
+typealias Filename = String
+typealias ImageCategory = String
+typealias ProjectMatchID = String
+typealias Mimetype = String
+typealias DocumentCategory = String?
+typealias DocumentMeta = String
 
 /**
  * Enqueues image and document uploads as WorkManager requests and tracks them in Realm.
@@ -291,7 +298,7 @@ class HeroQueueComponent(
                     if (queuedItem == null) {
                         item.deleteFromRealm()
                     } else {
-                        item.status = queuedItem.state?.toString()
+                        item.status = queuedItem.state.toString()
                     }
                 }
                 // Managed results cannot be used once the Realm closes at the end of `use`, so

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Realm transaction that brings the queued images of one project in line with their WorkManager
  * state and hands a detached copy back through queuedItems.
  */
-internal class HeroQueueComponentGetMetaDataForQueuedImagesInlinedUseLambda1(val realm: Realm, val projectMatchID: String, val modifiedLowerBound: Date, val uuidList: List<String>, val workInfoList: MutableList<WorkInfo>, val queuedItems: AtomicReference<List<QueueItemImage>?>) : Realm.Transaction {
+internal class HeroQueueComponentGetMetaDataForQueuedImagesInlinedUseLambda1(val realm: Realm, val projectMatchID: String, val modifiedLowerBound: Date, val uuidList: List<String>, val workInfoList: List<WorkInfo>, val queuedItems: AtomicReference<List<QueueItemImage>?>) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Keeps items of this project that are newer than modifiedLowerBound or not yet SUCCEEDED,
         // never CANCELLED ones, and only uuids in uuidList; newest first.
@@ -25,7 +25,7 @@ internal class HeroQueueComponentGetMetaDataForQueuedImagesInlinedUseLambda1(val
             if (workInfo == null) { // delete queue item if no workInfo exists
                 item.deleteFromRealm()
             } else { // modify the status of the item if a workInfo exists
-                item.status = workInfo.state?.toString()
+                item.status = workInfo.state.toString()
             }
         }
 

@@ -73,7 +73,7 @@ class ImageUploadWorker(val context: Context, val params: WorkerParameters) : Wo
         }
 
         L.d("ImageUploadWorker", "file: " + true + ", requestBody: " + requestBody.contentLength())
-        val req = Request.Builder().url(instanceComponent.getHost() + "/partner/Projects/ajax_upload/" + metaData.projectMatchID)
+        val req = Request.Builder().url(instanceComponent.host + "/partner/Projects/ajax_upload/" + metaData.projectMatchID)
                 .post(multiPart.build())
                 .build()
         val call = okHttpClient.newCall(req)

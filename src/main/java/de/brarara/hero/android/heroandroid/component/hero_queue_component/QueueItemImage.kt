@@ -1,6 +1,7 @@
 package de.brarara.hero.android.heroandroid.component.hero_queue_component
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -9,6 +10,7 @@ import java.util.Date
  */
 open class QueueItemImage(
 
+        @PrimaryKey
         override var uuid: String = "",
         override var modified: Date = Date(),
         override var status: String = "ENQUEUED",

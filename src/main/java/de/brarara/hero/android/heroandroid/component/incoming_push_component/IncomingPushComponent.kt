@@ -14,6 +14,7 @@ import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.component.session_component.SessionComponent
 import de.brarara.hero.android.heroandroid.legacy.base.Constants
 import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.manager.session_manager.SessionManager
@@ -58,7 +59,7 @@ class IncomingPushComponent(
                 }
             } ?: L.e(TAG, "no action found: ${remoteMessage.data.map { (key, value) -> "$key -> $value" }}")
         } ?: run {
-            ThrowableExtensions.sentryReport(UnknownNotificationException(remoteMessage?.toString() ?: "remoteMessage is null"))
+            UnknownNotificationException(remoteMessage?.toString() ?: "remoteMessage is null").sentryReport()
         }
     }
 
@@ -71,7 +72,7 @@ class IncomingPushComponent(
         // is also 0.
         val logoutUserId = data["target_id"]?.toIntOrNull() ?: 0
 
-        if (logoutUserId == sessionComponent.getSessionUserId()) {
+        if (logoutUserId == sessionComponent.sessionUserId) {
             // Logout runs in GlobalScope so it is not tied to any caller's lifecycle and is not
             // awaited here.
             GlobalScope.launch {
@@ -83,7 +84,7 @@ class IncomingPushComponent(
     internal fun actionShowNotification(data: Map<String, String>) {
         // Pushes without a "notification" entry, or arriving while notifications are switched off
         // in settings, are logged and dropped.
-        if (data.containsKey("notification") && settingsManager.getNotificationsActive()) {
+        if (data.containsKey("notification") && settingsManager.notificationsActive) {
             try {
                 // Parse failures (bad JSON, bad date) are caught and reported, so one malformed
                 // push cannot crash the messaging callback.
@@ -92,12 +93,12 @@ class IncomingPushComponent(
                     else showSystemNotification(inNot)
                 }
             } catch (e: Exception) {
-                ThrowableExtensions.sentryReport(e)
+                e.sentryReport()
             }
         } else {
             L.e(
                 TAG,
-                "can't show notification: data.notification: " + data.containsKey("notification") + " | notificationsActive: " + settingsManager.getNotificationsActive()
+                "can't show notification: data.notification: " + data.containsKey("notification") + " | notificationsActive: " + settingsManager.notificationsActive
             )
         }
     }

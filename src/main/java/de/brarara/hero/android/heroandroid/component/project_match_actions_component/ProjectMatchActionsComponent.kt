@@ -42,7 +42,7 @@ class ProjectMatchActionsComponent(
         val body = formBuilder.build()
 
         val request = okhttp3.Request.Builder()
-            .url("${instanceComponent.getApiRoot()}project_match_action")
+            .url("${instanceComponent.apiRoot}project_match_action")
             .addHeader("Accept", "application/json")
             .addHeader("Content-Type", "application/json")
             .post(body)
@@ -145,7 +145,7 @@ class ProjectMatchActionsComponent(
         }
 
         val request = okhttp3.Request.Builder()
-            .url("${instanceComponent.getHost()}/$url")
+            .url("${instanceComponent.host}/$url")
             .addHeader("Accept", "application/json")
             .addHeader("Content-Type", "multipart/form-data")
             .post(builder.build())

@@ -30,7 +30,7 @@ class SignupComponent(
      * network, HTTP and missing-token failures through the returned OK.
      */
     fun signup(signupModel: Model, firebasePushToken: String, completion: (OK<Boolean>) -> Unit) {
-        val url = instanceComponent.getApiRoot() + "onboarding"
+        val url = instanceComponent.apiRoot + "onboarding"
 
         val model = JSONObject()
 
@@ -40,7 +40,7 @@ class SignupComponent(
         model.put("phone", signupModel.phoneNumber)
 
         model.put("gcm_token", firebasePushToken)
-        model.put("signup_type", instanceComponent.getSignupType())
+        model.put("signup_type", instanceComponent.signupType)
 
         // Logs the full model, including the email, phone and push token.
         L.d(TAG, "signup -> model: " + model.toString(4))
@@ -110,7 +110,7 @@ class SignupComponent(
      * to the session manager.
      */
     fun signupLogin(model: SignupLoginModel, completion: (OK<Boolean>) -> Unit) {
-        val url = instanceComponent.getApiRoot() + "signup_token"
+        val url = instanceComponent.apiRoot + "signup_token"
 
         val json = JSONObject()
         json.put("login_token", model.temporarySignupLoginToken)

@@ -21,7 +21,7 @@ suspend inline fun <reified T: Any?> ApolloCall<T>.getResult() = suspendCoroutin
                 // Only the first GraphQL error message is kept; a null message becomes a generic
                 // text.
                 val unknownError = response.errors?.firstOrNull()?.message() ?: "unknown error!"
-                continuation.resume(OK(buildError = Exception(unknownError)))
+                continuation.resume(OK(error = Exception(unknownError)))
             } else {
                 // Data may be null even without errors.
                 continuation.resume(OK(entity = response.data()))
@@ -29,7 +29,7 @@ suspend inline fun <reified T: Any?> ApolloCall<T>.getResult() = suspendCoroutin
         }
 
         override fun onFailure(e: ApolloException) {
-            continuation.resume(OK(buildError = e))
+            continuation.resume(OK(error = e))
         }
     })
 }

@@ -16,5 +16,5 @@ interface ThumbnailHelper {
     fun getOriginal(thumbnailProvider: ThumbnailProvider?): String?
 
     @Deprecated("use getThumbnails() instead")
-    fun getMedium(uuid: String): String
+    fun getMedium(uuid: String?): String
 }

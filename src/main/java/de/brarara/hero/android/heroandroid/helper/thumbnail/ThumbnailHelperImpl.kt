@@ -15,11 +15,11 @@ class ThumbnailHelperImpl(
         // itself.
         return thumbnailProvider?.let {
             val mapped = mapOf(
-                ThumbnailFormat.FIT_64 to it.getFit64(),
-                ThumbnailFormat.FIT_128 to it.getFit128(),
-                ThumbnailFormat.FIT_256 to it.getFit256(),
-                ThumbnailFormat.FIT_512 to it.getFit512(),
-                ThumbnailFormat.FIT_1024 to it.getFit1024()
+                ThumbnailFormat.FIT_64 to it.fit64,
+                ThumbnailFormat.FIT_128 to it.fit128,
+                ThumbnailFormat.FIT_256 to it.fit256,
+                ThumbnailFormat.FIT_512 to it.fit512,
+                ThumbnailFormat.FIT_1024 to it.fit1024
             )
 
             val preferredSizeClasses = getPreferredSizeClasses()
@@ -53,11 +53,11 @@ class ThumbnailHelperImpl(
      * Returns the full-size URL, not a thumbnail; null when the provider or its URL is null.
      */
     override fun getOriginal(thumbnailProvider: ThumbnailProvider?): String? =
-        thumbnailProvider?.getUrl()
+        thumbnailProvider?.url
 
     @Deprecated("Use getThumbnails() instead")
-    override fun getMedium(uuid: String): String =
-        "${instanceComponent.getHost()}thumbs/256,fit/files/img/${uuid}"
+    override fun getMedium(uuid: String?): String =
+        "${instanceComponent.host}thumbs/256,fit/files/img/${uuid}"
 
     companion object {
         const val TAG = "ThumbnailHelperImpl"

@@ -23,29 +23,6 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /**
- * Koin calls this for every injection of AcceptLeadUseCase, because the module registers it as a
- * factory; both constructor arguments are resolved by type from the scope.
- */
-private object AcceptLeadUseCaseDefinition : (Scope, DefinitionParameters) -> AcceptLeadUseCase {
-    override fun invoke(
-        scope: Scope,
-        parameters: DefinitionParameters
-    ): AcceptLeadUseCase = AcceptLeadUseCaseImpl(scope.get(), scope.get())
-}
-
-/**
- * Each LoadLeadFilesUseCase request builds a new instance; its two dependencies are resolved by
- * type, so they must already be registered when it is requested.
- */
-private object LoadLeadFilesUseCaseDefinition : (Scope, DefinitionParameters) -> LoadLeadFilesUseCase {
-    override fun invoke(
-        scope: Scope,
-        parameters: DefinitionParameters
-    ): LoadLeadFilesUseCase = LoadLeadFilesUseCaseImpl(scope.get(), scope.get())
-
-}
-
-/**
  * Singles are created lazily on first lookup and then shared; factories return a fresh object per
  * lookup. Registration order does not matter, since resolution happens only at get time.
  */

@@ -7,6 +7,7 @@ import de.brarara.hero.android.heroandroid.CustomerDocumentsDeepQuery
 import de.brarara.hero.android.heroandroid.CustomerDocumentsShallowQuery
 import de.brarara.hero.android.heroandroid.base.dep.ApolloClientFactory
 import de.brarara.hero.android.heroandroid.component.document_types_component.DocumentTypesMapper
+import de.brarara.hero.android.heroandroid.component.document_types_component.DocumentTypesMapper.toCustomerDocumentType
 import de.brarara.hero.android.heroandroid.legacy.dao.CustomerDocumentType
 import de.brarara.hero.android.heroandroid.legacy.dao.CustomerDocumentTypesDAO
 import io.realm.Realm
@@ -60,7 +61,7 @@ public class CustomerDocumentTypesApi(
                 // leaked on this callback thread.
                 Realm.getInstance(realmConfig).use { realm ->
                     response.data()?.document_types()?.forEach {
-                        val customerDocumentType = DocumentTypesMapper.toCustomerDocumentType(it)
+                        val customerDocumentType = it.toCustomerDocumentType()
                         customerDocumentTypes.add(customerDocumentType)
                     }
                     CustomerDocumentTypesDAO(realm).patchEntities(customerDocumentTypes)
@@ -106,7 +107,7 @@ public class CustomerDocumentTypesApi(
                         val customerDocumentTypes = mutableListOf<CustomerDocumentType>()
                         Realm.getInstance(realmConfig).use { realm ->
                             response.data()?.document_types()?.forEach {
-                                val customerDocumentType = DocumentTypesMapper.toCustomerDocumentType(it)
+                                val customerDocumentType = it.toCustomerDocumentType()
                                 customerDocumentTypes.add(customerDocumentType)
                             }
                             // Unlike the shallow fetch, this writes the mapped rows whole.

@@ -6,7 +6,9 @@ import com.apollographql.apollo.exception.ApolloException
 import de.brarara.hero.android.heroandroid.CustomerDocumentsQuery
 import de.brarara.hero.android.heroandroid.base.dep.ApolloClientFactory
 import de.brarara.hero.android.heroandroid.entity.CustomerDocumentEntityMapper
+import de.brarara.hero.android.heroandroid.entity.CustomerDocumentEntityMapper.toCustomerDocumentEntity
 import de.brarara.hero.android.heroandroid.legacy.backend.fragment.UploadInfoMapper
+import de.brarara.hero.android.heroandroid.legacy.backend.fragment.UploadInfoMapper.toFileUpload
 import de.brarara.hero.android.heroandroid.legacy.viewmodel.base.PaginatedApi
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -72,16 +74,14 @@ class CustomerDocumentsApi(
                             projectMatch.customer_documents()
                                 ?.forEach { customerDocument ->
                                     it.copyToRealmOrUpdate(
-                                        CustomerDocumentEntityMapper.toCustomerDocumentEntity(
-                                            customerDocument, projectMatchID
-                                        )
+                                        customerDocument.toCustomerDocumentEntity(projectMatchID)
                                     )
 
                                     // The upload info is stored as its own object next to the
                                     // document when the document has one.
                                     customerDocument.file_upload()?.fragments()?.uploadInfo()
                                         ?.let { uploadInfo ->
-                                            it.copyToRealmOrUpdate(UploadInfoMapper.toFileUpload(uploadInfo))
+                                            it.copyToRealmOrUpdate(uploadInfo.toFileUpload())
                                         }
                                 }
                         }
@@ -135,10 +135,10 @@ class CustomerDocumentsApi(
                                 ->
 
 
-                                it.copyToRealmOrUpdate( CustomerDocumentEntityMapper.toCustomerDocumentEntity(customerDocument, projectMatchID = projectMatchID))
+                                it.copyToRealmOrUpdate( customerDocument.toCustomerDocumentEntity(projectMatchID = projectMatchID))
 
                                 customerDocument.file_upload()?.fragments()?.uploadInfo()?.let { uploadInfo ->
-                                    val fileUpload = UploadInfoMapper.toFileUpload(uploadInfo)
+                                    val fileUpload = uploadInfo.toFileUpload()
 
                                     it.copyToRealmOrUpdate(fileUpload)
 

@@ -26,7 +26,7 @@ object SupplyProductMapper {
         mapped.fileUploadId = file_upload_id()?.toInt() ?: -1
         mapped.fileUpload = FileUpload().apply {
             this.id = file_upload_id()?.toInt() ?: -1
-            this.uuid = file_upload()?.uuid()
+            setUuid(file_upload()?.uuid())
         }
         mapped.defaultPrice = base_price()?.toFloat() ?: 0f
         mapped.netPricePerUnit = net_price_per_unit()?.toFloat() ?: 0f
@@ -44,11 +44,11 @@ object SupplyProductMapper {
                 add(SupplyProductSalesPrice(
                         id = mapped.id + salesPrice.supply_sales_price_id(),
                         modified = salesPrice.modified()?.dateTime?.toDate() ?: Date(),
-                        supply_sales_price_id = salesPrice.supply_sales_price_id()?.toInt() ?: -1,
-                        net_price_per_unit = salesPrice.net_price_per_unit()?.toFloat() ?: 0f,
+                        supplySalesPriceID = salesPrice.supply_sales_price_id()?.toInt() ?: -1,
+                        netPricePerUnit = salesPrice.net_price_per_unit()?.toFloat() ?: 0f,
                         operator = salesPrice.supply_sales_price()?.operator() ?: "",
                         name = salesPrice.supply_sales_price()?.name() ?: "",
-                        is_default = salesPrice.supply_sales_price()?.is_default() ?: false
+                        isDefault = salesPrice.supply_sales_price()?.is_default() ?: false
                 ))
             }
         }

@@ -24,7 +24,7 @@ class SupplyTextsApi(val apolloProvider:ApolloProvider, val realmConfig:RealmCon
             override fun onFailure(e: ApolloException) {
                  e.printStackTrace()
                  val apiResponse = ApiResponse<SupplyTextEntity>()
-                 apiResponse.setError(e)
+                 apiResponse.error = e
                  completion(apiResponse)
             }
 

@@ -2,6 +2,7 @@ package de.brarara.hero.android.heroandroid.legacy.backend
 
 import de.brarara.hero.android.heroandroid.legacy.widgets.ICategoryEntity
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Defaults allow Realm's no-argument construction.
@@ -13,6 +14,7 @@ open class UploadImageCategoryEntity(
 
     var localKey = 0
 
+    @PrimaryKey
     var name = ""
 
     init {

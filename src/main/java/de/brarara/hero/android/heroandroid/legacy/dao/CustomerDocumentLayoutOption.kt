@@ -1,12 +1,14 @@
 package de.brarara.hero.android.heroandroid.legacy.dao
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm needs an open class with defaults for every property so it can build instances. A null
  * positionsOrderQuantity is kept distinct from false.
  */
 open class CustomerDocumentLayoutOption(
+    @PrimaryKey
     var CustomerDocumentTypeKey: String? = "",
     var disableUnitPrice: Boolean = false,
     var showVAT: Boolean = true,

@@ -21,7 +21,7 @@ open class CustomerDocumentSupplyText(
      * Exposes only the body text as the template; title, type and id play no part in template
      * rendering.
      */
-    override fun getTemplateText(): String {
+    override val templateText: String get() {
         return this.text
     }
 }

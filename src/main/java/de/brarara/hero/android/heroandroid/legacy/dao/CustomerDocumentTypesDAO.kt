@@ -109,10 +109,9 @@ class CustomerDocumentTypesDAO(val realm: Realm) {
             val managedList = customerDocumentTypes.map {
                 // The layout option is looked up by the type's "type" value; when none is stored,
                 // findFirst gives null and the link is cleared before saving.
-                it.setLayoutOption(realm.where(CustomerDocumentLayoutOption::class.java)
+                it.layoutOption = realm.where(CustomerDocumentLayoutOption::class.java)
                     .equalTo("CustomerDocumentTypeKey", it.type)
                     .findFirst()
-                )
                 it
             }
             // Saves the same objects that were passed in, now carrying their layout option.

@@ -31,7 +31,7 @@ class SupplyServicesDAO(val realm: Realm): PaginatedLiveDAO<SupplyServicesEntity
         if(search != null){
             // Every word of the phrase must appear in at least one of id, name or nr.
             return baseQuery.containsAllWords(
-                phrase = search,
+                queryString = search,
                 fields = listOf(SupplyServicesEntity::id.name, SupplyServicesEntity::name.name, SupplyServicesEntity::nr.name)
             )?: baseQuery
         }

@@ -82,7 +82,7 @@ object RealmExtensions {
         return this
     }
 
-    fun <T : RealmModel?> RealmResults<T?>.asLiveData(): RealmLiveData<T?> {
+    fun <T : RealmModel> RealmResults<T>.asLiveData(): RealmLiveData<T> {
         return RealmLiveData(this)
     }
 

@@ -28,6 +28,15 @@ object ViewExtensions {
             visibility = if (value) View.GONE else View.VISIBLE
         }
 
+    @JvmName("setVisibleExtension")
+    fun View.setVisible(visible: Boolean) { isVisible = visible }
+
+    @JvmName("setVisibleOf")
+    fun setVisible(view: View, visible: Boolean) { view.isVisible = visible }
+
+    @JvmName("setHiddenExtension")
+    fun View.setHidden(hidden: Boolean) { isHidden = hidden }
+
     internal fun CheckBox.onCheckedChanged(function: (p0: CompoundButton, p1: Boolean) -> Unit) =
         setOnCheckedChangeListener { p0, p1 ->
             function(p0, p1)

@@ -152,10 +152,11 @@ class MainActivity2 : AppCompatActivity(), ActivityForResultDelegate {
 									flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
 								})
 					}
+					else -> {}
 				}
 			}
 		})
-		viewModel.isLoading().observe(this, Observer { isLoading ->
+		viewModel.isLoading.observe(this, Observer { isLoading ->
 			isLoading?.let {
 				if (!isLoading) {
 					// The navigation is rendered only once loading reports false; a true or null

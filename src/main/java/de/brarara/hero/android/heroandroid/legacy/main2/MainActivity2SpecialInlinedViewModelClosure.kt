@@ -2,7 +2,7 @@ package de.brarara.hero.android.heroandroid.legacy.main2
 
 import androidx.appcompat.app.AppCompatActivity
 
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 // Supplies the activity as owner of the view model store
 class MainActivity2SpecialInlinedViewModelClosure(private val activity: AppCompatActivity) : () -> ViewModelOwner {

@@ -2,8 +2,8 @@ package de.brarara.hero.android.heroandroid.legacy.main2
 
 import androidx.appcompat.app.AppCompatActivity
 
-import org.koin.android.viewmodel.ext.android.getViewModel
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -20,6 +20,6 @@ class MainActivity2SpecialInlinedViewModelClosure2(
      * activity return the same instance.
      */
     override fun invoke(): MainActivity2ViewModel {
-        return activity.getViewModel(qualifier, owner, MainActivity2ViewModel::class, parameters)
+        return activity.getViewModel(qualifier, owner = owner, clazz = MainActivity2ViewModel::class, parameters = parameters)
     }
 }

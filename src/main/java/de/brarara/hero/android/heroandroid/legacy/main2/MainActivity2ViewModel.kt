@@ -63,8 +63,8 @@ class MainActivity2ViewModel(
      * Delegates on every read, so observers always see whatever stream the push component
      * currently holds.
      */
-    val incomingNotificationsStream: MutableLiveData<IncomingNotification>
-        get() = incomingPushComponent.getIncomingNotificationsStream()
+    val incomingNotificationsStream: MutableLiveData<IncomingNotification?>
+        get() = incomingPushComponent.incomingNotificationsStream
 
     fun fetchCompanyData() {
         // postValue is used so callers on any thread can set the flag; the matching false is
@@ -75,7 +75,7 @@ class MainActivity2ViewModel(
             // company data has arrived, and stop if the view model is cleared.
             viewModelScope.launch {
                 loadCurrentUserUseCase.load()
-                companyComponent.getActiveFeatures()
+                companyComponent.activeFeatures
                 isLoading.postValue(false)
                 // The ad config loads after the loading flag clears, so the UI is not held back by
                 // it.
@@ -93,12 +93,12 @@ class MainActivity2ViewModel(
         // Uses the error log level for routine visibility changes, so these lines show up in
         // error-filtered logs.
         L.e(TAG, "app is visible")
-        incomingPushComponent.setAppIsVisible(true)
+        incomingPushComponent.appIsVisible = true
     }
 
     fun unsubscribeNotifications() {
         L.e(TAG, "app is invisible")
-        incomingPushComponent.setAppIsVisible(false)
+        incomingPushComponent.appIsVisible = false
     }
 
     fun scheduleCalendar() {

@@ -151,6 +151,6 @@ class DateEditableWidget @JvmOverloads constructor(
     }
 
     interface DateChangedListener {
-        fun onDateChanged(dateTime: DateTime?)
+        fun onDateChanged(dateTime: DateTime)
     }
 }

@@ -69,7 +69,7 @@ class FirebaseManager: KoinComponent {
             }
             okHttpClient.newCall(
                 Request.Builder()
-                    .url("${instanceComponent.getApiRoot()}unregister_push")
+                    .url("${instanceComponent.apiRoot}unregister_push")
                     .addHeader("Accept", "application/json")
                     .addHeader("Content-Type", "application/json")
                     .post(formBody)

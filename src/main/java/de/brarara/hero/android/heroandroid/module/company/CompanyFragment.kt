@@ -101,11 +101,11 @@ class CompanyFragment : HeroBaseFragment() {
             showError = false
             viewModel.loadAll()
         }
-        listController.setMorePartnerInvitationsClickListener {
+        listController.morePartnerInvitationsClickListener = View.OnClickListener {
             val bundle = PartnerListFragment.bundle(PartnerListFragment.Mode.INVITATIONS)
             findNavController().navigate(R.id.partner_list, bundle)
         }
-        listController.setMorePartnersClickListener {
+        listController.morePartnersClickListener = View.OnClickListener {
             val bundle = PartnerListFragment.bundle(PartnerListFragment.Mode.REGISTERED)
             findNavController().navigate(R.id.partner_list, bundle)
         }
@@ -124,30 +124,30 @@ class CompanyFragment : HeroBaseFragment() {
         viewModel.companyData.observe(viewLifecycleOwner, Observer { res ->
             stateListView.refreshLayout.isRefreshing = false
             if (!showError && res.exception == null && res.data != null) {
-                listController.setCompany(res.data)
-                stateListView.setState(StateListView.State.LIST)
+                listController.company = res.data
+                stateListView.state = StateListView.State.LIST
             } else {
-                stateListView.setState(StateListView.State.ERROR)
+                stateListView.state = StateListView.State.ERROR
                 showError = true
             }
         })
         viewModel.partnerInvitationsData.observe(viewLifecycleOwner, Observer { res ->
             stateListView.refreshLayout.isRefreshing = false
             if (!showError && res.exception == null && res.data != null) {
-                listController.setPartnerInvitations(res.data)
-                stateListView.setState(StateListView.State.LIST)
+                listController.partnerInvitations = res.data
+                stateListView.state = StateListView.State.LIST
             } else {
-                stateListView.setState(StateListView.State.ERROR)
+                stateListView.state = StateListView.State.ERROR
                 showError = true
             }
         })
         viewModel.partnersData.observe(viewLifecycleOwner, Observer { res ->
             stateListView.refreshLayout.isRefreshing = false
             if (!showError && res.exception == null && res.data != null) {
-                listController.setPartners(res.data)
-                stateListView.setState(StateListView.State.LIST)
+                listController.partners = res.data
+                stateListView.state = StateListView.State.LIST
             } else {
-                stateListView.setState(StateListView.State.ERROR)
+                stateListView.state = StateListView.State.ERROR
                 showError = true
             }
         })

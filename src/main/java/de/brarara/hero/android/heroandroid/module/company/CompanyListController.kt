@@ -92,7 +92,7 @@ class CompanyListController(private val context: Context, private val thumbnailH
                     .text(R.string.company_details)
                     .icon(if (isExpanded) ICON_EXPANDED_ID else ICON_COLLAPSED_ID)
                     .withDivider(false)
-                    .clickListener {
+                    .clickListener { _ ->
                         toggleHeaderExpandState(HEADER_KEY_DETAILS)
                     }
 
@@ -156,7 +156,7 @@ class CompanyListController(private val context: Context, private val thumbnailH
                 .counter(partnerInvitations.size.toString())
                 .icon(if (isExpanded) ICON_EXPANDED_ID else ICON_COLLAPSED_ID)
                 .withDivider(false)
-                .clickListener {
+                .clickListener { _ ->
                     toggleHeaderExpandState(HEADER_KEY_PARTNER_INVITATIONS)
                 }
 
@@ -211,7 +211,7 @@ class CompanyListController(private val context: Context, private val thumbnailH
                 .counter(partners.size.toString())
                 .icon(if (isExpanded) ICON_EXPANDED_ID else ICON_COLLAPSED_ID)
                 .withDivider(false)
-                .clickListener {
+                .clickListener { _ ->
                     toggleHeaderExpandState(HEADER_KEY_PARTNERS)
                 }
 

@@ -16,11 +16,11 @@ class DocumentEditorFragmentDirections private constructor() {
   private data class DocumentActionDocumentTypeSelection(
     val target: TargetInfo
   ) : NavDirections {
-    override val actionId: Int = R.id.document_action_document_type_selection
+    override fun getActionId(): Int = R.id.document_action_document_type_selection
 
     @Suppress("UNCHECKED_CAST")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The type check runs on every arguments read; Parcelable wins over Serializable when both
         // apply.
@@ -44,11 +44,11 @@ class DocumentEditorFragmentDirections private constructor() {
     val target: TargetInfo?,
     val draftID: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.document_action_edit_draft
+    override fun getActionId(): Int = R.id.document_action_edit_draft
 
     @Suppress("UNCHECKED_CAST")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(TargetInfo::class.java)) {
           result.putParcelable("target", this.target as Parcelable?)

@@ -67,7 +67,7 @@ abstract class FileManager(
             val fileName = fileNameWithFileExtension(fileUpload)
             val file = downloadFileUseCase.download(url, fileName)
             // postValue is used because this runs off the main thread; setValue would throw here.
-            result.postValue(ApiResult.Success(file))
+            result.postValue(ApiResult.Success(file!!))
         }
         // The LiveData is returned empty and filled later by the coroutine.
         return result

@@ -110,6 +110,7 @@ class ShareFileManager(
                     when (it) {
                         is ApiResult.Failure -> L.e(TAG, it.throwable.message)
                         is ApiResult.NetworkFailure -> L.e(TAG, it.throwable?.message)
+                        else -> {}
                     }
                     Snackbar.make(rootView, R.string.error_generic, Snackbar.LENGTH_LONG)
                         .setAction(R.string.retry) { shareFile(fileUpload, rootView) }

@@ -17,6 +17,7 @@ import de.brarara.hero.android.heroandroid.extension.setVisible
 import de.brarara.hero.android.heroandroid.extension.toUri
 import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions
 import org.koin.android.ext.android.inject
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 
 class PdfViewerFragment : HeroBaseFragment() {
 
@@ -62,7 +63,7 @@ class PdfViewerFragment : HeroBaseFragment() {
         super.onCreate(savedInstanceState)
         // Given to the view model in onCreate so it holds the uri before loadWebPdf runs in
         // onViewCreated.
-        viewModel.setUri(uri)
+        viewModel.uri = uri
     }
 
     override fun onCreateView(
@@ -141,7 +142,7 @@ class PdfViewerFragment : HeroBaseFragment() {
             pdfView.setVisible(true)
         }.onError {
             Log.e(TAG, "Loading PDF ($uri) failed! Reason: ${it.message}", it)
-            ThrowableExtensions.sentryReport(it)
+            it.sentryReport()
             loadingView.setVisible(false)
             pdfView.setVisible(false)
             errorView.setVisible(true)

@@ -13,6 +13,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 
 /**
  * Loads a PDF from the URI in uri into a local file and reports the outcome through LiveData
@@ -30,12 +31,12 @@ class PdfViewerViewModel(
         uri?.let { uri ->
             if (viewModelScope.launch(
                     CoroutineExceptionHandler { _, exception ->
-                        ThrowableExtensions.sentryReport(exception)
+                        exception.sentryReport()
                         // Failures thrown inside download land here and are wrapped, so observers
                         // always get a DataResult with a throwable instead of a crash.
                         result.postValue(
                             DataResult(
-                                throwable = Exception(
+                                exception = Exception(
                                     "Download PDF failed.",
                                     exception
                                 )
@@ -45,9 +46,8 @@ class PdfViewerViewModel(
                     // The local name is derived from the encoded URI, so the same URI maps to the
                     // same file and cachedIfExists can reuse an earlier download.
                     val file = downloadFileUseCase.download(
-                        uri = uri.toString(),
-                        localFileName = "pdf-${Uri.encode(uri.toString())}",
-                        cachedIfExists = true
+                        url = uri.toString(),
+                        fileName = "pdf-${Uri.encode(uri.toString())}"
                     )
                     // A null file from the use case is reported as FileNotFoundException, distinct
                     // from a thrown download error.
@@ -56,7 +56,7 @@ class PdfViewerViewModel(
                     } else {
                         result.postValue(
                             DataResult(
-                                throwable = FileNotFoundException(
+                                exception = FileNotFoundException(
                                     "Download PDF failed failed. File not found."
                                 )
                             )

@@ -76,7 +76,7 @@ class ShareTargetActivity : AppCompatActivity(), ActivityForResultDelegate {
             }
         }
 
-        pickerDialog.setTargetSelectionListener(object : TargetPickerDialog.TargetSelection {
+        pickerDialog.targetSelectionListener = object : TargetPickerDialog.TargetSelection {
             override fun onTargetSelected(targetInfo: TargetInfo?) {
                 // Cleared before dismiss so dismissing after a selection does not trigger the
                 // close listener's finish(); finishing is decided below instead.
@@ -173,7 +173,7 @@ class ShareTargetActivity : AppCompatActivity(), ActivityForResultDelegate {
             }
 
 
-        })
+        }
 
         // A null tag is passed, so the dialog cannot be looked up by tag later.
         pickerDialog.show(supportFragmentManager, null)

@@ -30,13 +30,13 @@ class TargetMeta(
             val customerEntity = CustomerEntity(
                 id = contact.id,
                 title = contact.title,
-                first_name = contact.first_name,
-                last_name = contact.last_name,
-                phone_home = contact.phone_home,
-                phone_mobile = contact.phone_mobile,
+                firstName = contact.first_name,
+                lastName = contact.last_name,
+                phoneHome = contact.phone_home,
+                phoneMobile = contact.phone_mobile,
                 email = contact.email,
-                company_name = contact.company_name,
-                company_legal_form = contact.company_legal_form,
+                companyName = contact.company_name,
+                companyLegalForm = contact.company_legal_form,
                 nr = contact.nr
             )
 

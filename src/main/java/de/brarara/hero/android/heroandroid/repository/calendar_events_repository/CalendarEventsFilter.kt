@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  */
 class CalendarEventsFilter : HeroEntityFilter<CalendarEventEntity> {
 
-    override fun getSearchString(): String? = searchQueryString
+    override val searchString: String get() = searchQueryString
 
     var searchQueryString: String = ""
     var deleteInitial: Boolean = false

@@ -13,6 +13,7 @@ import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.
 import de.brarara.hero.android.heroandroid.component.session_component.SessionComponent
 import de.brarara.hero.android.heroandroid.entity.CalendarEventEntity
 import de.brarara.hero.android.heroandroid.entity.CalendarEventEntityMapper
+import de.brarara.hero.android.heroandroid.entity.CalendarEventEntityMapper.toCalendarEventEntity
 import de.brarara.hero.android.heroandroid.graphql.NullableDateTime
 import de.brarara.hero.android.heroandroid.legacy.backend.ApiResponse
 
@@ -72,12 +73,12 @@ class PaginatedCalendarEventsApi(
                                 // no partner id the error is thrown inside the transaction and the
                                 // completion is never called.
                                 val currentPartnerId = runBlocking {
-                                   sessionComponent.getSessionUser().partner?.id
+                                   sessionComponent.getSessionUser()?.partner?.id
                                            ?: error("Partner ID of current user not found! Is the user logged in?")
                                 }
                                 // Map GraphQL entities to Realm entities of the current partner.
                                 val entities = response.data()?.calendar_events()?.map {
-                                    CalendarEventEntityMapper.toCalendarEventEntity(it, context)
+                                    it.toCalendarEventEntity(context)
                                 }?.filter { it.partnerID == currentPartnerId } ?: emptyList()
                                 // It will update all CalendarEventEntity based on their primary
                                 // key

@@ -9,6 +9,7 @@ import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.PaginatedApi2
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntityMapper
+import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntityMapper.toProjectMatch
 import de.brarara.hero.android.heroandroid.legacy.backend.ApiResponse
 
 class ContactProjectsApi(
@@ -43,7 +44,7 @@ class ContactProjectsApi(
             // empty or partial response yields a shorter list rather than an error.
             data.contacts()?.forEach { contact ->
                 contact?.project_matches()?.forEach { projectMatch ->
-                    val projectMatchEntity = ProjectMatchEntityMapper.toProjectMatch(projectMatch, context)
+                    val projectMatchEntity = projectMatch.toProjectMatch(context)
                     // Matches whose measure is "kont" are left out of the list
                     if (projectMatchEntity.project?.measure_short?.toLowerCase() != "kont") {
                         entities.add(projectMatchEntity)

@@ -10,5 +10,5 @@ class ContactProjectsFilter(val contactID: Int = -1): HeroEntityFilter<ProjectMa
     /**
      * This filter selects by ID only, so the search string is empty.
      */
-    override fun getSearchString(): String = ""
+    override val searchString: String get() = ""
 }

@@ -12,6 +12,8 @@ import de.brarara.hero.android.heroandroid.base.repository.full_load_repository.
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.HeroEntityFilter
 import de.brarara.hero.android.heroandroid.entity.ContactEntity
 import de.brarara.hero.android.heroandroid.entity.ContactEntityMapper
+import de.brarara.hero.android.heroandroid.entity.ContactEntityMapper.fragmentToContactEntity
+import de.brarara.hero.android.heroandroid.entity.ContactEntityMapper.toContactEntity
 import de.brarara.hero.android.heroandroid.legacy.backend.ApiResponse
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import io.realm.Realm
@@ -81,16 +83,16 @@ class ContactsFullApi(private val apolloClientFactory: ApolloClientFactory) : Fu
                             // with 2 in status 100 gives 2 < 3, so the contact and its related
                             // contacts are stored; 3 of 3 drops them all.
                             if (filteredCount < totalCount) {
-                                entities.add(ContactEntityMapper.toContactEntity(contact))
+                                entities.add(contact.toContactEntity())
                                 contact.contacts()?.forEach {
-                                    val relatedContactEntity = ContactEntityMapper.fragmentToContactEntity(it.fragments().contactFragment())
+                                    val relatedContactEntity = it.fragments().contactFragment().fragmentToContactEntity()
                                     entities.add(relatedContactEntity)
                                 }
                             }
                         } else {
-                            entities.add(ContactEntityMapper.toContactEntity(contact))
+                            entities.add(contact.toContactEntity())
                             contact.contacts()?.forEach {
-                                val relatedContactEntity = ContactEntityMapper.fragmentToContactEntity(it.fragments().contactFragment())
+                                val relatedContactEntity = it.fragments().contactFragment().fragmentToContactEntity()
                                 entities.add(relatedContactEntity)
                             }
                         }
@@ -164,18 +166,18 @@ class ContactsFullApi(private val apolloClientFactory: ApolloClientFactory) : Fu
                     // contacts whose project matches are all in status 100 are skipped
                     val filteredCount = contact.project_matches()?.filter { it.current_project_match_status()?.status_code() == 100 }?.size ?: 0
                     if (filteredCount < totalCount) {
-                        entities.add(ContactEntityMapper.toContactEntity(contact))
+                        entities.add(contact.toContactEntity())
                         contact.contacts()?.forEach {
-                            val relatedContactEntity = ContactEntityMapper.fragmentToContactEntity(it.fragments().contactFragment())
+                            val relatedContactEntity = it.fragments().contactFragment().fragmentToContactEntity()
                             entities.add(relatedContactEntity)
                         }
                     } else {
                         L.d(TAG, "contact ${contact.id()} not added. All projects are in status 100")
                     }
                 } else {
-                    entities.add(ContactEntityMapper.toContactEntity(contact))
+                    entities.add(contact.toContactEntity())
                     contact.contacts()?.forEach {
-                        val relatedContactEntity = ContactEntityMapper.fragmentToContactEntity(it.fragments().contactFragment())
+                        val relatedContactEntity = it.fragments().contactFragment().fragmentToContactEntity()
                         entities.add(relatedContactEntity)
                     }
                 }

@@ -4,6 +4,7 @@ import de.brarara.hero.android.heroandroid.base.repository.full_load_repository.
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.HeroEntityFilter
 import de.brarara.hero.android.heroandroid.entity.ContactEntity
 import de.brarara.hero.android.heroandroid.legacy.extensions.RealmExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.RealmExtensions.containsAllWords
 import io.realm.Realm
 import io.realm.Sort
 
@@ -53,8 +54,7 @@ class ContactsFullDao : FullLoadDao<ContactEntity> {
             // A search string narrows the non-deleted contacts over name, company and address
             // fields. Without a filter or a search string, all non-deleted contacts are returned.
             val query = (filter?.searchString?.let { searchString ->
-                RealmExtensions.containsAllWords(
-                    it.where(ContactEntity::class.java).equalTo("isDeleted", false),
+                it.where(ContactEntity::class.java).equalTo("isDeleted", false).containsAllWords(
                     searchString,
                     listOf("firstName", "lastName", "companyName", "address.street", "address.zipcode", "address.city")
                 )

@@ -11,6 +11,7 @@ import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.
 import de.brarara.hero.android.heroandroid.helper.thumbnail.ThumbnailHelper
 import de.brarara.hero.android.heroandroid.legacy.backend.ApiResponse
 import de.brarara.hero.android.heroandroid.legacy.backend.mapper.HistoryMapper
+import de.brarara.hero.android.heroandroid.legacy.backend.mapper.HistoryMapper.toHistory
 import de.brarara.hero.android.heroandroid.legacy.data.model.realm.History
 import de.brarara.hero.android.heroandroid.module.user.api.UserMapper
 import de.brarara.hero.android.heroandroid.module.user.database.UserRepository
@@ -80,7 +81,7 @@ class GlobalFeedApi(
                                     // insert finishes, before the history is mapped.
                                     runBlocking { userRepository.insert(user) }
                                 }
-                                historyList.add(HistoryMapper.toHistory(globalFeedResult, context))
+                                historyList.add(globalFeedResult.toHistory(context))
                             }
                             // Rows with an existing primary key are replaced, so fetching a page
                             // again does not duplicate them.

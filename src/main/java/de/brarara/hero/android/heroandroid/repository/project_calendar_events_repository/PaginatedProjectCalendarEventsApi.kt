@@ -12,6 +12,7 @@ import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.PaginatedApi2
 import de.brarara.hero.android.heroandroid.entity.CalendarEventEntity
 import de.brarara.hero.android.heroandroid.entity.CalendarEventEntityMapper
+import de.brarara.hero.android.heroandroid.entity.CalendarEventEntityMapper.toCalendarEventEntity
 import de.brarara.hero.android.heroandroid.legacy.backend.ApiResponse
 
 import io.realm.Realm
@@ -60,7 +61,7 @@ class PaginatedProjectCalendarEventsApi(private val context: Context, val apollo
                             // with an empty collection.
                             response.data()?.calendar_events()?.forEach { entry ->
                                 val calendarEvent =
-                                    CalendarEventEntityMapper.toCalendarEventEntity(entry!!, context)
+                                    entry!!.toCalendarEventEntity(context)
                                 calendarEventsList.add(calendarEvent)
                             }
                             // Existing rows with the same primary key are overwritten instead of

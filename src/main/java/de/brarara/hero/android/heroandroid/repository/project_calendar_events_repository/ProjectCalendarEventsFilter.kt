@@ -10,7 +10,7 @@ class ProjectCalendarEventsFilter: HeroEntityFilter<CalendarEventEntity>{
     var projectMatchID: Int = -1
     var searchQueryString: String = ""
 
-    override fun getSearchString(): String? {
+    override val searchString: String get() {
         return searchQueryString
     }
 

@@ -14,6 +14,7 @@ import de.brarara.hero.android.heroandroid.base.dep.ApolloClientFactory
 import de.brarara.hero.android.heroandroid.base.view.ViewData
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntityMapper
+import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntityMapper.toProjectMatchStatusName
 import de.brarara.hero.android.heroandroid.fragment.AddressInfo
 import de.brarara.hero.android.heroandroid.fragment.CustomerInfo
 import de.brarara.hero.android.heroandroid.fragment.Project_match_action
@@ -82,7 +83,7 @@ class ProjectDetailRepository(internal val context: Context, private val apolloC
      */
     fun get(projectMatchID: Int) {
         // The loading state is posted before any data, so observers can show progress at once.
-        data.postValue(ViewData(loading = true))
+        data.postValue(ViewData(isLoading = true))
         // The query takes a list of ids; only this single id is sent.
         val query = ProjectFullQuery.builder().projectMatchID(listOf(projectMatchID)).build()
         apolloClientFactory.createWithQueryTag("ProjectFullQuery")
@@ -99,7 +100,7 @@ class ProjectDetailRepository(internal val context: Context, private val apolloC
         // Nothing more is posted when the cache has no entry. If there is one, loading stays true
         // because the network result is still pending.
         projectMatchEntity?.let {
-            data.postValue(ViewData(loading = true, data = mutableMapOf<String, ProjectMatchEntity>().apply { put(projectMatchEntity.toString(), it) }))
+            data.postValue(ViewData(isLoading = true, data = linkedMapOf<String, ProjectMatchEntity>().apply { put(projectMatchEntity.toString(), it) }))
         }
 
     }
@@ -193,7 +194,7 @@ class ProjectDetailRepository(internal val context: Context, private val apolloC
         mProjectMatchStatus.status_code = projectMatchStatus.status_code() ?: -1
         // A localized name derived from the status code is preferred. The server name is the
         // fallback, and it becomes the text "null" when both are missing.
-        mProjectMatchStatus.name = ProjectMatchEntityMapper.toProjectMatchStatusName(mProjectMatchStatus.status_code, context) ?: "${projectMatchStatus.name()}"
+        mProjectMatchStatus.name = mProjectMatchStatus.status_code.toProjectMatchStatusName(context) ?: "${projectMatchStatus.name()}"
         mProjectMatchStatus.maturity_date = "${projectMatchStatus.maturity_date()}"
         mProjectMatchStatus.maturity_time = "${projectMatchStatus.maturity_date()}"
         return mProjectMatchStatus

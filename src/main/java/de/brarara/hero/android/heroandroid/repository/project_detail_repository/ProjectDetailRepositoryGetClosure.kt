@@ -16,7 +16,7 @@ class ProjectDetailRepositoryGetClosure(internal val repository: ProjectDetailRe
 
     override fun onFailure(e: ApolloException) {
         // Failure is posted with no data, so observers receive only the error message.
-        repository.data.postValue(ViewData(false, false, e.message, null))
+        repository.data.postValue(ViewData(false, false, e.message, linkedMapOf()))
     }
 
     override fun onResponse(response: Response<ProjectFullQuery.Data>) {

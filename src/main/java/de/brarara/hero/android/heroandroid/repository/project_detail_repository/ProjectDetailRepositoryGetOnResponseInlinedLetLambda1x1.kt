@@ -18,6 +18,6 @@ class ProjectDetailRepositoryGetOnResponseInlinedLetLambda1x1 (private val proje
         realm.copyToRealmOrUpdate(closure.repository.toProjectMatch(projectMatch, closure.repository.context))
         // A second, separately built unmanaged entity is posted and keyed by the match id string.
         // Loading remains true.
-        closure.repository.data.postValue(ViewData(loading = true, data = mutableMapOf<String, ProjectMatchEntity>().apply { put(closure.projectMatchID.toString(), closure.repository.toProjectMatch(projectMatch, closure.repository.context)) }))
+        closure.repository.data.postValue(ViewData(isLoading = true, data = linkedMapOf<String, ProjectMatchEntity>().apply { put(closure.projectMatchID.toString(), closure.repository.toProjectMatch(projectMatch, closure.repository.context)) }))
     }
 }

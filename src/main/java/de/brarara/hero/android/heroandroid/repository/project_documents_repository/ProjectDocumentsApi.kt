@@ -10,9 +10,11 @@ import de.brarara.hero.android.heroandroid.base.dep.ApolloClientFactory
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.HeroEntityFilter
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.PaginatedApi2
 import de.brarara.hero.android.heroandroid.entity.CustomerDocumentEntityMapper
+import de.brarara.hero.android.heroandroid.entity.CustomerDocumentEntityMapper.toCustomerDocumentEntity
 import de.brarara.hero.android.heroandroid.legacy.backend.ApiResponse
 import de.brarara.hero.android.heroandroid.legacy.backend.CustomerDocumentEntity
 import de.brarara.hero.android.heroandroid.legacy.backend.fragment.UploadInfoMapper
+import de.brarara.hero.android.heroandroid.legacy.backend.fragment.UploadInfoMapper.toFileUpload
 import de.brarara.hero.android.heroandroid.legacy.base.OK
 import io.realm.Realm
 
@@ -56,11 +58,11 @@ class ProjectDocumentsApi(val apolloClientFactory: ApolloClientFactory) : Pagina
                                     // from.
                                     response.data()?.project_matches()?.forEach { projectMatch ->
                                         projectMatch.customer_documents()?.forEach { customerDocument ->
-                                            it.copyToRealmOrUpdate(CustomerDocumentEntityMapper.toCustomerDocumentEntity(customerDocument, projectMatchID))
+                                            it.copyToRealmOrUpdate(customerDocument.toCustomerDocumentEntity(projectMatchID))
                                             // An attached upload, if present, is stored as its own
                                             // object beside the document.
                                             customerDocument.file_upload()?.fragments()?.uploadInfo()?.let { uploadInfo ->
-                                                it.copyToRealmOrUpdate(UploadInfoMapper.toFileUpload(uploadInfo))
+                                                it.copyToRealmOrUpdate(uploadInfo.toFileUpload())
                                             }
                                         }
                                     }
@@ -106,7 +108,7 @@ class ProjectDocumentsApi(val apolloClientFactory: ApolloClientFactory) : Pagina
                         override fun onResponse(response: Response<DocumentQuery.Data>) {
                             // Only the first returned document is used; others are dropped.
                             val customerDocumentEntity = response.data?.customer_documents()?.firstOrNull()?.let {
-                                CustomerDocumentEntityMapper.toCustomerDocumentEntity(it, projectMatchId)
+                                it.toCustomerDocumentEntity(projectMatchId)
                             }
                             ApiResponse<CustomerDocumentEntity>().let { apiResponse ->
                                 customerDocumentEntity?.let {

@@ -17,7 +17,7 @@ class ProjectDocumentsFilter: HeroEntityFilter<CustomerDocumentEntity> {
      */
     var projectMatchID: Int = -1
 
-    override fun getSearchString(): String {
+    override val searchString: String get() {
         return searchQuery
     }
 }

@@ -10,6 +10,7 @@ import de.brarara.hero.android.heroandroid.base.dep.ApolloClientFactory
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.HeroEntityFilter
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.PaginatedApi2
 import de.brarara.hero.android.heroandroid.entity.FileUploadsMapper
+import de.brarara.hero.android.heroandroid.entity.FileUploadsMapper.toFileUpload
 import de.brarara.hero.android.heroandroid.helper.thumbnail.ThumbnailHelper
 import de.brarara.hero.android.heroandroid.legacy.backend.ApiResponse
 import de.brarara.hero.android.heroandroid.legacy.base.OK
@@ -74,7 +75,7 @@ class ProjectImagesApi(
                 override fun onFailure(e: ApolloException) {
                     e.printStackTrace()
                     val response: ApiResponse<FileUpload> = ApiResponse()
-                    response.setError(e)
+                    response.error = e
                     completion(response)
                 }
 
@@ -100,7 +101,7 @@ class ProjectImagesApi(
                                 ?.file_uploads()
                                 ?.map {
 
-                                    val fileUpload = FileUploadsMapper.toFileUpload(it)
+                                    val fileUpload = it.toFileUpload()
                                     // Each mapped upload is tagged with the queried project ID
                                     // before it is stored.
                                     fileUpload.setProjectMatchID(projectMatchID)

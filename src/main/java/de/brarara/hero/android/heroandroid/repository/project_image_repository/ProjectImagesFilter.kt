@@ -15,7 +15,7 @@ class ProjectImagesFilter(): HeroEntityFilter<FileUpload> {
 
     var searchQueryString: String = ""
 
-    override fun getSearchString(): String {
+    override val searchString: String get() {
         return searchQueryString
     }
 }

@@ -12,6 +12,8 @@ import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.PaginatedApi2
 import de.brarara.hero.android.heroandroid.legacy.backend.ApiResponse
 import de.brarara.hero.android.heroandroid.legacy.backend.mapper.HistoryMapper
+import de.brarara.hero.android.heroandroid.legacy.backend.mapper.HistoryMapper.mutationToHistory
+import de.brarara.hero.android.heroandroid.legacy.backend.mapper.HistoryMapper.toHistory
 import de.brarara.hero.android.heroandroid.legacy.base.OK
 import de.brarara.hero.android.heroandroid.legacy.data.model.realm.History
 import de.brarara.hero.android.heroandroid.module.user.api.UserMapper
@@ -85,7 +87,7 @@ class PaginatedProjectHistoryApi(val context: Context,
                                         // are persisted.
                                         runBlocking { userRepository.insert(mapped) }
                                     }
-                                    val history = HistoryMapper.toHistory(it, context)
+                                    val history = it.toHistory(context)
                                     apiHistories.add(history)
                                 }
                                 // Upsert by primary key, so entries fetched again replace the
@@ -131,7 +133,7 @@ class PaginatedProjectHistoryApi(val context: Context,
                     val apiHistories = mutableListOf<History>()
                     // A response without add_logbook_entry yields an empty list rather than an
                     // error.
-                    val history = response.data()?.add_logbook_entry()?.let { HistoryMapper.mutationToHistory(it, context) }
+                    val history = response.data()?.add_logbook_entry()?.let { it.mutationToHistory(context) }
                     history?.let { apiHistories.add(it) }
 
 

@@ -26,14 +26,14 @@ class PaginatedProjectHistoryDao(private val userRepository: UserRepository) : P
         Realm.getDefaultInstance().use { realm ->
             val entries = realm.where(History::class.java)
             if (projectMatchID != -1) entries.equalTo(
-                History::target_project_match_id.name,
+                History.TARGET_PROJECT_MATCH_ID,
                 projectMatchID
             )
             // Copied out of Realm so the entries stay readable after use closes the instance.
             list.addAll(
                 realm.copyFromRealm(
                     entries.findAllSorted(
-                        History::created.name,
+                        History.CREATED,
                         Sort.ASCENDING
                     )
                 )

@@ -6,7 +6,7 @@ import de.brarara.hero.android.heroandroid.legacy.data.model.realm.History
 class ProjectLogbookFilter() :
     HeroEntityFilter<History> {
     var searchQueryString: String = ""
-    override fun getSearchString(): String {
+    override val searchString: String get() {
         return searchQueryString
     }
 

@@ -10,7 +10,7 @@ import de.brarara.hero.android.heroandroid.entity.CalendarEventEntity
 class ProjectCalendarEventFilter :
     HeroEntityFilter<CalendarEventEntity> {
     var searchQueryString: String = ""
-    override fun getSearchString(): String {
+    override val searchString: String get() {
         return searchQueryString
     }
 

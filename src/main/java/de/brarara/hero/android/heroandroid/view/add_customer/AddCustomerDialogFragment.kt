@@ -17,7 +17,7 @@ import de.brarara.hero.android.heroandroid.base.view.fullscreen_progress_view.Fu
 import de.brarara.hero.android.heroandroid.base.view.selection_dropdown_view.SelectionDropdownView
 import de.brarara.hero.android.heroandroid.legacy.base.views.HeroBaseFullscreenDialogFragment
 import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.setVisible
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Full-screen dialog that collects a new customer as either a person or a company and hands the

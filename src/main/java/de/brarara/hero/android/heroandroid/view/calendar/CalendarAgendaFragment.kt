@@ -80,7 +80,7 @@ class CalendarAgendaFragment: HeroBaseFragment() {
         stateListView = view.findViewById(R.id.state_list)
 
         calendarEventsListController.apply {
-            setCalendarDayClicklistener(object : HeroEntityClickListener<CalendarEventDay>() {
+            calendarDayClicklistener = object : HeroEntityClickListener<CalendarEventDay> {
                 override fun onClick(entity: CalendarEventDay) {
                     // Field service jobs open their target through the shared TargetClickListener;
                     // every other day, including one with no targetInfo, opens the detail dialog.
@@ -94,9 +94,9 @@ class CalendarAgendaFragment: HeroBaseFragment() {
                         }
                     }
                 }
-            })
+            }
 
-            setTargetClickListener(TargetClickListener(this@CalendarAgendaFragment))
+            targetClickListener = TargetClickListener(this@CalendarAgendaFragment)
         }
         stateListView.listView.setController(calendarEventsListController)
 
@@ -136,7 +136,7 @@ class CalendarAgendaFragment: HeroBaseFragment() {
         // Bound to viewLifecycleOwner so the observer is dropped with the view and re-added on the
         // next onCreateView without duplicates.
         viewModel.calendarData.observe(viewLifecycleOwner, object : Observer<ApiResult<List<CalendarEventDay>>> {
-            override fun onChanged(result: ApiResult<List<CalendarEventDay>>?) {
+            override fun onChanged(result: ApiResult<List<CalendarEventDay>>) {
                 when (result) {
                     is ApiResult.Success -> {
                         // An empty success never reaches the controller, so the previously built
@@ -146,7 +146,7 @@ class CalendarAgendaFragment: HeroBaseFragment() {
                         } else {
                             // setData is followed by an explicit requestModelBuild; the list state
                             // is switched only after the build is queued.
-                            calendarEventsListController.setData(result.value)
+                            calendarEventsListController.data = result.value
                             calendarEventsListController.requestModelBuild()
                             stateListView.state = LottieStateListView.State.LIST
                         }

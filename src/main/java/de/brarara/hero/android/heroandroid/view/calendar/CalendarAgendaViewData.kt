@@ -10,5 +10,5 @@ class CalendarAgendaViewData(
      * The list of all days with events.
      */
     val agendaList: List<CalendarEventDay>
-        get() = dateSpanContainer.flatList
+        get() = dateSpanContainer.getFlatList()
 }

@@ -6,8 +6,8 @@ import de.brarara.hero.android.heroandroid.CalendarJobQuery
 import de.brarara.hero.android.heroandroid.base.target.LinkTargetInfo
 import de.brarara.hero.android.heroandroid.base.target.TargetInfo
 import de.brarara.hero.android.heroandroid.entity.CalendarEventEntity
-import de.brarara.hero.android.heroandroid.entity.FragmentMapper
-import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntityMapper
+import de.brarara.hero.android.heroandroid.entity.FragmentMapper.getProjectContactString
+import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntityMapper.toAddress
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.module.address.database.AddressCompatEntity
 import de.brarara.hero.android.heroandroid.module.project.api.ProjectMapper
@@ -254,11 +254,11 @@ class CalendarDateSpanManager {
                         // A missing contact id falls back to -1.
                         val contactId = dayMatches.fragments().projectContactFragment().contact()?.id() ?: -1
 
-                        projectHeaderInfo = FragmentMapper.getProjectContactString(dayMatches.fragments().projectContactFragment())
+                        projectHeaderInfo = dayMatches.fragments().projectContactFragment().getProjectContactString()
                         linkTargetInfo = LinkTargetInfo(TargetInfo.withContactTarget(contactId), projectHeaderInfo)
                         addressHeaderInfo =
                             dayMatches.address()?.fragments()?.addressInfo()?.let {
-                                ProjectMatchEntityMapper.toAddress(it)?.let {
+                                it.toAddress()?.let {
                                     AddressCompatEntity.from(it)
                                 }
                             }
@@ -268,10 +268,10 @@ class CalendarDateSpanManager {
                         val projectId = dayMatches.fragments().projectIndicatorFragment().id() ?: -1
                         val projectShortString = ProjectMapper.convert(context, dayMatches.fragments().projectIndicatorFragment()).toShortString()
                         linkTargetInfo = LinkTargetInfo(TargetInfo.withProjectTarget(projectId), projectShortString)
-                        projectHeaderInfo = FragmentMapper.getProjectContactString(dayMatches.fragments().projectContactFragment())
+                        projectHeaderInfo = dayMatches.fragments().projectContactFragment().getProjectContactString()
                         addressHeaderInfo =
                             dayMatches.address()?.fragments()?.addressInfo()?.let {
-                                ProjectMatchEntityMapper.toAddress(it)?.let {
+                                it.toAddress()?.let {
                                     AddressCompatEntity.from(it)
                                 }
                             }
@@ -338,7 +338,7 @@ class CalendarDateSpanManager {
                     title = fieldServiceJobEvent.title() ?: "",
                     type = fieldServiceJobEvent.localized_type(),
                     addressHeaderInfo = (fieldServiceJobEvent.address()?.fragments()?.addressInfo()?.let {
-                        ProjectMatchEntityMapper.toAddress(it)?.let {
+                        it.toAddress()?.let {
                             AddressCompatEntity.from(it)
                         }
                     }),

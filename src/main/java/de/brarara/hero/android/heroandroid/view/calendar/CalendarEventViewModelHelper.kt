@@ -117,13 +117,11 @@ class CalendarEventViewModelHelper {
             var originCalendarEvent: CalendarEventEntity
     ): HeroEntity, DateProvider {
 
-        override fun getUUID(): String {
-            return id
-        }
+        override val UUID: String
+            get() = id
 
-        override fun getDate(): DateTime {
-            return start
-        }
+        override val date: DateTime
+            get() = start
 
         companion object {
             const val TAG: String = "ExpandedCalendarEvent"

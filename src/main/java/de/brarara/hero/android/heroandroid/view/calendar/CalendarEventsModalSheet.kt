@@ -82,7 +82,7 @@ class CalendarEventsModalSheet : BottomSheetDialogFragment() {
             orientation = RecyclerView.VERTICAL
         }
         
-        listController.setCalendarDayClicklistener(object: HeroEntityClickListener<CalendarEventDay> {
+        listController.calendarDayClicklistener = object: HeroEntityClickListener<CalendarEventDay> {
             override fun onClick(entity: CalendarEventDay) {
                 // Field service jobs open through the target handler; every other event, including
                 // one without target info, opens the detail view instead.
@@ -94,8 +94,8 @@ class CalendarEventsModalSheet : BottomSheetDialogFragment() {
                     }
                 }
             }
-        })
-        listController.setTargetClickListener(TargetClickListener(this))
+        }
+        listController.targetClickListener = TargetClickListener(this)
         
         listView.setController(listController)
 
@@ -116,7 +116,7 @@ class CalendarEventsModalSheet : BottomSheetDialogFragment() {
                             is ApiResult.Success -> {
                                 // setData only stores the list; requestModelBuild is what makes
                                 // Epoxy rebuild the rows shown.
-                                listController.setData(result.value)
+                                listController.data = result.value
                                 listController.requestModelBuild()
                             }
                             is ApiResult.NetworkFailure -> {

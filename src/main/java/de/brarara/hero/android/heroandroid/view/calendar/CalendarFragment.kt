@@ -20,7 +20,7 @@ import de.brarara.hero.android.heroandroid.legacy.base.views.EmptyFragment
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalendarFragment : HeroBaseFragment() {
 

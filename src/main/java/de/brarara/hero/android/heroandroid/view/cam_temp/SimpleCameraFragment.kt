@@ -50,7 +50,7 @@ import io.fotoapparat.selector.wideRatio
 import io.fotoapparat.view.CameraView
 import io.fotoapparat.view.FocusView
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SimpleCameraFragment : HeroBaseFullscreenDialogFragment() {
@@ -169,7 +169,7 @@ class SimpleCameraFragment : HeroBaseFullscreenDialogFragment() {
             // Only the first selected category is used; with none selected, the category is left
             // unchanged.
             imageCategorySelectionView.getSelectedItems().firstOrNull()?.let {
-                viewModel.setImageCategory(it.getLabel())
+                viewModel.setImageCategory(it.label)
             }
 
             viewModel.saveCurrentPhoto()

@@ -2,7 +2,7 @@ package de.brarara.hero.android.heroandroid.view.cam_temp
 
 import androidx.fragment.app.Fragment
 
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the fragment as view model owner, so the view model is scoped to this fragment's

@@ -3,8 +3,8 @@ package de.brarara.hero.android.heroandroid.view.cam_temp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -18,8 +18,8 @@ ParametersDefinition?) : (() -> ViewModel) {
      * class is fixed regardless of the declared return type.
      */
     override fun invoke(): ViewModel {
-        return fragment.getViewModel(qualifier, owner, clazz = SimpleCameraViewModel::class,
-            parameters)
+        return fragment.getViewModel(qualifier, owner = owner, clazz = SimpleCameraViewModel::class,
+            parameters = parameters)
     }
 
 }

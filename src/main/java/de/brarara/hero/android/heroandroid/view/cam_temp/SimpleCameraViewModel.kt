@@ -9,7 +9,9 @@ import de.brarara.hero.android.heroandroid.component.image_category_component.Im
 import de.brarara.hero.android.heroandroid.helper.FilenameHelperDeprecated
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.repository.project_detail_repository.ProjectDetailRepository
-import de.brarara.hero.android.heroandroid.util.PhotoUtil
+import de.brarara.hero.android.heroandroid.util.PhotoUtil.rotate
+import de.brarara.hero.android.heroandroid.util.PhotoUtil.saveCompressedWith
+import de.brarara.hero.android.heroandroid.util.PhotoUtil.scaleDown
 import io.fotoapparat.result.BitmapPhoto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -111,9 +113,9 @@ class SimpleCameraViewModel(
     internal fun savePhoto(photo: BitmapPhoto): String? {
 
         try {
-            val rotated = PhotoUtil.rotate(PhotoUtil.scaleDown(photo))
+            val rotated = photo.scaleDown().rotate()
             // Compresses with quality 80 on the 0 to 100 scale.
-            val savedAbsPath = PhotoUtil.saveCompressedWith(rotated,80,getApplication())
+            val savedAbsPath = rotated.saveCompressedWith(80,getApplication())
             return savedAbsPath
         } catch (exception: Throwable) {
             // On OutOfMemoryError the source bitmap is recycled to free memory; it cannot be drawn
@@ -150,8 +152,8 @@ class SimpleCameraViewModel(
                                 name,
                                 name,
                                 false,
-                                editable = true,
-                                isDefaultItem = false
+                                isSelectable = true,
+                                isDismissable = false
                         )
                 )
             }
@@ -161,10 +163,10 @@ class SimpleCameraViewModel(
                 uiImageCategories.add(
                         HeroFilterItem(
                                 entity.name,
-                                entity.id,
+                                entity.getID(),
                                 false,
-                                editable = true,
-                                isDefaultItem = false
+                                isSelectable = true,
+                                isDismissable = false
                         )
                 )
             }

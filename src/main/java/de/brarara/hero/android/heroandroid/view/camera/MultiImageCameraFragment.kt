@@ -27,7 +27,7 @@ import de.brarara.hero.android.heroandroid.base.target.TargetInfo
 import de.brarara.hero.android.heroandroid.entity.FileImportEntity
 import de.brarara.hero.android.heroandroid.extension.setVisible
 import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MultiImageCameraFragment : Fragment() {
@@ -87,11 +87,11 @@ class MultiImageCameraFragment : Fragment() {
         queueCarouselListView.setItemSpacingDp(1)
         queueCarouselListView.layoutManager = GridLayoutManager(requireContext(), 1)
         queueCarouselListView.setController(queueCarouselListController)
-        queueCarouselListController.setItemClickListener(object : QueueCarouselListController.QueueItemClickListener {
+        queueCarouselListController.itemClickListener = object : QueueCarouselListController.QueueItemClickListener {
             override fun onClick(entity: FileImportEntity) {
                 hostFragment.showList()
             }
-        })
+        }
 
         // The camera is asked for on every view creation; the answer arrives in
         // onRequestPermissionsResult.

@@ -83,7 +83,7 @@ class MultiImageCameraViewModel(
 
             }
 
-            fileImportComponent.addImage(targetInfo, file.toURI().toString(), note = null, goHome = true)
+            fileImportComponent.addImage(targetInfo, file.toURI().toString(), uuid = null, local = true)
                 // Reload so the carousel shows the image just added.
                 load()
 

@@ -13,7 +13,7 @@ class ChangeApiHostViewModel(
 ) : ViewModel() {
 
     val currentApiHost: String
-        get() = instanceComponent.getHost()
+        get() = instanceComponent.host
 
     /**
      * Returns false on any exception, including one from changeHost, so the caller only sees

@@ -28,7 +28,7 @@ import de.brarara.hero.android.heroandroid.view.fullscreen_single_document_view.
 import de.brarara.hero.android.heroandroid.view.fullscreen_single_image_view.FullscreenSingleImageView
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.ProjectSummaryEditor
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -80,17 +80,17 @@ class GlobalFeedFragment : HeroBaseFragment() {
             }
         })
 
-        listController.setClickListener(object : HeroEntityClickListener<History> {
+        listController.clickListener = object : HeroEntityClickListener<History> {
             override fun onClick(entity: History) {
                 val bundle = Bundle()
                 bundle.putInt(ARG_PROJECT_MATCH_ID, entity.target_project_match_id)
                 findNavController().navigate(R.id.projectDetailFragment, bundle)
             }
-        })
+        }
 
-        listController.setTargetClickListener(TargetClickListener(this))
+        listController.targetClickListener = TargetClickListener(this)
 
-        listController.setFileuploadClickListener(object : HeroEntityClickListener<History> {
+        listController.fileuploadClickListener = object : HeroEntityClickListener<History> {
             override fun onClick(entity: History) {
                 L.d(TAG, "fileUpload clicked")
                 // Only the first attached upload is opened; an entry with no uploads, or a null
@@ -120,7 +120,7 @@ class GlobalFeedFragment : HeroBaseFragment() {
                     }
                 }
             }
-        })
+        }
         stateListView.listView.setController(listController)
 
         // The tracker reports item visibility changes for the Epoxy models on this list.
@@ -195,14 +195,14 @@ class GlobalFeedFragment : HeroBaseFragment() {
                 // passing it to the controller, so the last non-empty data stays in the
                 // controller.
                 !data.error.isNullOrBlank() -> {
-                    stateListView.setState(LottieStateListView.State.ERROR)
+                    stateListView.state = LottieStateListView.State.ERROR
                 }
                 data.data.isEmpty() -> {
-                    stateListView.setState(LottieStateListView.State.EMPTY)
+                    stateListView.state = LottieStateListView.State.EMPTY
                 }
                 else -> {
                     listController.updateData(data)
-                    stateListView.setState(LottieStateListView.State.LIST)
+                    stateListView.state = LottieStateListView.State.LIST
                 }
             }
         })

@@ -1,8 +1,8 @@
 package de.brarara.hero.android.heroandroid.view.feed
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -20,9 +20,9 @@ class GlobalFeedFragmentSpecialInlinedViewModelClosure2(
     override fun invoke(): GlobalFeedViewModel =
         this.fragment.getViewModel(
             this.qualifier,
-            this.owner,
-            GlobalFeedViewModel::class,
-            this.parameters
+            owner = this.owner,
+            clazz = GlobalFeedViewModel::class,
+            parameters = this.parameters
         )
 
 }

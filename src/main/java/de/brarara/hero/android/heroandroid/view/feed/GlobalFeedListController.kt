@@ -102,7 +102,7 @@ class GlobalFeedListController(
         ButtonWidgetModel_()
             .id("load-more-button-ID")
             .text(R.string.load_more_projects)
-            .clickListener { dataRequestCallback?.requestMoreData() }
+            .clickListener { _ -> dataRequestCallback?.requestMoreData() }
             .addIf(model.moreItemsAvailable && !model.isLoading, this)
 
         var lastHistoryEntry: History? = null

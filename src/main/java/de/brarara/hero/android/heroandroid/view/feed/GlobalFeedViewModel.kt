@@ -34,7 +34,7 @@ class GlobalFeedViewModel(
     }
 
     val repository =
-        PaginatedRepository(
+        PaginatedRepository<History, History>(
             api = api,
             dao = dao
         )
@@ -70,7 +70,7 @@ class GlobalFeedViewModel(
         // Emits true only for pushes targeting the logbook, and false for every other push, so
         // observers must check the value, not just react to an emission.
         return Transformations.map(incomingPushComponent.incomingNotificationsStream) {
-            if (it.target == IncomingNotificationTarget.LOGBOOK) {
+            if (it?.target == IncomingNotificationTarget.LOGBOOK) {
                 return@map true
             } else {
                 return@map false

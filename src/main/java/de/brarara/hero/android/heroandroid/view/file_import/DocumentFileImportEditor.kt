@@ -16,7 +16,7 @@ import de.brarara.hero.android.heroandroid.entity.DocumentFileImportEntity
 import de.brarara.hero.android.heroandroid.legacy.base.views.HeroBaseFullscreenDialogFragment
 import de.brarara.hero.android.heroandroid.legacy.util.L
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DocumentFileImportEditor : HeroBaseFullscreenDialogFragment() {

@@ -52,7 +52,7 @@ class DocumentFileImportEditorViewModel(
 
         val documentCategories = mutableListOf<HeroFilterItem>()
         for (documentType in documentTypes) {
-            val filterItem = HeroFilterItem(documentType.getName(), documentType.id.toString(), false, true, false)
+            val filterItem = HeroFilterItem(documentType.name, documentType.id.toString(), false, true, false)
             documentCategories.add(filterItem)
         }
 

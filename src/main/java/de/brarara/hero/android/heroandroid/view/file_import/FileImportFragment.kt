@@ -27,7 +27,7 @@ import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 internal class FileImportFragment : Fragment() {
@@ -70,7 +70,7 @@ internal class FileImportFragment : Fragment() {
         toolbar.inflateMenu(R.menu.file_import_fragment_menu)
 
         // A type matching neither constant leaves the title empty.
-        toolbar.title = when (viewModel.getType()) {
+        toolbar.title = when (viewModel.type) {
             FileImportComponent.TYPE.IMAGE.value -> getString(R.string.upload_images)
             FileImportComponent.TYPE.DOCUMENT.value -> getString(R.string.upload_documents)
             else -> ""
@@ -100,7 +100,7 @@ internal class FileImportFragment : Fragment() {
 
         listController = FileImportListController(requireContext())
 
-        listController.setItemClickListener(object : FileImportListController.ClickListener {
+        listController.itemClickListener = object : FileImportListController.ClickListener {
             override fun onClick(entity: FileImportEntity) {
                 if (entity is ImageFileImportEntity) {
                     val bundle = ImageImportMetaEditorFragment.bundle(entity)
@@ -109,24 +109,24 @@ internal class FileImportFragment : Fragment() {
                     findNavController().navigate(R.id.file_importer_editor, bundle)
                 } else if (entity is DocumentFileImportEntity) {
                     DocumentFileImportEditor.newInstance(entity).apply {
-                        setOnCloseListener(object : DocumentFileImportEditor.CloseListener {
+                        onCloseListener = object : DocumentFileImportEditor.CloseListener {
                             override fun onClose() {
                                 // The document editor is a dialog and does not return through
                                 // navigation, so the list is reloaded on close to show any edits.
                                 viewModel.load()
                             }
-                        })
+                        }
                         show(requireFragmentManager(), "DocumentFileImportEditor")
                     }
                 }
             }
-        })
+        }
 
-        listController.setDeleteClickListener(object : FileImportListController.ClickListener {
+        listController.deleteClickListener = object : FileImportListController.ClickListener {
             override fun onClick(entity: FileImportEntity) {
                 viewModel.deleteItem(entity)
             }
-        })
+        }
 
         listView.setItemSpacingDp(4)
         listView.setController(listController)
@@ -135,7 +135,7 @@ internal class FileImportFragment : Fragment() {
         // children.
         var teas: MutableList<ToggleFloatingActionButton> = mutableListOf()
 
-        when (viewModel.getType()) {
+        when (viewModel.type) {
             FileImportComponent.TYPE.IMAGE.value -> {
                 pickButton.setOnClickListener {
                     mainActionButton.toggle()

@@ -47,7 +47,7 @@ class ImageFileImportEditorViewModel(private val entityID: String,
     fun loadImageCategories() {
         val data = imageCategoryComponent.getImageCategories()
         val items: ArrayList<HeroFilterItem> = data.mapTo(ArrayList()) { category ->
-                HeroFilterItem(category.name, category.ID, false, true, false)
+                HeroFilterItem(category.name, category.getID(), false, true, false)
             }
         imageCategories = items
         imageCategoryData.postValue(items)

@@ -21,7 +21,7 @@ import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsMa
 import de.brarara.hero.android.heroandroid.view.file_import.editor.EditType
 import de.brarara.hero.android.heroandroid.view.file_import.editor.ImageEditorFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ImageImportMetaEditorFragment : HeroBaseFragment() {
@@ -88,7 +88,7 @@ class ImageImportMetaEditorFragment : HeroBaseFragment() {
             if(menuItem.itemId == R.id.edit){
                 // The edit menu does nothing while the view model has no entity, but it still
                 // reports the click as handled.
-                viewModel.entity?.let {
+                viewModel.getEntity()?.let {
                     val editorBundle =
                             ImageEditorFragment.bundle(EditType.NEW_IMPORT, target, it.uri ?: "")
                     findNavController().navigate(R.id.image_editor, editorBundle)
@@ -100,7 +100,7 @@ class ImageImportMetaEditorFragment : HeroBaseFragment() {
 
         // Captured once here, so the click handlers and observer use this snapshot rather than a
         // later value.
-        val entity = viewModel.entity
+        val entity = viewModel.getEntity()
 
         Glide.with(this)
                 .load(entity?.uri)
@@ -129,7 +129,7 @@ class ImageImportMetaEditorFragment : HeroBaseFragment() {
         viewModel.imageCategoryData.observe(viewLifecycleOwner) { imageCategories ->
             imageCategoriesView.setFilterItems(imageCategories.map {
                 if(it.label == entity?.imageCategory){
-                    it.setSelected(true)
+                    it.isSelected = true
                 }
                 it
             })

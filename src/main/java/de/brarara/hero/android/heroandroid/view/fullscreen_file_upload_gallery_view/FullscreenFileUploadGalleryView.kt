@@ -24,7 +24,7 @@ import de.brarara.hero.android.heroandroid.repository.project_documents_reposito
 import de.brarara.hero.android.heroandroid.repository.project_image_repository.ProjectImagesFilter
 import de.brarara.hero.android.heroandroid.util.TempFileTarget
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -101,12 +101,12 @@ class FullscreenFileUploadGalleryView : HeroBaseFragment() {
         val uuid = arguments?.getString(ARG_UUID) ?: ""
 
         val imagesFilter = ProjectImagesFilter().apply {
-            setProjectMatchID(projectMatchId)
+            projectMatchID = projectMatchId
         }
         val docsFilter = ProjectDocumentsFilter().apply {
             // Unlike the images filter, a missing project match id is passed as -1 here rather
             // than null.
-            setProjectMatchID(projectMatchId ?: -1)
+            projectMatchID = projectMatchId ?: -1
         }
 
         L.d(TAG, "projectMatchID: $projectMatchId uuid: $uuid")
@@ -122,7 +122,7 @@ class FullscreenFileUploadGalleryView : HeroBaseFragment() {
 
         // find the position of the passed uuid
         val startingIndex = data
-            .mapIndexedNotNull { index, fileUpload -> if (fileUpload.uuid == uuid) index else null }
+            .mapIndexedNotNull { index, fileUpload -> if (fileUpload.getUuid() == uuid) index else null }
             .lastOrNull()
 
         val root = inflater.inflate(R.layout.fullscreen_file_upload_gallery_view, container, false)

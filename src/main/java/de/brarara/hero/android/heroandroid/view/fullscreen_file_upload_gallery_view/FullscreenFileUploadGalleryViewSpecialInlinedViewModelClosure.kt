@@ -1,7 +1,7 @@
 package de.brarara.hero.android.heroandroid.view.fullscreen_file_upload_gallery_view
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the fragment itself as the view model owner, so the view model lives as long as this

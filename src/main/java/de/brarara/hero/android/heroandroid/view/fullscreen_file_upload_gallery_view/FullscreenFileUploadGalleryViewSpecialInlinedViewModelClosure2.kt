@@ -1,10 +1,10 @@
 package de.brarara.hero.android.heroandroid.view.fullscreen_file_upload_gallery_view
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Creates or reuses the gallery view model for the fragment, with the owner resolved lazily
@@ -20,5 +20,5 @@ class FullscreenFileUploadGalleryViewSpecialInlinedViewModelClosure2(
      * The owner function is passed through rather than invoked here, so the store is picked when
      * the view model is requested.
      */
-    override fun invoke(): FullscreenFileUploadGalleryViewViewModel = fragment.getViewModel(qualifier, owner, FullscreenFileUploadGalleryViewViewModel::class, parameters)
+    override fun invoke(): FullscreenFileUploadGalleryViewViewModel = fragment.getViewModel(qualifier, owner = owner, clazz = FullscreenFileUploadGalleryViewViewModel::class, parameters = parameters)
 }

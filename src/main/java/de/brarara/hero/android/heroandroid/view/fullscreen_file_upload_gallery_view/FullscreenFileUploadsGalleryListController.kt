@@ -33,7 +33,7 @@ class FullscreenFileUploadsGalleryListController(
                     // The id is built from the uuid, so two uploads with the same uuid give
                     // duplicate Epoxy ids.
                     FullscreenFileUploadGalleryListItemModel_()
-                        .id("gallery-" + fileUpload.uuid)
+                        .id("gallery-" + fileUpload.getUuid())
                         .thumbnailPath(thumbnailHelper.getThumbnails(provider).small ?: "")
                         .imagePath(thumbnailHelper.getThumbnails(provider).large ?: "")
                 }

@@ -17,7 +17,7 @@ import de.brarara.hero.android.heroandroid.module.file.ShareFileManager
 import de.brarara.hero.android.heroandroid.view.projectdetail.document.DocumentCompatEntity
 import de.brarara.hero.android.heroandroid.view.projectdetail.document.FileUploadCompatEntity
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class FullscreenSingleDocumentView : HeroBaseFragment() {

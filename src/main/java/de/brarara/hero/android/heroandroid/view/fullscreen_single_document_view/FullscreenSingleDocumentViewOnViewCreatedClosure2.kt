@@ -10,7 +10,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.document.FileUploa
  * Rebuilds the toolbar menu each time the document changes, so item visibility always matches the
  * latest entity.
  */
-internal class FullscreenSingleDocumentViewOnViewCreatedClosure2<T>(val view: FullscreenSingleDocumentView) : Observer<DocumentCompatEntity> {
+internal class FullscreenSingleDocumentViewOnViewCreatedClosure2(val view: FullscreenSingleDocumentView) : Observer<DocumentCompatEntity> {
     override fun onChanged(entity: DocumentCompatEntity) {
         view.toolbar.menu.findItem(R.id.sign).isVisible = entity.isSignable
                 &&  view.viewModel.isEditingAllowed(entity)

@@ -23,24 +23,24 @@ internal class FullscreenSingleDocumentViewOnViewCreatedClosure2x1(private val o
                 // Invoices are cancelled rather than deleted, so the confirmation title differs.
                 // The delete itself only starts when the user taps yes.
                 val title = when (doc.type) {
-                    "invoice" -> observer.fragment.getString(R.string.alert_cancel_invoice_title)
-                    else -> observer.fragment.getString(R.string.alert_delete_document_title)
+                    "invoice" -> observer.view.getString(R.string.alert_cancel_invoice_title)
+                    else -> observer.view.getString(R.string.alert_delete_document_title)
                 }
 
-                AlertDialog.Builder(observer.fragment.requireContext())
+                AlertDialog.Builder(observer.view.requireContext())
                     .setIcon(R.drawable.ic_delete_black_24dp)
                     .setTitle(title)
                     .setPositiveButton(R.string.yes) { _, _ ->
-                        observer.fragment.deleteDocument(doc)
+                        observer.view.deleteDocument(doc)
                     }
                     .setNegativeButton(R.string.no, null)
                     .show()
             }
             R.id.send -> {
-                observer.fragment.analyticsManager.logEvent("send_document")
+                observer.view.analyticsManager.logEvent("send_document")
 
-                SendDocumentMailFragment.with(observer.fragment.targetInfo, doc.id)
-                    .show(observer.fragment.childFragmentManager, "DocumentMailDialogFragment")
+                SendDocumentMailFragment.with(observer.view.targetInfo, doc.id)
+                    .show(observer.view.childFragmentManager, "DocumentMailDialogFragment")
             }
 
             R.id.share -> {
@@ -49,17 +49,17 @@ internal class FullscreenSingleDocumentViewOnViewCreatedClosure2x1(private val o
                 // A document without a file upload has nothing to share, so the action is logged
                 // and ignored.
                 if (fileUpload != null) {
-                    observer.fragment.analyticsManager.logEvent("share_document")
-                    observer.fragment.shareDocument(fileUpload)
+                    observer.view.analyticsManager.logEvent("share_document")
+                    observer.view.shareDocument(fileUpload)
                 } else {
                     L.e(FullscreenSingleDocumentView.TAG, "Document's file upload not available.")
                 }
             }
             R.id.sign -> {
-                observer.fragment.analyticsManager.logEvent("sign_existing_document")
+                observer.view.analyticsManager.logEvent("sign_existing_document")
 
-                val context = observer.fragment.requireContext()
-                observer.fragment.startActivity(PublishedDocumentSignatureWrapperActivity.With(context, observer.fragment.targetInfo, doc.id))
+                val context = observer.view.requireContext()
+                observer.view.startActivity(PublishedDocumentSignatureWrapperActivity.With(context, observer.view.targetInfo, doc.id))
             }
         }
         // Returns true for every item, including ids not handled above, so the click is always

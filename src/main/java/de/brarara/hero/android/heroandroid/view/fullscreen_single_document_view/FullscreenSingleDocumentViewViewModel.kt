@@ -40,7 +40,7 @@ class FullscreenSingleDocumentViewViewModel(
 
             // get mail config
             val user = sessionComponent.getSessionUser()
-            mailConfigured = user.user.hasActiveSMTPConfig
+            mailConfigured = user!!.user.hasActiveSMTPConfig
 
             when(targetInfo.type) {
                 TargetInfo.Type.PROJECT_MATCH -> observeProjectDocument(targetInfo.id, documentId)

@@ -36,7 +36,7 @@ class FullscreenSingleImageView : HeroBaseFullscreenDialogFragment() {
      * as the view model's provider parameter.
      */
     private val viewModel by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().rootScope.get<FullscreenSingleImageViewViewModel> {
+        getKoin().scopeRegistry.rootScope.get<FullscreenSingleImageViewViewModel> {
             parametersOf(arguments?.getParcelable<Parcelable>(ARG_THUMBNAIL_ENTITY))
         }
     }

@@ -56,6 +56,7 @@ class LoginActivity : AppCompatActivity() {
                         // transition.
                         overridePendingTransition(0, 0)
                     }
+                    else -> {}
                 }
             }
         })

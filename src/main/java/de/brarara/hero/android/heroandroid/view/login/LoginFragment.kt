@@ -146,14 +146,14 @@ class LoginFragment : Fragment() {
                             containerVariantLink.setVisible(false)
                             containerVariantPassword.setVisible(true)
                         }
-                        viewModel.mode = LoginFragmentViewModel.Mode.PASSWORD
+                        viewModel.setMode(LoginFragmentViewModel.Mode.PASSWORD)
                     }
                     "tab_link" -> {
                         with(ViewExtensions) {
                             containerVariantLink.setVisible(true)
                             containerVariantPassword.setVisible(false)
                         }
-                        viewModel.mode = LoginFragmentViewModel.Mode.MAGIC_LINK
+                        viewModel.setMode(LoginFragmentViewModel.Mode.MAGIC_LINK)
                     }
                 }
             }
@@ -180,8 +180,8 @@ class LoginFragment : Fragment() {
         passwordLoginButton.setOnClickListener {
             // A null Editable becomes an empty string, so isValid always receives non-null text.
             // The fields are copied into the view model on every tap, just before validation.
-            viewModel.email = passwordLoginEmailEditText.text?.toString() ?: ""
-            viewModel.password = passwordLoginPasswordEditText.text?.toString() ?: ""
+            viewModel.setEmail(passwordLoginEmailEditText.text?.toString() ?: "")
+            viewModel.setPassword(passwordLoginPasswordEditText.text?.toString() ?: "")
             if (viewModel.isValid()) {
                 viewModel.loginWithPassword()
             } else {
@@ -192,7 +192,7 @@ class LoginFragment : Fragment() {
         magicLinkLoginButton.setOnClickListener {
             // Only the email is written here, so the password from an earlier password attempt
             // stays in the view model. isValid is expected to depend on the current mode.
-            viewModel.email = magicLinkEmailEditText.text?.toString() ?: ""
+            viewModel.setEmail(magicLinkEmailEditText.text?.toString() ?: "")
             if (viewModel.isValid()) {
                 viewModel.loginWithMagicLink()
             } else {

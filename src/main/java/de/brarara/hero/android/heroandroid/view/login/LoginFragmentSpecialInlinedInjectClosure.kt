@@ -8,8 +8,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Deferred lookup, suitable for a lazy delegate: nothing is resolved until invoke is called.
  */
-class LoginFragmentSpecialInlinedInjectClosure(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> LoginFragmentViewModel? {
-    override fun invoke(): LoginFragmentViewModel? {
+class LoginFragmentSpecialInlinedInjectClosure(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> LoginFragmentViewModel {
+    override fun invoke(): LoginFragmentViewModel {
         // Resolves the view model from the Koin root scope, not a fragment scope, so it lives as
         // long as the root scope does.
         return callbacks.getKoin().scopeRegistry.rootScope.get(LoginFragmentViewModel::class, qualifier, parameters)

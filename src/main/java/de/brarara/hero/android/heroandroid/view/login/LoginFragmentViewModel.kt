@@ -35,7 +35,7 @@ class LoginFragmentViewModel(
     }
 
     fun isValid(): Boolean {
-        return model.isValid()
+        return model.isValid
     }
 
     fun setMode(mode: Mode) {
@@ -91,7 +91,7 @@ class LoginFragmentViewModel(
             loginComponent.loginWithPassword(
                 email = this@LoginFragmentViewModel.model.email.toString(),
                 password = this@LoginFragmentViewModel.model.password.toString(),
-                cloudMessagingToken = cloudMessagingToken
+                firebasePushToken = cloudMessagingToken
             ) {
                 // The callback posts rather than sets, so it may run on any thread.
                 if (it.ok()) {
@@ -120,7 +120,7 @@ class LoginFragmentViewModel(
             // Same token fallback as password login; no password is sent.
             loginComponent.loginWithMagicLink(
                 email = this@LoginFragmentViewModel.model.email.toString(),
-                cloudMessagingToken = cloudMessagingToken
+                firebasePushToken = cloudMessagingToken
             ) {
                 if (it.ok()) {
                     this@LoginFragmentViewModel.state.postValue(State.SEND_COMPLETE)

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.button.MaterialButton
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.legacy.util.L
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginWaitForLinkConfirmationFragment: Fragment() {
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.brarara.hero.android.heroandroid.component.login_component.LoginComponent
 import de.brarara.hero.android.heroandroid.legacy.extensions.UriExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.UriExtensions.extractTemporaryLoginToken
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.manager.firebase_manager.FirebaseManager
 import de.brarara.hero.android.heroandroid.manager.session_manager.SessionManager
@@ -46,7 +47,7 @@ class LoginWaitForLinkConfirmationViewModel(private val sessionManager: SessionM
     fun setTemporaryTokenUri(tokenUri: Uri?) {
         L.d(TAG, "tokenUri: $tokenUri")
         tokenUri?.let {
-            UriExtensions.extractTemporaryLoginToken(it)?.let { temporaryToken ->
+            it.extractTemporaryLoginToken()?.let { temporaryToken ->
                 viewModelScope.launch {
                     state.postValue(State.TEMPORARY_TOKEN_EXTRACTED)
                     // A null or throwing instance ID lookup becomes an empty string, so the token

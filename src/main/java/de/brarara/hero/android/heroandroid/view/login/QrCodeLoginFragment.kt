@@ -19,7 +19,7 @@ import de.brarara.hero.android.heroandroid.extension.showDistinct
 import de.brarara.hero.android.heroandroid.legacy.base.OK
 import de.brarara.hero.android.heroandroid.legacy.base.views.HeroBaseFullscreenDialogFragment
 import de.brarara.hero.android.heroandroid.legacy.util.L
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QrCodeLoginFragment : HeroBaseFullscreenDialogFragment() {
 

@@ -31,7 +31,7 @@ class QrCodeLoginViewModel(
     fun loginWithLoginLink(extractedLink: String) {
         viewModelScope.launch {
             if (!extractedLink.startsWith("hero:https://")) {
-                stateLiveData.postValue(OK<Boolean>().apply { setError(Exception("invalid url")) })
+                stateLiveData.postValue(OK<Boolean>().apply { error = Exception("invalid url") })
                 return@launch
             }
             val trimmedUri = extractedLink.removePrefix("hero:")
@@ -46,9 +46,9 @@ class QrCodeLoginViewModel(
             }
 
 
-            val token = extractQRLoginToken(parsedUri)
+            val token = parsedUri.extractQRLoginToken()
             if (token == null) {
-                stateLiveData.postValue(OK<Boolean>().apply { setError(Exception("error extracting token")) })
+                stateLiveData.postValue(OK<Boolean>().apply { error = Exception("error extracting token") })
                 return@launch
             }
 

@@ -17,7 +17,7 @@ import de.brarara.hero.android.heroandroid.legacy.base.views.HeroBaseFullscreenD
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectForView
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -115,7 +115,7 @@ class ProjectExportDialogFragment : HeroBaseFullscreenDialogFragment() {
 		// all options.
 		exportOptionsFilterView.setFilterItems(filterItems.toList())
 		exportOptionsFilterView.setSelectionListener(object : HeroFilterView.SelectionListener {
-			override fun onSelectionChange(selectedItems: MutableList<HeroFilterItem>) {
+			override fun onSelectionChange(selectedItems: List<HeroFilterItem>) {
 				// An export with no options is never requested: the button is off whenever the
 				// selection is empty.
 				requestButton.isEnabled = selectedItems.isNotEmpty()
@@ -124,7 +124,7 @@ class ProjectExportDialogFragment : HeroBaseFullscreenDialogFragment() {
 
 		// prepare progress indicator
 		progressView.setViewsThatShouldHide(listOf(appbar, cardContainer))
-		progressView.setOnSuccessClicked { dismiss() }
+		progressView.onSuccessClicked = View.OnClickListener { dismiss() }
 		// Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
 		// recreated view does not stack observers.
 		viewModel.state.observe(viewLifecycleOwner, Observer {
@@ -148,7 +148,7 @@ class ProjectExportDialogFragment : HeroBaseFullscreenDialogFragment() {
 		requestButton.setOnClickListener {
 			// These ids must match the strings the view model maps; any other id becomes the
 			// unknown option.
-			val selectedOptions = exportOptionsFilterView.selectedItems.map { it.id }
+			val selectedOptions = exportOptionsFilterView.getSelectedItems().map { it.id }
 			viewModel.requestProjectExport(selectedOptions)
 		}
 

@@ -39,7 +39,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.image.ProjectImage
 import de.brarara.hero.android.heroandroid.view.projectdetail.logbook.ProjectLogbookFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectSummaryFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ProjectDetailFragment : HeroBaseFragment() {
@@ -85,7 +85,7 @@ class ProjectDetailFragment : HeroBaseFragment() {
         val watchFab = requireView().findViewById<View>(R.id.overlay)
         // The overlay is looked up with requireView(), so this lazy must first be read only after
         // onViewCreated; setupTabLayout calls setActiveFragment from there, which satisfies that.
-        fragment.setOverlayListener(ProjectDetailFragmentProjectTrackingFragmentClosure2x1(watchFab))
+        fragment.overlayListener = ProjectDetailFragmentProjectTrackingFragmentClosure2x1(watchFab)
         fragment
     }
     // endregion
@@ -254,7 +254,7 @@ class ProjectDetailFragment : HeroBaseFragment() {
      * Shows a popup with call options for the project, if available
      */
     internal fun showCallSelectionPopup() {
-        val projectMatchEntity = viewModel.projectMatchEntity
+        val projectMatchEntity = viewModel.getProjectMatchEntity()
         L.d(TAG, "show call Selection Popup!")
         PopupMenuView.Builder()
             .withContext(requireContext())

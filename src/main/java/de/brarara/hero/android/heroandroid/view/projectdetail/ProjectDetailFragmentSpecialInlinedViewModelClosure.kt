@@ -1,7 +1,7 @@
 package de.brarara.hero.android.heroandroid.view.projectdetail
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Uses the fragment itself as the owner of its view model.

@@ -1,8 +1,8 @@
 package de.brarara.hero.android.heroandroid.view.projectdetail
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -14,6 +14,6 @@ class ProjectDetailFragmentSpecialInlinedViewModelClosure2(val fragment: Fragmen
     override operator fun invoke(): ProjectDetailViewModel {
         // The owner lambda decides which store holds the view model; passing a different owner
         // would share or separate instances accordingly.
-        return fragment.getViewModel(qualifier, owner, ProjectDetailViewModel::class, parameters)
+        return fragment.getViewModel(qualifier, owner = owner, clazz = ProjectDetailViewModel::class, parameters = parameters)
     }
 }

@@ -13,7 +13,7 @@ internal class ProjectDetailFragmentToolbarMenuListener(private val observer: Pr
             R.id.menu_item_start_navigation -> {
                 // Navigation uses the view model's current entity, not the one captured with this
                 // listener, and is skipped when that entity is null.
-                observer.fragment.viewModel.projectMatchEntity?.let { projectMatchData ->
+                observer.fragment.viewModel.getProjectMatchEntity()?.let { projectMatchData ->
                     observer.fragment.openMapsActivity(projectMatchData)
                 }
                 // Logged even when no entity was available and no maps screen was opened.

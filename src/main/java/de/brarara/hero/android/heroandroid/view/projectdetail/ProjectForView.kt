@@ -13,8 +13,8 @@ class ProjectForView(
         val phoneHome: String? = null,
         val phoneMobile: String? = null,
 ) : ForView, Parcelable {
-    override val viewString: String
-        get() = projectShortcut
+    override fun getViewString(): String =
+        projectShortcut
 
     /**
      * Reads fields in the same order writeToParcel writes them; a null string read back becomes ""

@@ -37,7 +37,7 @@ class ProjectFilterListViewModel(
     val data = MutableLiveData<ViewData<ProjectMatchEntity>>()
     val leadAvailableData = MutableLiveData<DataResult<Boolean>>()
 
-    val repo = PaginatedRepository(
+    val repo = PaginatedRepository<ProjectMatchEntity, ProjectMatchEntity>(
         api,
         dao,
     )
@@ -73,8 +73,8 @@ class ProjectFilterListViewModel(
                 data.postValue(
                     ViewData(
                         error = response.error?.message,
-                        items = response.data,
-                        nextPageAvailable = response.hasMore,
+                        data = response.data,
+                        moreItemsAvailable = response.hasMore,
                         isLoading = false
                     )
                 )
@@ -88,7 +88,7 @@ class ProjectFilterListViewModel(
     fun loadLeadsAvailable() {
         val handler = CoroutineExceptionHandler { _, exception ->
             with(ThrowableExtensions) { exception.sentryReport() }
-            leadAvailableData.postValue(DataResult(error = Exception("Loading time list initial failed.", exception)))
+            leadAvailableData.postValue(DataResult(exception = Exception("Loading time list initial failed.", exception)))
         }
 
         viewModelScope.launch(handler) {

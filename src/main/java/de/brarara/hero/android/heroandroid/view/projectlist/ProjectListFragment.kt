@@ -29,6 +29,7 @@ import de.brarara.hero.android.heroandroid.legacy.base.views.DebouncedTextChange
 import de.brarara.hero.android.heroandroid.legacy.base.views.IDebouncedQueryCallback
 import de.brarara.hero.android.heroandroid.legacy.base.views.toolbar_with_searchbar.HeroSearchbar
 import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.hideSoftKeyboard
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 import de.brarara.hero.android.heroandroid.module.ad.AdManager
 import de.brarara.hero.android.heroandroid.view.add_customer.AddCustomerDialogFragment
@@ -36,7 +37,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.Pro
 import de.brarara.hero.android.heroandroid.view.projectlist.filter.FilterEntity
 import de.brarara.hero.android.heroandroid.view.projectlist.filter.FilterFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ProjectListFragment : HeroBaseFragment(), AddCustomerDialogFragment.CustomerAddedListener {
@@ -150,7 +151,7 @@ class ProjectListFragment : HeroBaseFragment(), AddCustomerDialogFragment.Custom
         // toolbar.
         val filterItem = toolbar.menu.findItem(R.id.filter)
 
-        searchbar.setEnclosingToolbar(toolbar)
+        searchbar.enclosingToolbar = toolbar
         searchbar.interceptBackButton(requireActivity())
         searchbar.searchInputEditText.addTextChangedListener(
             DebouncedTextChangeListener(
@@ -159,7 +160,7 @@ class ProjectListFragment : HeroBaseFragment(), AddCustomerDialogFragment.Custom
                         // The search text is merged into the current filter, or into the default
                         // one when none is set yet, so the other filter fields keep their values.
                         viewModel.updateFilter(
-                            (viewModel.filter.value ?: viewModel.defaultFilter).copy(q = text)
+                            (viewModel.filter.value ?: viewModel.defaultFilter).copy(search = text)
                         )
                         // The empty view is switched to the search wording once per search
                         // context; observeProjects() clears the flag and restores the plain
@@ -168,7 +169,7 @@ class ProjectListFragment : HeroBaseFragment(), AddCustomerDialogFragment.Custom
                             stateListView.emptyView.setAnimationId(R.raw.anim_search_empty)
                             stateListView.emptyView.setLabel(getString(R.string.project_search_empty_info))
                             stateListView.emptyView.setActionArrowVisible(false)
-                            stateListView.setForceAnimationReplay(true)
+                            stateListView.forceAnimationReplay = true
                             searchContextEnabled = true
                         }
                         analyticsManager.logEvent("search_project_list")
@@ -188,10 +189,10 @@ class ProjectListFragment : HeroBaseFragment(), AddCustomerDialogFragment.Custom
                     // debounce, and then close the keyboard.
                     viewModel.updateFilter(
                         (viewModel.filter.value ?: viewModel.defaultFilter).copy(
-                            q = searchbar.searchInputEditText.text.toString()
+                            search = searchbar.searchInputEditText.text.toString()
                         )
                     )
-                    ViewExtensions.hideSoftKeyboard(searchbar.searchInputEditText)
+                    searchbar.searchInputEditText.hideSoftKeyboard()
                     return true
                 }
                 return false
@@ -223,15 +224,15 @@ class ProjectListFragment : HeroBaseFragment(), AddCustomerDialogFragment.Custom
 
         // Any data update ends the pull-to-refresh spinner; a non-blank error wins over the
         // content, and the list is updated only when there is at least one entry.
-        viewModel.getData().observe(viewLifecycleOwner, Observer { data ->
+        viewModel.data.observe(viewLifecycleOwner, Observer { data ->
             stateListView.refreshLayout.isRefreshing = false
             if (data.error.isNullOrBlank().not()) {
-                stateListView.setState(LottieStateListView.State.ERROR)
+                stateListView.state = LottieStateListView.State.ERROR
             } else if (data.data.isEmpty()) {
-                stateListView.setState(LottieStateListView.State.EMPTY)
+                stateListView.state = LottieStateListView.State.EMPTY
             } else {
                 listController.updateData(data)
-                stateListView.setState(LottieStateListView.State.LIST)
+                stateListView.state = LottieStateListView.State.LIST
             }
         })
 
@@ -240,7 +241,7 @@ class ProjectListFragment : HeroBaseFragment(), AddCustomerDialogFragment.Custom
         // Pin the filter action to the toolbar while a non-default filter is active
         viewModel.filter.observe(viewLifecycleOwner, Observer {
             it?.let {
-                filterItem.setShowAsAction(if (it.copy(q = null) == viewModel.defaultFilter) MenuItem.SHOW_AS_ACTION_NEVER else MenuItem.SHOW_AS_ACTION_ALWAYS)
+                filterItem.setShowAsAction(if (it.copy(search = null) == viewModel.defaultFilter) MenuItem.SHOW_AS_ACTION_NEVER else MenuItem.SHOW_AS_ACTION_ALWAYS)
             }
         })
 

@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.Snackbar
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.api.DataResult
 
-internal class ProjectListFragmentOnViewCreatedClosure9<T>(
+internal class ProjectListFragmentOnViewCreatedClosure9(
     private val fragment: ProjectListFragment
 ) : Observer<DataResult<Boolean>> {
 

@@ -1,7 +1,7 @@
 package de.brarara.hero.android.heroandroid.view.projectlist
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the fragment itself as ViewModel owner, so the ViewModel follows this fragment's

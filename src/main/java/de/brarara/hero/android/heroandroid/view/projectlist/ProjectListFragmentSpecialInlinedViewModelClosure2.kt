@@ -1,10 +1,10 @@
 package de.brarara.hero.android.heroandroid.view.projectlist
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Obtains ProjectFilterListViewModel through Koin; the owner function decides whose ViewModelStore
@@ -16,5 +16,5 @@ class ProjectListFragmentSpecialInlinedViewModelClosure2(
     private val owner: (() -> ViewModelOwner),
     private val parameters: ParametersDefinition?
 ) : () -> ProjectFilterListViewModel {
-    override fun invoke(): ProjectFilterListViewModel = fragment.getViewModel(qualifier, owner, ProjectFilterListViewModel::class, parameters)
+    override fun invoke(): ProjectFilterListViewModel = fragment.getViewModel(qualifier, owner = owner, clazz = ProjectFilterListViewModel::class, parameters = parameters)
 }

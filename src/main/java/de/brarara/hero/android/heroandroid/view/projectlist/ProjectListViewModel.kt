@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.PaginatedRepository
+import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.PaginatedRepository.DataListener.RESPONSE_SOURCE
 import de.brarara.hero.android.heroandroid.base.view.ViewData
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 import de.brarara.hero.android.heroandroid.repository.project_list_repository.PaginatedProjectListApi
@@ -24,14 +25,14 @@ class ProjectListViewModel(
     }
 
     val data = MutableLiveData<ViewData<ProjectMatchEntity>>()
-    val repo = PaginatedRepository(api, dao)
+    val repo = PaginatedRepository<ProjectMatchEntity, ProjectMatchEntity>(api, dao)
     val configuration = MutableLiveData<ProjectListItemConfiguration>()
 
     fun observeProjects() {
         // Posts a loading state before any data arrives, so observers can show progress at once.
         data.postValue(ViewData(true))
         repo.setDataListener(object :
-            PaginatedRepository.DataListener<ProjectMatchEntity>() {
+            PaginatedRepository.DataListener<ProjectMatchEntity> {
             override fun onNext(
                 response: PaginatedRepository.PaginatedResponse<ProjectMatchEntity>,
                 source: RESPONSE_SOURCE

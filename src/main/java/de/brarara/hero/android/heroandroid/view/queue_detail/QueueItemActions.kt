@@ -8,8 +8,8 @@ interface QueueItemActions {
 	val entity: IQueueItem?
 	fun retry()
 	fun delete()
-	@StringRes val deleteConfirmationLabelResID: Int
-	@StringRes val exportOptionsLabelReSID: Int
+	@get:StringRes val deleteConfirmationLabelResID: Int
+	@get:StringRes val exportOptionsLabelReSID: Int
 	// default only logs; the actual export is dispatched by the hosting activity
 	fun export(){
 		L.d("QueueItemActions","super.export()")

@@ -10,7 +10,7 @@ import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.ActivityForResultDelegate
 import de.brarara.hero.android.heroandroid.legacy.base.views.HeroBaseFullscreenDialogFragment
 import de.brarara.hero.android.heroandroid.legacy.view.hero_document.FlexibleDocumentView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class QueueItemDetailFragment : HeroBaseFullscreenDialogFragment(){

@@ -18,7 +18,7 @@ class QueuedDocumentActions(private val queueComponent: HeroQueueComponent, priv
      * Returns a detached copy of the first document matching uuid, or null when none matches, so
      * callers can use it after the Realm closes.
      */
-    override fun getEntity(): IQueueItem? {
+    override val entity: IQueueItem? get() {
         // use closes the Realm instance on every path, including the early return below.
         Realm.getDefaultInstance().use { realm ->
             val queueEntityQuery = realm.where(QueueItemDocument::class.java).equalTo("uuid", uuid).findAll()
@@ -37,7 +37,7 @@ class QueuedDocumentActions(private val queueComponent: HeroQueueComponent, priv
         L.d(TAG, "retry document $uuid")
 
         // Reads a fresh copy at call time; if the item was deleted meanwhile, retry does nothing.
-        val queueItem = getEntity()
+        val queueItem = entity
         if (queueItem != null) {
             queueComponent.retryQueuedDocument(queueItem)
         }
@@ -54,11 +54,11 @@ class QueuedDocumentActions(private val queueComponent: HeroQueueComponent, priv
         queueComponent.deleteDocumentFile(uuid)
     }
 
-    override fun getDeleteConfirmationLabelResID(): Int {
+    override val deleteConfirmationLabelResID: Int get() {
         return R.string.alert_delete_document_title
     }
 
-    override fun getExportOptionsLabelReSID(): Int {
+    override val exportOptionsLabelReSID: Int get() {
         return R.string.queue_delete_document_after_export
     }
 

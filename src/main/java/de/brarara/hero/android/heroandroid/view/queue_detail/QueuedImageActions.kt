@@ -22,7 +22,7 @@ class QueuedImageActions(private val context: Context,
      * Returns a detached copy of the first image matching uuid, or null when none matches, so it
      * stays usable after the Realm closes.
      */
-    override fun getEntity(): IQueueItem? {
+    override val entity: IQueueItem? get() {
         Realm.getDefaultInstance().use { realm ->
             val queueEntityQuery = realm.where(QueueItemImage::class.java).equalTo("uuid", uuid).findAll()
             return if (queueEntityQuery != null) {
@@ -40,7 +40,7 @@ class QueuedImageActions(private val context: Context,
         L.d(TAG, "retry image $uuid")
 
         // Re-queries on each call, so a retry after the item disappears is silently skipped.
-        val queueItem = getEntity()
+        val queueItem = entity
         if (queueItem != null) {
             queueComponent.retryQueuedImage(queueItem)
         }
@@ -51,11 +51,11 @@ class QueuedImageActions(private val context: Context,
         queueComponent.deleteImageFile(uuid)
     }
 
-    override fun getDeleteConfirmationLabelResID(): Int {
+    override val deleteConfirmationLabelResID: Int get() {
         return R.string.alert_delete_image_title
     }
 
-    override fun getExportOptionsLabelReSID(): Int {
+    override val exportOptionsLabelReSID: Int get() {
         return R.string.queue_delete_image_after_export
     }
 

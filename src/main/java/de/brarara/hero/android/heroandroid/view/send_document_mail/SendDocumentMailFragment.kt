@@ -22,7 +22,7 @@ import de.brarara.hero.android.heroandroid.legacy.extensions.GlobalExtensions.fo
 import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.showSoftKeyboard
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.legacy.view.spinner_fixed.SpinnerFixed
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -112,13 +112,13 @@ class SendDocumentMailFragment : HeroBaseFullscreenDialogFragment() {
 
     // These observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
     // even if the fragment lives on.
-    viewModel.getCustomerDocumentLoading()?.observe(viewLifecycleOwner, Observer {
+    viewModel.customerDocumentLoading.observe(viewLifecycleOwner, Observer {
       L.d(TAG, "customerDocumentLoading : $it")
     })
-    viewModel.getCustomerLoading()?.observe(viewLifecycleOwner, Observer {
+    viewModel.customerLoading.observe(viewLifecycleOwner, Observer {
       L.d(TAG, "customerLoading : $it")
     })
-    viewModel.getDocumentData()?.observe(viewLifecycleOwner, Observer {
+    viewModel.documentData.observe(viewLifecycleOwner, Observer {
       L.d(
         TAG,
         "customerDocument : [${it?.fileUpload?.fileName} \t\t\t ${it?.value?.format()} ${it?.currency}]"
@@ -135,11 +135,11 @@ class SendDocumentMailFragment : HeroBaseFullscreenDialogFragment() {
 
     // The suggestions observer fills the recipient spinner; picking an entry overwrites the typed
     // recipient.
-    viewModel.getMailSuggestions().observe(viewLifecycleOwner, SendDocumentMailFragmentOnCreateViewClosure6(this))
-    viewModel.getState().observe(viewLifecycleOwner, SendDocumentMailFragmentOnCreateViewClosure7(this))
+    viewModel.mailSuggestions.observe(viewLifecycleOwner, SendDocumentMailFragmentOnCreateViewClosure6(this))
+    viewModel.state.observe(viewLifecycleOwner, SendDocumentMailFragmentOnCreateViewClosure7(this))
 
     // Focuses the mail body so the keyboard opens there rather than on the recipient field.
-    showSoftKeyboard(mailEditorEditText)
+    mailEditorEditText.showSoftKeyboard()
 
     return mainView
   }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
  * It puts the first entry into the recipient field and sets up
  * the customer address spinner.
  */
-class SendDocumentMailFragmentOnCreateViewClosure6(private val fragment: SendDocumentMailFragment): Observer<List<String>> {
+class SendDocumentMailFragmentOnCreateViewClosure6(internal val fragment: SendDocumentMailFragment): Observer<List<String>> {
     /**
      * The view model posts at most one address, so the list has zero or one entries; an empty list
      * leaves the recipient blank.

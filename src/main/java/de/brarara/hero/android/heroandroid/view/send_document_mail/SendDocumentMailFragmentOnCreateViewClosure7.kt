@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.hideSoftKeyboard
+import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.showSoftKeyboard
 
 /**
  * Kotlin observer that reacts to all state changes.
@@ -24,7 +26,7 @@ class SendDocumentMailFragmentOnCreateViewClosure7(private val fragment: SendDoc
                 ViewExtensions.setVisible(fragment.appbar, true)
 
                 // also show the keyboard again
-                ViewExtensions.showSoftKeyboard(fragment.mailEditorEditText)
+                fragment.mailEditorEditText.showSoftKeyboard()
             }
             // when we start sending a document, the only thing shown
             // is the loading spinner and the main form greyed out
@@ -32,7 +34,7 @@ class SendDocumentMailFragmentOnCreateViewClosure7(private val fragment: SendDoc
                 ViewExtensions.setVisible(fragment.loadingView, true)
                 ViewExtensions.setVisible(fragment.progressView, true)
                 ViewExtensions.setVisible(fragment.appbar, false)
-                ViewExtensions.hideSoftKeyboard(fragment.mailEditorEditText)
+                fragment.mailEditorEditText.hideSoftKeyboard()
             }
             // if sending succeeded, show a success message
             MailState.SEND_COMPLETE -> {
@@ -42,7 +44,7 @@ class SendDocumentMailFragmentOnCreateViewClosure7(private val fragment: SendDoc
                 ViewExtensions.setVisible(fragment.progressView, false)
                 ViewExtensions.setVisible(fragment.appbar, false)
 
-                ViewExtensions.hideSoftKeyboard(fragment.mailEditorEditText)
+                fragment.mailEditorEditText.hideSoftKeyboard()
 
                 // The indefinite message stays until OK is tapped, and OK closes the whole
                 // fragment.
@@ -56,7 +58,7 @@ class SendDocumentMailFragmentOnCreateViewClosure7(private val fragment: SendDoc
                 ViewExtensions.setVisible(fragment.progressView, false)
                 ViewExtensions.setVisible(fragment.appbar, false)
 
-                ViewExtensions.hideSoftKeyboard(fragment.mailEditorEditText)
+                fragment.mailEditorEditText.hideSoftKeyboard()
 
                 // OK here sets the state back to EDITING, which hides the overlay, shows the app
                 // bar and reopens the keyboard so the user can retry.

@@ -109,7 +109,7 @@ class SendDocumentMailViewModel(
 
             // The document is matched by its ID within the job's documents. With no match, or no
             // job data, the state becomes SEND_FAILED, which shows the failure message.
-            data?.documents?.firstOrNull { compatEntity -> compatEntity.document.getID() == documentId }?.let { entity ->
+            data?.documents?.firstOrNull { compatEntity -> compatEntity.document.ID == documentId }?.let { entity ->
                 val document = DocumentCompatEntity.from(entity)
                 this@SendDocumentMailViewModel.document = document
                 documentData.postValue(document)
@@ -138,16 +138,16 @@ class SendDocumentMailViewModel(
         }
 
         val data = EmailApiData().apply {
-            setContext(context)
-            setContextID(contextID)
-            setRecipientEmail(recipient)
+            this.context = context
+            this.contextID = contextID
+            recipientEmail = recipient
             // The file name becomes the subject; if no document has loaded, toString() on null
             // gives the text "null".
-            setSubject(document?.fileUpload?.fileName.toString())
-            setBody(body)
+            subject = document?.fileUpload?.fileName.toString()
+            this.body = body
             // The list always holds one entry, an empty string when no document or upload is
             // loaded.
-            setFileUploadUUIDS(listOf(document?.fileUpload?.uuid ?: ""))
+            fileUploadUUIDS = listOf(document?.fileUpload?.uuid ?: "")
         }
 
         // request api to send email

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton
 
 import de.brarara.hero.android.heroandroid.R
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PostSignupOnboardingFragment : Fragment() {
 

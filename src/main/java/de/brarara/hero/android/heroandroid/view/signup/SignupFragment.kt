@@ -155,7 +155,7 @@ class SignupFragment : Fragment() {
                 // Validation is checked again on click because the field watchers only report
                 // validity for edited fields; untouched fields and unchecked boxes are caught
                 // here.
-                if (viewModel.isValid()) {
+                if (viewModel.isValid) {
                     viewModel.createAccount()
                 } else {
                     Toast.makeText(requireContext(), R.string.signup_generic_validation_error, Toast.LENGTH_LONG).show()
@@ -265,6 +265,7 @@ class SignupFragment : Fragment() {
                         progressView.stop()
                         Snackbar.make(progressView, getText(R.string.error_generic), Snackbar.LENGTH_INDEFINITE).show()
                     }
+                    else -> {}
                 }
             }
         })

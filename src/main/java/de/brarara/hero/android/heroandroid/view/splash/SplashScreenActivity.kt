@@ -24,7 +24,7 @@ class SplashScreenActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splashscreen)
 
-        when (sessionManager.state) {
+        when (sessionManager.getState()) {
             SessionManager.STATE.LOGGED_IN -> {
                 val intent = Intent(applicationContext, MainActivity2::class.java)
                 // Copies the incoming URI so a deep link survives the hop through the splash

@@ -72,7 +72,7 @@ class StorageDocumentImporterDialog : HeroBaseFullscreenDialogFragment() {
                 // neither previewed nor passed to the view model.
                 if (it.getStringArrayList("arg_storage_document_uris").isNullOrEmpty()) {
                     Toast.makeText(requireContext(), R.string.error_generic, Toast.LENGTH_SHORT).show()
-                }
+                } else Unit
             }
         }
 

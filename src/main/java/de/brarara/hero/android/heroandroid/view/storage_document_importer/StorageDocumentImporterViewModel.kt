@@ -67,7 +67,7 @@ class StorageDocumentImporterViewModel(
             // queued.
             file.copyInputStreamToFile(getApplication<Hero2Application>().getContentResolver().openInputStream(it))
 
-            instanceComponent.getHost()
+            instanceComponent.host
 
             // Same path as file, built as a string for the queue.
             val filePath = "${uploadQueueDirectory.absolutePath}/$filename"

@@ -111,7 +111,7 @@ class StorageImageImporterDialog : HeroBaseFullscreenDialogFragment() {
                 }
             } else if (args.getStringArrayList(ARG_STORAGE_IMAGE_URIS).isNullOrEmpty()) {
                 Toast.makeText(requireContext(), R.string.error_generic, Toast.LENGTH_SHORT).show()
-            }
+            } else Unit
         }
 
         // Read from the image URI key, not from ARG_PROJECT, so this holds a URI string or null
@@ -212,7 +212,7 @@ class StorageImageImporterDialog : HeroBaseFullscreenDialogFragment() {
             }
 
             // Only the first selected category is stored, even if several are selected.
-            val firstSelectedCategory = imageCategorySelectionView.selectedItems.firstOrNull()
+            val firstSelectedCategory = imageCategorySelectionView.getSelectedItems().firstOrNull()
             if (firstSelectedCategory != null) {
                 viewModel.setImageCategory(firstSelectedCategory.label)
             }

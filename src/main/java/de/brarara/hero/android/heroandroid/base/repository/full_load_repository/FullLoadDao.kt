@@ -11,7 +11,7 @@ interface FullLoadDao<T : HeroEntity> {
         TODO()
     }
 
-    fun getSingle(id: Int): T {
+    fun getSingle(id: Int): T? {
         TODO()
     }
 }

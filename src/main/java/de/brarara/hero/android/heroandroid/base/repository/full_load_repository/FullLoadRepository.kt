@@ -7,7 +7,7 @@ import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.
 class FullLoadRepository<T: HeroEntity>(var api: FullLoadApi<T>, var dao: FullLoadDao<T>) {
     var stateStream : MutableLiveData<State> = MutableLiveData<State>()
         private set
-    var dataStream : MutableLiveData<List<T?>> = MutableLiveData<List<T?>>()
+    var dataStream : MutableLiveData<List<T>> = MutableLiveData<List<T>>()
         private set
 
     fun load(filter: HeroEntityFilter<T>? = null) {

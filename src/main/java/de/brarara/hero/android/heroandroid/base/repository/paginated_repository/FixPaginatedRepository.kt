@@ -133,7 +133,7 @@ class FixPaginatedRepository<T : HeroEntity, Q: HeroEntity> {
 		
 		this.api.fetchPaginated(request.page, request.filter, configuration.pageSize) { response ->
 
-			this.nextState.loading = false
+			this.nextState.isLoading = false
 			this.nextState.limit = limit
 			this.nextState.hasMoreItems = response.hasMorePages
 			

@@ -8,7 +8,7 @@ interface PaginatedDao<T : HeroEntity> {
         throw NotImplementedError()
     }
 
-    fun getSingle(id: Int): T {
+    fun getSingle(id: Int): T? {
         throw NotImplementedError()
     }
 }

@@ -146,14 +146,14 @@ class PaginatedRepository<T : HeroEntity, Q : HeroEntity>(
                     dao.get(limit, dataRequest.filter).map {
                         // Replaces the mutated entity with each returned row while it is present,
                         // and removes it otherwise.
-                        if (data.containsKey(entity.UUID)) {
-                            data[entity.UUID] = it
+                        if (this@PaginatedRepository.data.containsKey(entity.UUID)) {
+                            this@PaginatedRepository.data[entity.UUID] = it
                         } else {
-                            data.remove(entity.UUID)
+                            this@PaginatedRepository.data.remove(entity.UUID)
                         }
                     }
 
-                    listener?.onNext(PaginatedResponse(data, dataRequest.page, false, state.hasMoreItems), DataListener.RESPONSE_SOURCE.API)
+                    listener?.onNext(PaginatedResponse(this@PaginatedRepository.data, dataRequest.page, false, state.hasMoreItems), DataListener.RESPONSE_SOURCE.API)
                 }
             }
         }
@@ -170,10 +170,10 @@ class PaginatedRepository<T : HeroEntity, Q : HeroEntity>(
 
                     //retrieve local data
                     dao.get(limit, dataRequest.filter).map {
-                        data[it.UUID] = it
+                        this@PaginatedRepository.data[it.UUID] = it
 
                         // The listener runs once per row returned, not once per reload.
-                        listener?.onNext(PaginatedResponse(data, dataRequest.page, false, state.hasMoreItems), RESPONSE_SOURCE.API)
+                        listener?.onNext(PaginatedResponse(this@PaginatedRepository.data, dataRequest.page, false, state.hasMoreItems), RESPONSE_SOURCE.API)
                     }
                 }
             }

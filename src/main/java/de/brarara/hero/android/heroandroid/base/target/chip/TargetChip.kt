@@ -49,7 +49,7 @@ class TargetChip @JvmOverloads constructor(
         }
 
         chipIcon = iconDrawable
-        chipIconSize = DP(18)
+        chipIconSize = DP(18).toFloat()
         setCloseIcon(ContextCompat.getDrawable(context, R.drawable.ic_chevron_right_grey_24dp))
         chipIconTint = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary))
         closeIconTint = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary))

@@ -203,7 +203,7 @@ class TargetInputView : FrameLayout, HeroFormNode<TargetInfo>, KoinComponent {
                 container.setOnClickListener {
                     val dialog =
                         TargetPickerDialog.newInstance(enabledTargets).apply {
-                            setTargetSelectionListener(object : TargetPickerDialog.TargetSelection {
+                            targetSelectionListener = object : TargetPickerDialog.TargetSelection {
                                 override fun onTargetSelected(targetInfo: TargetInfo?) {
                                     // The label is updated before target is assigned, since
                                     // updateLabel compares against the chip, not the field.
@@ -220,7 +220,7 @@ class TargetInputView : FrameLayout, HeroFormNode<TargetInfo>, KoinComponent {
                                     this@apply.dialog?.dismiss()
                                 }
 
-                            })
+                            }
                         }
                     dialog.show(fm, TargetPickerDialog.TAG)
                 }
@@ -270,7 +270,7 @@ class TargetInputView : FrameLayout, HeroFormNode<TargetInfo>, KoinComponent {
 
         // Skips reloading when the chip already shows this target, so repeated render() calls
         // (e.g. from data binding) do not reset the text to "..." or start a new load.
-        if(targetChip.getCurrentTarget()?.target == target) {
+        if(targetChip.currentTarget?.target == target) {
             // Target did not change
             return
         }

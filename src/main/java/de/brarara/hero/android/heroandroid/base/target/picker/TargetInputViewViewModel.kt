@@ -25,7 +25,7 @@ class TargetInputViewViewModel(
         // delivered to observers as an error result wrapping the cause.
         val exceptionHandler = CoroutineExceptionHandler { _, ex ->
             ex.sentryReport()
-            data.postValue(DataResult(error = Exception("Loading target failed.", ex)))
+            data.postValue(DataResult(exception = Exception("Loading target failed.", ex)))
         }
 
         // Tied to the ViewModel, so clearing it cancels loading and nothing is posted.

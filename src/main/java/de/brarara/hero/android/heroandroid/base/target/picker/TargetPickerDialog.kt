@@ -70,7 +70,7 @@ class TargetPickerDialog : HeroBaseFullscreenDialogFragment() {
     private var desiredTargets = DEFAULT_DESIRED_TARGETS
 
     interface TargetSelection {
-        fun onTargetSelected(targetInfo: TargetInfo)
+        fun onTargetSelected(targetInfo: TargetInfo?)
     }
 
     interface Searchable {
@@ -194,11 +194,11 @@ class TargetPickerDialog : HeroBaseFullscreenDialogFragment() {
         }
 
         // Lets the search bar take over the toolbar when expanded and hand it back when collapsed.
-        searchbar.setEnclosingToolbar(toolbar)
+        searchbar.enclosingToolbar = toolbar
 
-        searchbar.getSearchInputEditText().addTextChangedListener(
+        searchbar.searchInputEditText.addTextChangedListener(
             DebouncedTextChangeListener(
-                callback = object : IDebouncedQueryCallback {
+                debouncedQueryCallback = object : IDebouncedQueryCallback {
                     // Searches the page visible when the debounce fires, 250 ms after the last
                     // keystroke, not the page where typing began; non-searchable pages ignore it.
                     override fun onTextChange(text: String) {
@@ -241,14 +241,14 @@ class TargetPickerDialog : HeroBaseFullscreenDialogFragment() {
      */
     private fun getAvailableTargets(): List<TargetInfo.Type> =
         desiredTargets
-            .filterNot { !companyComponent.isFieldServiceActive() && it == TargetInfo.Type.FIELD_SERVICE_JOB }
+            .filterNot { !companyComponent.isFieldServiceActive && it == TargetInfo.Type.FIELD_SERVICE_JOB }
 
     /**
      * Job visibility requires field service to be active and the user's jobs-visible ACL to be one
      * of ALL, OWN_AND_UNASSIGNED or OWN; a missing ACL counts as not visible.
      */
     private fun jobsAvailable(): Boolean =
-        if (companyComponent.isFieldServiceActive()) {
+        if (companyComponent.isFieldServiceActive) {
             val fieldServiceJobsVisibleAcl = aclComponent.getByKey("p_field_service_jobs_visible")
             listOf(JobAcl.ALL, JobAcl.OWN_AND_UNASSIGNED, JobAcl.OWN)
                 .map { it.key }

@@ -62,14 +62,14 @@ class LoadTargetUseCaseImpl(
                 } ?: ""
                 LinkTargetInfo(
                     target = TargetInfo.withProjectTarget(target.id),
-                    label = project.toShortString(),
-                    subtitle = name
+                    shortName = project.toShortString(),
+                    name = name
                 ).also {
                     // Caches the resolved target so the network-failure path can return it later.
                     insertTarget(it)
                 }
             }
-            is ApiResult.NetworkFailure -> targetRepository.getTarget(target)
+            is ApiResult.NetworkFailure -> targetRepository.getTarget(target)!!
             is ApiResult.Failure -> throw result.throwable
         }
     }
@@ -81,8 +81,8 @@ class LoadTargetUseCaseImpl(
         val job = jobsRepository.getJobDetails(target.id)
         return LinkTargetInfo(
             target = TargetInfo.withJobTarget(target.id),
-            label = job?.job?.displayNr ?: "ERROR",
-            subtitle = job?.job?.title
+            shortName = job?.job?.displayNr ?: "ERROR",
+            name = job?.job?.title
         ).also {
             insertTarget(it)
         }

@@ -33,7 +33,7 @@ import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsMa
 import de.brarara.hero.android.heroandroid.view.contacts.list.ContactsListController
 import de.brarara.hero.android.heroandroid.view.contacts.list.ContactsListViewModel
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactSelectionDialogFragment : HeroBaseFullscreenDialogFragment() {
 
@@ -48,7 +48,7 @@ class ContactSelectionDialogFragment : HeroBaseFullscreenDialogFragment() {
     private lateinit var searchbar: HeroSearchbar
     private lateinit var addContactButton: Button
 
-    private val viewModel: ContactsListViewModel by viewModel()
+    internal val viewModel: ContactsListViewModel by viewModel()
     private val analyticsManager: AnalyticsManager by inject()
 
     /**
@@ -59,7 +59,7 @@ class ContactSelectionDialogFragment : HeroBaseFullscreenDialogFragment() {
         arguments?.getStringArray(ARG_CATEGORIES)?.toList()
     }
 
-    private var selectionListener: ContactSelectionListener? = null
+    internal var selectionListener: ContactSelectionListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_contact_selection_dialog, container, false)
@@ -75,16 +75,16 @@ class ContactSelectionDialogFragment : HeroBaseFullscreenDialogFragment() {
 
         toolbar.title = getString(R.string.contacts)
 
-        listController = ContactsListController.create(requireContext(), compactMode = true).also {
-            it.setItemClickListener(object : HeroEntityClickListener<ContactEntity> {
+        listController = ContactsListController(requireContext(), pickerContext = true).also {
+            it.itemClickListener = object : HeroEntityClickListener<ContactEntity> {
                 override fun onClick(entity: ContactEntity) {
                     analyticsManager.logEvent("pick_customer")
                     // With no listener set, a tap is still logged but the selection goes nowhere.
                     selectionListener?.onContactSelected(entity)
                 }
-            })
+            }
 
-            it.setRefreshClickListener {
+            it.refreshClickListener = View.OnClickListener {
                 viewModel.forceFullSync()
             }
         }
@@ -127,7 +127,7 @@ class ContactSelectionDialogFragment : HeroBaseFullscreenDialogFragment() {
             }
         }, 250))
 
-        searchbar.setEnclosingToolbar(toolbar)
+        searchbar.enclosingToolbar = toolbar
         // The searchbar is attached before the menu is inflated so the search menu item can expand
         // it.
         toolbar.inflateMenu(R.menu.contact_list_fragment_menu)
@@ -171,7 +171,7 @@ class ContactSelectionDialogFragment : HeroBaseFullscreenDialogFragment() {
     }
 
     interface ContactSelectionListener {
-        fun onContactSelected(contact: ContactEntity)
+        fun onContactSelected(contact: ContactEntity?)
     }
 
     /**

@@ -9,7 +9,7 @@ internal class ContactSelectionDialogFragmentOnCreateViewClosure8(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val contactEditorDialogFragment = ContactEditorDialogFragment.newInstance()
-        contactEditorDialogFragment.setContactAddedListener(object : ContactEditorDialogFragment.ContactAddedListener {
+        contactEditorDialogFragment.contactAddedListener = object : ContactEditorDialogFragment.ContactAddedListener {
             override fun onContactAdded(id: Int) {
                 // The new contact is looked up by id; if the view model cannot find it yet, no
                 // selection is reported.
@@ -20,7 +20,7 @@ internal class ContactSelectionDialogFragmentOnCreateViewClosure8(
                 // The editor is dismissed whether or not a contact was found.
                 contactEditorDialogFragment.dismiss()
             }
-        })
+        }
         // Shown with the selection fragment's manager; requireFragmentManager throws if that
         // fragment is not attached.
         contactEditorDialogFragment.show(selectionFragment.requireFragmentManager(), "ContactEditorDialogFragment")

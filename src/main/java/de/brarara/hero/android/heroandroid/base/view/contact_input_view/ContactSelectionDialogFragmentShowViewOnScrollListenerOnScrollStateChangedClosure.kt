@@ -6,7 +6,6 @@ import androidx.transition.TransitionManager
 import de.brarara.hero.android.heroandroid.legacy.extensions.GlobalExtensions
 import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions
 
-import kotlin.jvm.functions.Function0
 
 internal class ContactSelectionDialogFragmentShowViewOnScrollListenerOnScrollStateChangedClosure(
     private val listener: ContactSelectionDialogFragment.ShowViewOnScrollListener,

@@ -7,8 +7,8 @@ import de.brarara.hero.android.heroandroid.view.contacts.list.ContactsListViewMo
 
 import kotlin.jvm.functions.Function0
 
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -23,5 +23,5 @@ class ContactSelectionDialogFragmentSpecialInlinedViewModelClosure2(
      * yields the same instance.
      */
     override fun invoke(): ViewModel =
-        fragment.getViewModel(qualifier, owner, ContactsListViewModel::class, parameters)
+        fragment.getViewModel(qualifier, owner = owner, clazz = ContactsListViewModel::class, parameters = parameters)
 }

@@ -8,7 +8,7 @@ import android.widget.DatePicker
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import de.brarara.hero.android.heroandroid.R
-import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions.toDateString
 import org.joda.time.DateTime
 
 class DateSelectionView @JvmOverloads constructor(
@@ -52,7 +52,7 @@ class DateSelectionView @JvmOverloads constructor(
 
     fun setInitialDate(dateTime: DateTime) {
         this.selectedDate = dateTime
-        text = "$label: ${DateTimeExtensions.toDateString(dateTime)}"
+        text = "$label: ${dateTime.toDateString()}"
         render()
     }
 
@@ -67,7 +67,7 @@ class DateSelectionView @JvmOverloads constructor(
     }
 
     fun render() {
-        text = "$label: ${DateTimeExtensions.toDateString(selectedDate)}"
+        text = "$label: ${selectedDate.toDateString()}"
 
         // Every render builds a fresh dialog from selectedDate and replaces the click listener, so
         // the dialog always opens on the current value.
@@ -79,7 +79,7 @@ class DateSelectionView @JvmOverloads constructor(
                     val date = DateTime().withYear(year).withMonthOfYear(monthOfYear+1).withDayOfMonth(dayOfMonth)
                     selectedDate = date
 
-                    text = "$label: ${DateTimeExtensions.toDateString(date)}"
+                    text = "$label: ${date.toDateString()}"
 
                     listener?.onSelection(date)
 

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.view.TimePickerDialogCompat
-import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions.toDateTimeString
 import org.joda.time.DateTime
 
 class DateTimeInputView @JvmOverloads constructor(
@@ -87,7 +87,7 @@ class DateTimeInputView @JvmOverloads constructor(
 
         // This text is overwritten by render when a selection exists, because render shows the
         // selection first.
-        textInputEditText.setText(DateTimeExtensions.toDateTimeString(initialDateTime))
+        textInputEditText.setText(initialDateTime.toDateTimeString())
         textInputEditText.hint = this.label
     }
 
@@ -105,7 +105,7 @@ class DateTimeInputView @JvmOverloads constructor(
 
         textInputLayout.hint = this.label
         textInputLayout.setDefaultHintTextColor(ContextCompat.getColorStateList(context, R.color.always_on_secondary_state_list))
-        textInputEditText.setText(DateTimeExtensions.toDateTimeString(tempDateTime))
+        textInputEditText.setText(tempDateTime.toDateTimeString())
 
         val timePickerDialogCompat = TimePickerDialogCompat(context,
                 { _, hour, minute ->
@@ -113,7 +113,7 @@ class DateTimeInputView @JvmOverloads constructor(
                     // Assigning selectedDateTime runs render through its setter, which rebuilds
                     // both dialogs and the click listener.
                     selectedDateTime = tempDateTime
-                    textInputEditText.setText(DateTimeExtensions.toDateTimeString(tempDateTime))
+                    textInputEditText.setText(tempDateTime.toDateTimeString())
 
                     listener?.onSelection(tempDateTime)
                 },

@@ -139,7 +139,7 @@ class OutlineDateTimeInputView : FrameLayout {
         textInputEditText.setText(tempDateTime.toDateTimeString())
 
         // Listeners
-        val timeListener = { _: TimePicker, hours: Int, minutes: Int ->
+        val timeListener: (TimePicker, Int, Int) -> Unit = { _: TimePicker, hours: Int, minutes: Int ->
             tempDateTime = tempDateTime
                 .withHourOfDay(hours)
                 .withMinuteOfHour(minutes)

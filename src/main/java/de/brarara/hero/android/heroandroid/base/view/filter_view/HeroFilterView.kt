@@ -257,7 +257,7 @@ class HeroFilterView : LinearLayout {
         }
     }
 
-    interface SelectionListener {
+    fun interface SelectionListener {
         fun onSelectionChange(selectedItems: List<HeroFilterItem>)
     }
 

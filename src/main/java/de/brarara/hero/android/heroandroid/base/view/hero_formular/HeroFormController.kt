@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.flexbox.FlexboxLayout
 import de.brarara.hero.android.heroandroid.legacy.base.OK
 import de.brarara.hero.android.heroandroid.legacy.extensions.GlobalExtensions
-import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.getViews
 import de.brarara.hero.android.heroandroid.legacy.util.L
 
 /**
@@ -56,7 +56,7 @@ class HeroFormController {
 	private fun parseFormNodesOf(view: ViewGroup) {
 		// Only the layout types listed are searched for nested nodes; a node inside any other
 		// ViewGroup is skipped.
-		ViewExtensions.getViews(view).forEach {
+		view.getViews().forEach {
 			when (it) {
 				is HeroFormNode<*>               -> {
 					L.d(HeroFormView.TAG, "form node: ${it.getData()?.javaClass?.canonicalName} ${it.getNodeID()}")

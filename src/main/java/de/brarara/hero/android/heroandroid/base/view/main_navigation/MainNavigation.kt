@@ -313,7 +313,7 @@ class MainNavigation : FrameLayout, KoinComponent {
      * the three listed keys. A missing ACL or a null value gives false.
      */
     private fun jobsAvailable(): Boolean {
-        if (!companyComponent.isFieldServiceActive()) {
+        if (!companyComponent.isFieldServiceActive) {
             return false
         }
         val visibilityAcl = aclComponent.getByKey("p_field_service_jobs_visible")

@@ -89,6 +89,6 @@ class ProjectMatchIndicatorView : Chip {
 
 	private fun internalSetText(internalText: CharSequence) {
 		// Every text, including shortcuts, is cut to 11 characters by StringUtil.ellipsize.
-		text = StringUtil.ellipsize(internalText, 11)
+		text = StringUtil.ellipsize(internalText.toString(), 11)
 	}
 }

@@ -21,7 +21,7 @@ import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListViewModel
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Full-screen picker for a project match; the chosen entity, or null on back navigation, goes to
@@ -121,7 +121,7 @@ class ProjectMatchSelectionDialogFragment : HeroBaseFullscreenDialogFragment() {
 
         searchbar = viewWrapper.findViewById(R.id.project_list_searchbar) as HeroSearchbar
         // Lets the searchbar take over the toolbar while expanded.
-        searchbar.setEnclosingToolbar(toolbar)
+        searchbar.enclosingToolbar = toolbar
         // Queries reach the view model only after typing pauses for 250 ms, so each keystroke does
         // not start a search.
         searchbar.searchInputEditText.addTextChangedListener(DebouncedTextChangeListener(object : IDebouncedQueryCallback {

@@ -64,7 +64,7 @@ class ProjectMatchSelectionListController(
             try {
                 projectListItemDelegate = ProjectListItemDelegate(
                     context.getString(R.string.company),
-                    clickListener = projectMatchClickedListener
+                    selectionListener = projectMatchClickedListener
                 )
 
                 model.data.forEach { entry ->

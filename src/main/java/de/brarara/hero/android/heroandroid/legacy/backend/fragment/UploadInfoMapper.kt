@@ -15,7 +15,7 @@ object UploadInfoMapper {
             // A missing id or project_id becomes -1 and a missing size becomes 0, because these
             // fields cannot hold null.
             id = this@toFileUpload.id() ?: -1
-            uuid = this@toFileUpload.uuid()
+            setUuid(this@toFileUpload.uuid())
             type = this@toFileUpload.type()
             src = this@toFileUpload.src()
             category = this@toFileUpload.category()
@@ -29,7 +29,7 @@ object UploadInfoMapper {
             // Inside this block, url() and thumbnails() are called on the thumbnail fragment, not
             // on the FileUpload being built.
             fragments().thumbnailFragment().run {
-                url = url()
+                this@apply.url = url()
                 // Thumbnails are keyed by their format string; if one format appears twice, the
                 // later entry wins. If the list is null, the fit fields keep their defaults; a
                 // format that is absent leaves its field null.

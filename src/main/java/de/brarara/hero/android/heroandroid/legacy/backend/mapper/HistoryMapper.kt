@@ -7,6 +7,7 @@ import de.brarara.hero.android.heroandroid.HistoriesPaginatedQuery
 import de.brarara.hero.android.heroandroid.ProjectHistoriesMutation
 import de.brarara.hero.android.heroandroid.ProjectHistoriesQuery
 import de.brarara.hero.android.heroandroid.entity.FragmentMapper
+import de.brarara.hero.android.heroandroid.entity.FragmentMapper.toFileUpload
 import de.brarara.hero.android.heroandroid.legacy.backend.CustomerDocumentEntity
 import de.brarara.hero.android.heroandroid.legacy.data.model.realm.FileUpload
 import de.brarara.hero.android.heroandroid.module.project.api.ProjectMapper
@@ -51,7 +52,7 @@ object HistoryMapper {
                         projectMatchID = projectId ?: -1
                         created = fileUploadFragment.created()?.toString(dtf)
                         modified = fileUploadFragment.modified()?.toString(dtf)
-                        uuid = fileUploadFragment.uuid()
+                        setUuid(fileUploadFragment.uuid())
                         src = fileUploadFragment.src()
                         filename = fileUploadFragment.filename()
                         category = fileUploadFragment.category()
@@ -87,7 +88,7 @@ object HistoryMapper {
             modified = modified()?.toString(dtf)
             // The avatar is set only when the whole user, partner and profile-image chain is
             // present. Otherwise it stays null.
-            avatarFileUpload = user()?.fragments()?.userInfoFragment()?.partner()?.fragments()?.partnerFragment()?.profile_image()?.fragments()?.fileUploadFragment()?.let { FragmentMapper.toFileUpload(it) }
+            avatarFileUpload = user()?.fragments()?.userInfoFragment()?.partner()?.fragments()?.partnerFragment()?.profile_image()?.fragments()?.fileUploadFragment()?.let { it.toFileUpload() }
             user = UserMapper.convert(user())
             val targetProjectMatchFragment = target_project_match()?.fragments()?.projectIndicatorFragment()
             val project = ProjectMapper.convert(context, targetProjectMatchFragment)
@@ -128,7 +129,7 @@ object HistoryMapper {
                         projectMatchID = projectId ?: -1
                         created = fileUploadFragment.created()?.toString(dtf)
                         modified = fileUploadFragment.modified()?.toString(dtf)
-                        uuid = fileUploadFragment.uuid()
+                        setUuid(fileUploadFragment.uuid())
                         src = fileUploadFragment.src()
                         filename = fileUploadFragment.filename()
                         category = fileUploadFragment.category()
@@ -160,7 +161,7 @@ object HistoryMapper {
             }
             created = created()?.toString(dtf)
             modified = modified()?.toString(dtf)
-            avatarFileUpload = user()?.fragments()?.userInfoFragment()?.partner()?.fragments()?.partnerFragment()?.profile_image()?.fragments()?.fileUploadFragment()?.let { FragmentMapper.toFileUpload(it) }
+            avatarFileUpload = user()?.fragments()?.userInfoFragment()?.partner()?.fragments()?.partnerFragment()?.profile_image()?.fragments()?.fileUploadFragment()?.let { it.toFileUpload() }
             user = UserMapper.convert(user())
             // Branch order matters: a project match wins over a job. The job's display number
             // stored just below is always overwritten by the project's short string.
@@ -212,7 +213,7 @@ object HistoryMapper {
                         id = fileUploadFragment.id() ?: -1
                         created = fileUploadFragment.created()?.toString(dtf)
                         modified = fileUploadFragment.modified()?.toString(dtf)
-                        uuid = fileUploadFragment.uuid()
+                        setUuid(fileUploadFragment.uuid())
                         src = fileUploadFragment.src()
                         filename = fileUploadFragment.filename()
                         category = fileUploadFragment.category()
@@ -277,7 +278,7 @@ object HistoryMapper {
                         id = fileUploadFragment.id() ?: -1
                         created = fileUploadFragment.created()?.toString(dtf)
                         modified = fileUploadFragment.modified()?.toString(dtf)
-                        uuid = fileUploadFragment.uuid()
+                        setUuid(fileUploadFragment.uuid())
                         src = fileUploadFragment.src()
                         filename = fileUploadFragment.filename()
                         category = fileUploadFragment.category()
@@ -301,7 +302,7 @@ object HistoryMapper {
                     }
                 }
             }
-            avatarFileUpload = user()?.fragments()?.userInfoFragment()?.partner()?.fragments()?.partnerFragment()?.profile_image()?.fragments()?.fileUploadFragment()?.let { FragmentMapper.toFileUpload(it) }
+            avatarFileUpload = user()?.fragments()?.userInfoFragment()?.partner()?.fragments()?.partnerFragment()?.profile_image()?.fragments()?.fileUploadFragment()?.let { it.toFileUpload() }
             created = created()?.toString(dtf)
             modified = modified()?.toString(dtf)
         }

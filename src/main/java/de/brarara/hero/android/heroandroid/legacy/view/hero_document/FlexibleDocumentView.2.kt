@@ -101,7 +101,7 @@ class FlexibleDocumentView @JvmOverloads constructor(
         if (document.fileUpload != null) {
             show(document.fileUpload)
         } else if (document.publishedCustomerDocumentDraftId != 0) {
-            loadPdf(instanceComponent.getDocumentApi() + "Documents/view_pdf/" + document.publishedCustomerDocumentDraftId)
+            loadPdf(instanceComponent.documentApi + "Documents/view_pdf/" + document.publishedCustomerDocumentDraftId)
         } else {
             fail()
         }
@@ -138,7 +138,7 @@ class FlexibleDocumentView @JvmOverloads constructor(
             }
             "application/pdf" -> {
                 // The upload's src is relative to the instance host.
-                loadPdf(instanceComponent.getHost() + fileUpload.src)
+                loadPdf(instanceComponent.host + fileUpload.src)
             }
             else -> {
                 context.getString(R.string.unknown_filetype).also { fail(it) }
@@ -151,9 +151,9 @@ class FlexibleDocumentView @JvmOverloads constructor(
         if (documentDraftID > 0) {
             L.d(
                 TAG,
-                instanceComponent.getDocumentApi() + "Documents/view_pdf/" + documentDraftID
+                instanceComponent.documentApi + "Documents/view_pdf/" + documentDraftID
             )
-            loadPdf(instanceComponent.getDocumentApi() + "Documents/view_pdf/" + documentDraftID)
+            loadPdf(instanceComponent.documentApi + "Documents/view_pdf/" + documentDraftID)
         } else {
             fail()
         }

@@ -111,7 +111,7 @@ class SpinnerWidget : CardView {
         val list_transformed = ArrayList<String>()
         list_transformed.add("-")
         list.forEach {
-            list_transformed.add(it.label)
+            list_transformed.add(it.getLabel())
         }
 
         setCategories(list_transformed)

@@ -21,5 +21,5 @@ class PaginatedViewModelFactory<R : RealmObject>(
      * Every requested modelClass gets a PaginatedViewModel built from the same constructor
      * arguments; the unchecked cast only holds when the caller asks for PaginatedViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = PaginatedViewModel<R>(realmConfiguration, api, daoFactory, configuration) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = PaginatedViewModel<R>(realmConfiguration, api, daoFactory, configuration) as T
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import de.brarara.hero.android.heroandroid.legacy.backend.ApiResponse
 import de.brarara.hero.android.heroandroid.legacy.extensions.GlobalExtensions
 
-internal class PaginatedViewModelGetDataClosure1x1(private val getDataClosure: PaginatedViewModelGetDataClosure, private val limit : Int) :
+internal class PaginatedViewModelGetDataClosure1x1(private val getDataClosure: PaginatedViewModelGetDataClosure<*>, private val limit : Int) :
         Function1<ApiResponse<*>, Unit> {
     override fun invoke(response: ApiResponse<*>) {
         // Loading stays true 200 ms longer, which also holds off further scroll-triggered pages.

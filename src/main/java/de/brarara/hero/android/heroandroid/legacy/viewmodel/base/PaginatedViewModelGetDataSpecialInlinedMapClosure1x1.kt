@@ -6,7 +6,7 @@ import io.realm.RealmObject
 import io.realm.RealmResults
 
 // copies the managed results into unmanaged objects
-class PaginatedViewModelGetDataSpecialInlinedMapClosure1x1(private val getDataClosure: PaginatedViewModelGetDataClosure) : Function<Any?, Any?> {
+class PaginatedViewModelGetDataSpecialInlinedMapClosure1x1(private val getDataClosure: PaginatedViewModelGetDataClosure<*>) : Function<Any?, Any?> {
 
     override fun apply(input: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -69,7 +69,7 @@ class AbsenceFragment: HeroBaseFragment() {
         viewModel.absenceData.observe(viewLifecycleOwner, Observer { result ->
             stateView.refreshLayout.isRefreshing = false
             if (result.exception != null || result.data == null) {
-                stateView.setState(StateView.State.ERROR)
+                stateView.state = StateView.State.ERROR
                 return@Observer
             }
 
@@ -124,7 +124,7 @@ class AbsenceFragment: HeroBaseFragment() {
 
             chart.data = data
             chart.invalidate()
-            stateView.setState(StateView.State.DATA)
+            stateView.state = StateView.State.DATA
             // Data is applied and the state switched before the animation, so the first result
             // animates the filled chart.
             if (!hasInit) {

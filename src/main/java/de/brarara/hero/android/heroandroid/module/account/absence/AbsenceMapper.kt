@@ -30,10 +30,10 @@ class AbsenceMapper {
         // these as placeholders.
         val entity = AbsenceEntity(
             id = data.id() ?: -1,
-            start_date = data.start()?.date ?: LocalDate(0L),
-            start_half = data.start_budget() == HALF_DAY,
-            end_date = data.end()?.date ?: LocalDate(0L),
-            end_half = data.end_budget() == HALF_DAY,
+            start = data.start()?.date ?: LocalDate(0L),
+            startHalf = data.start_budget() == HALF_DAY,
+            end = data.end()?.date ?: LocalDate(0L),
+            endHalf = data.end_budget() == HALF_DAY,
             type = when(data.type()) {
                 PARENTAL_LEAVE -> AbsenceEntity.Type.PARENTAL_LEAVE
                 SICK_CHILD -> AbsenceEntity.Type.SICK_CHILD
@@ -53,7 +53,7 @@ class AbsenceMapper {
                 REJECTED -> AbsenceEntity.Status.REJECTED
                 else -> AbsenceEntity.Status.DELETED
             },
-            comment = data.comment() ?: ""
+            description = data.comment() ?: ""
         )
 
         // An absence without an upload yields a null file rather than an error.

@@ -37,11 +37,11 @@ class AbsenceViewModel(
                     // A missing absence_balance or any null field becomes 0.0, so a Success never
                     // posts null data.
                     val mappedResult = AbsenceStatsEntity(
-                        budget = result.value.absence_balance()?.budget() ?: 0.0,
-                        availableBudget = result.value.absence_balance()?.availableBudget() ?: 0.0,
-                        totalApprovedBudget = result.value.absence_balance()?.totalApprovedBudget()
+                        sum = result.value.absence_balance()?.budget() ?: 0.0,
+                        available = result.value.absence_balance()?.availableBudget() ?: 0.0,
+                        accepted = result.value.absence_balance()?.totalApprovedBudget()
                             ?: 0.0,
-                        requestedBudget = result.value.absence_balance()?.requestedBudget() ?: 0.0
+                        requested = result.value.absence_balance()?.requestedBudget() ?: 0.0
                     )
                     absenceData.postValue(DataResult(mappedResult, null))
                 }

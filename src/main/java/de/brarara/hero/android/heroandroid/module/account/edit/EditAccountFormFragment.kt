@@ -77,7 +77,7 @@ class EditAccountFormFragment : HeroBaseFragment(), FormFragment {
 
         // The form stays hidden until partner data arrives; if partner is null the fields stay
         // empty but the form is still shown, so saving then sends empty strings.
-        viewModel.getPartnerData().observe(viewLifecycleOwner, { partnerData ->
+        viewModel.partnerData.observe(viewLifecycleOwner, { partnerData ->
             partnerData.partner?.let {
                 firstName.setText(it.firstName)
                 lastName.setText(it.lastName)

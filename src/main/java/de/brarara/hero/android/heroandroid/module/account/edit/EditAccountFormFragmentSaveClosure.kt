@@ -14,7 +14,7 @@ import de.brarara.hero.android.heroandroid.base.view.FinishedMutationState
  * Observes the result of a single save call: on failure it marks the button failed and shows field
  * errors or a retry snackbar, on success it marks it finished and leaves the screen.
  */
-class EditAccountFormFragmentSaveClosure(private val fragment: EditAccountFormFragment) : Observer<DataResult<Int>> {
+class EditAccountFormFragmentSaveClosure(val fragment: EditAccountFormFragment) : Observer<DataResult<Int>> {
     override fun onChanged(result: DataResult<Int>) {
         when {
             result.exception != null -> {

@@ -81,7 +81,7 @@ class PasswordFormFragment : HeroBaseFragment(), FormFragment {
                     save()
                 }
                 // Starts in the initial state so the button is clickable before any save attempt.
-                progressButton.state = InitialMutationState()
+                progressButton.setState(InitialMutationState())
                 actionView = progressButton
             }
         }
@@ -93,7 +93,7 @@ class PasswordFormFragment : HeroBaseFragment(), FormFragment {
     internal fun save() {
         // The button shows progress before validation, so every early return must move it to a
         // failed state or it stays spinning.
-        saveProgressButton?.state = ActiveMutationState()
+        saveProgressButton?.setState(ActiveMutationState())
         //first verify the passwords
         var thereWasError = false
         // Errors from an earlier attempt are cleared first, so only the messages from this attempt
@@ -111,7 +111,7 @@ class PasswordFormFragment : HeroBaseFragment(), FormFragment {
         }
         //if there were errors do not continue and show messages
         if (thereWasError) {
-            saveProgressButton?.state = FailedMutationState()
+            saveProgressButton?.setState(FailedMutationState())
             return
         }
 
@@ -120,7 +120,7 @@ class PasswordFormFragment : HeroBaseFragment(), FormFragment {
         // viewLifecycleOwner and end when the view is destroyed.
         viewModel.save(currentPassword.text.toString(), newPassword.text.toString()).observe(viewLifecycleOwner, {
             if (it.exception != null) {
-                saveProgressButton?.state = FailedMutationState()
+                saveProgressButton?.setState(FailedMutationState())
                 //display validation errors, otherwise a generic error with retry
                 var isValidationError = false
                 (it.exception?.cause as? ValidationException)?.let { validation ->
@@ -147,7 +147,7 @@ class PasswordFormFragment : HeroBaseFragment(), FormFragment {
             } else {
                 // Navigation happens only on success; a failed save keeps the form and its input
                 // so the user can correct it.
-                saveProgressButton?.state = FinishedMutationState()
+                saveProgressButton?.setState(FinishedMutationState())
                 navigateBack()
             }
         })

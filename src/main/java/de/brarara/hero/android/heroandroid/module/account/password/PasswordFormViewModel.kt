@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import de.brarara.hero.android.heroandroid.base.api.ApiResult
 import de.brarara.hero.android.heroandroid.base.api.DataResult
-import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 import de.brarara.hero.android.heroandroid.module.user.api.UserApi
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -27,7 +27,7 @@ class PasswordFormViewModel(
         // Every failure path below throws, so this handler is the single place that reports and
         // posts the error result.
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-            ThrowableExtensions.sentryReport(exception)
+            exception.sentryReport()
             data.postValue(DataResult(exception = Exception("Update password failed.", exception)))
         }
 

@@ -10,7 +10,7 @@ class ListControllerAdDelegate(
     init {
         // Setting the zone on construction means a shared manager serves the zone of the most
         // recently created delegate.
-        adManager.currentZoneKey = zoneKey
+        adManager.setCurrentZoneKey(zoneKey)
     }
 
     fun execute(index: Int): AdListWidgetModel_? {

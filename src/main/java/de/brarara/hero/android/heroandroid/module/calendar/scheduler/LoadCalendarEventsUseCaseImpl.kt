@@ -90,9 +90,9 @@ class LoadCalendarEventsUseCaseImpl(
 
             response.data()?.let { data ->
                 val calendarDateSpanManager = CalendarDateSpanManager()
-                calendarDateSpanManager.executeTransaction(context) { state ->
+                calendarDateSpanManager.executeTransaction(context) {
                     data.calendar_events()?.filter { it.partner_id() == sessionPartner.id }?.forEach {
-                        state.add(it)
+                        add(it)
                     }
                 }
                 ApiResult.Success(calendarDateSpanManager.asAgendaViewData.agendaList)
@@ -140,9 +140,9 @@ class LoadCalendarEventsUseCaseImpl(
                 return ApiResult.Failure(Exception("data is null"))
             }
             val dateSpanManager = CalendarDateSpanManager()
-            dateSpanManager.executeTransaction(context) { state ->
-                response.data()?.calendar_events()?.filter { it.partner_id() == sessionPartner.id }?.forEach {
-                    state.add(it)
+            dateSpanManager.executeTransaction(context) {
+                response.data()?.field_service_jobs()?.forEach {
+                    add(it)
                 }
             }
             var agendaList = dateSpanManager.asAgendaViewData.agendaList

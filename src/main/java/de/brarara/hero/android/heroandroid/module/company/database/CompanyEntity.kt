@@ -7,17 +7,16 @@ import androidx.room.PrimaryKey
 import de.brarara.hero.android.heroandroid.module.address.database.AddressEntity
 import org.joda.time.DateTime
 
-@Entity(tableName = "company")
+@Entity(tableName = "company", foreignKeys = [ForeignKey(
+                entity = AddressEntity::class,
+                parentColumns = arrayOf("id"),
+                childColumns = arrayOf("address_id"))])
 data class CompanyEntity(
         @PrimaryKey @ColumnInfo(name = "id") val id: Int,
         @ColumnInfo(name = "name") val name: String?,
         @ColumnInfo(name = "legal_form") val legalForm: String?,
         @ColumnInfo(name = "phone") val phone: String?,
         @ColumnInfo(name = "fax") val fax: String?,
-        @ForeignKey(
-                entity = AddressEntity::class,
-                parentColumns = arrayOf("id"),
-                childColumns = arrayOf("address_id"))
         @ColumnInfo(name = "address_id") val addressId: Int?,
         @ColumnInfo(name = "modified") val modified: DateTime) {
 

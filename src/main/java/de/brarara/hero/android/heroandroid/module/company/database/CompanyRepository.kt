@@ -6,7 +6,7 @@ class CompanyRepository(
         private val companyDao: CompanyDao,
         private val addressDao: AddressDao
 ) {
-    suspend fun getCompany(): CompanyWithAddressEntity? {
+    suspend fun getCompany(): CompanyWithAddressEntity {
         return companyDao.getCompany()
     }
 

@@ -11,9 +11,9 @@ import de.brarara.hero.android.heroandroid.module.company.partner.database.Partn
 class PartnerListController(
     private val context: Context,
     private val thumbnailHelper: ThumbnailHelper
-) : BaseListController() {
+) : BaseListController<PartnerEntity>() {
 
-    override fun renderItems(items: List<Any>) {
+    override fun renderItems(items: List<PartnerEntity>) {
         items.forEachIndexed { index, item ->
             val partner = item as PartnerEntity
             val avatarUrl = thumbnailHelper.getThumbnails(partner.thumbnailEntity).small

@@ -127,13 +127,13 @@ class PartnerListFragment : HeroBaseFragment() {
             // A null data list counts as an error even without an exception; an empty list shows
             // the empty state and leaves the controller's previous items untouched.
             if (it.exception != null || data == null) {
-                stateListView.setState(StateListView.State.ERROR)
+                stateListView.state = StateListView.State.ERROR
             } else {
                 if (data.isEmpty()) {
-                    stateListView.setState(StateListView.State.EMPTY)
+                    stateListView.state = StateListView.State.EMPTY
                 } else {
-                    listController.setItems(data)
-                    stateListView.setState(StateListView.State.LIST)
+                    listController.items = data
+                    stateListView.state = StateListView.State.LIST
                 }
             }
         })

@@ -17,7 +17,7 @@ class PartnerListViewModel (
     /**
      * Holds null until the first load finishes; each load replaces the previous result.
      */
-    val partnersData : MutableLiveData<DataResult<List<PartnerEntity>>?> = MutableLiveData()
+    val partnersData : MutableLiveData<DataResult<List<PartnerEntity>>> = MutableLiveData()
 
 
     fun load(mode: PartnerListFragment.Mode) {

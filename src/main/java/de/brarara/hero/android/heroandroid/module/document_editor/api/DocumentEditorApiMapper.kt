@@ -15,8 +15,8 @@ class DocumentEditorApiMapper {
     fun convert(documentType: CustomerDocumentsDeepQuery.Document_type): DocumentType {
         return DocumentType(
             id = documentType.id() ?: 0,
-            baseType = documentType.base_type() ?: "",
-            nameSingular = documentType.name() ?: "",
+            type = documentType.base_type() ?: "",
+            prefix = documentType.name() ?: "",
             userAllowed = documentType.user_allowed() ?: false,
             userWriteAllowed = documentType.user_write_allowed() ?: false,
             layoutOption = documentType.options()?.let { layoutOption -> convert(layoutOption) }
@@ -29,7 +29,7 @@ class DocumentEditorApiMapper {
     fun convert(layoutOption: CustomerDocumentsDeepQuery.Options) : DocumentLayoutOption {
         return DocumentLayoutOption(
             disableUnitPrice = layoutOption.disable_unit_price() ?: false,
-            showVat = layoutOption.show_vat() ?: true,
+            showVAT = layoutOption.show_vat() ?: true,
             positionsOrderQuantity = layoutOption.positions_order_quantity() ?: false,
             positionsColImage = layoutOption.positions_col_image() ?: false,
             numberPrefix = layoutOption.number_prefix(),
@@ -53,7 +53,6 @@ class DocumentEditorApiMapper {
      */
     fun convert(supplyText: DocumentSupplyText): DocumentTextBlock {
         return DocumentTextBlock(
-            supplyTextID = null,
             companyID = supplyText.company_id() ?: 0,
             type = supplyText.type() ?: "",
             title = supplyText.title() ?: "",

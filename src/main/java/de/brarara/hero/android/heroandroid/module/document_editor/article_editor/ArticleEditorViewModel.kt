@@ -11,6 +11,7 @@ import io.realm.RealmList
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 
 /**
  * Edits one document draft; the use case is bound to that draft's ID once, at construction, so
@@ -64,7 +65,7 @@ class ArticleEditorViewModel(
         }catch (nfe: NumberFormatException)
         {
             // A bad price is reported but not shown to the user; saving goes ahead.
-            ThrowableExtensions.sentryReport(nfe)
+            nfe.sentryReport()
         }
 
 

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import de.brarara.hero.android.heroandroid.base.type_converter.JSONObjectTypeConverter
 import org.json.JSONObject
 
 /**
@@ -11,7 +12,7 @@ import org.json.JSONObject
  * by Room on insert while id is 0.
  */
 @Entity(tableName = "document_draft_item_table")
-@TypeConverters(DocumentDraftItemConverters::class)
+@TypeConverters(JSONObjectTypeConverter::class)
 data class DocumentDraftItem(
         @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "item_id") var id: Long = 0,
         @ColumnInfo(name = "draft_id") val draftID: Long,

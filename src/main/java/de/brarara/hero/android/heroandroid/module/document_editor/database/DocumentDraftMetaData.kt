@@ -5,14 +5,17 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import de.brarara.hero.android.heroandroid.base.target.TargetInfo
+import de.brarara.hero.android.heroandroid.base.type_converter.DateTimeConverter
+import de.brarara.hero.android.heroandroid.base.type_converter.JSONObjectTypeConverter
+import de.brarara.hero.android.heroandroid.base.type_converter.TargetInfoTypeConverter
 import org.joda.time.DateTime
 import org.json.JSONObject
 
 @Entity(tableName = "document_draft_table")
 @TypeConverters(
-    DocumentDateTimeConverters::class,
-    DocumentSignatureConverters::class,
-    DocumentAppTableItemConverters::class)
+    DateTimeConverter::class,
+    TargetInfoTypeConverter::class,
+    JSONObjectTypeConverter::class)
 /**
  * One row per document draft; created and modified default to the construction time, so both are
  * only meaningful once the caller sets them.

@@ -9,7 +9,7 @@ abstract class DocumentItem(
     var uid: String = UID.generate(),
     var modified: DateTime = DateTime(),
     var created: DateTime = DateTime(),
-    var type: String = "DocumentItem"
+    open var type: String = "DocumentItem"
 ) : JSONTransformable
 {
     // The hash leaves out type while equals compares it. That is consistent, because equal items

@@ -13,7 +13,8 @@ data class DocumentSupplyText(
 ) : Template
 {
     // Only the body text is used as the template. The title and type are not included.
-    override fun getTemplateText(): String
+    override val templateText: String
+    get()
     {
         return this.text
     }

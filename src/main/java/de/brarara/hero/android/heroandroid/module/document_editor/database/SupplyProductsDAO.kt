@@ -9,6 +9,7 @@ import de.brarara.hero.android.heroandroid.legacy.viewmodel.base.PaginatedLiveDA
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.RealmResults
+import de.brarara.hero.android.heroandroid.legacy.extensions.RealmExtensions.asLiveData
 
 class SupplyProductsDAO(
     val realm: Realm
@@ -25,7 +26,7 @@ class SupplyProductsDAO(
         // updates as they arrive.
         val result = query.findAllAsync()
 
-        return RealmExtensions.asLiveData(result)
+        return result.asLiveData()
     }
 
     /**

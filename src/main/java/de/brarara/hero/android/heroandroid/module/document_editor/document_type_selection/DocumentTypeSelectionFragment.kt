@@ -112,7 +112,7 @@ class DocumentTypeSelectionFragment : HeroBaseFullscreenDialogFragment() {
                 DocumentTypeSelectionListItemModel_()
                     .id(type.id)
                     .documentTypeName(type.prefix)
-                    .clickListener {
+                    .clickListener { _ ->
                         viewModel.createDocumentDraft(type.id)
                     }
                     .addTo(this)

@@ -43,7 +43,7 @@ import io.realm.RealmConfiguration
 
 import org.joda.time.DateTime
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -177,7 +177,7 @@ class DocumentDraftEditor : Fragment() {
     internal fun renderViewWith(appDraft: DocumentAppDraft?) {
         // Once the draft is signed, the date, header and footer widgets are rendered inactive so
         // they cannot be edited.
-        documentDateWidget.isActivated(!viewModel.isSigned())
+        documentDateWidget.isActivated(!viewModel.isSigned)
         documentDateWidget.render()
         // The internal id and mode strings tell the shared text widget whether it is editing the
         // header or the footer of this draft.
@@ -185,7 +185,7 @@ class DocumentDraftEditor : Fragment() {
         documentHeaderWidget.setText(appDraft?.metaData?.headerText ?: "")
         documentHeaderWidget.setDraftID(viewModel.draftID)
         documentHeaderWidget.setMode("event_change_header")
-        documentHeaderWidget.isActivated(!viewModel.isSigned())
+        documentHeaderWidget.isActivated(!viewModel.isSigned)
         // When the text editor closes, the draft is reloaded so the stored text is rendered again.
         documentHeaderWidget.setCloseListener(object : HeroBaseFullscreenDialogFragment.CloseListener {
             override fun onClose() {
@@ -199,7 +199,7 @@ class DocumentDraftEditor : Fragment() {
         documentFooterWidget.setText(appDraft?.metaData?.footerText ?: "")
         documentFooterWidget.setDraftID(viewModel.draftID)
         documentFooterWidget.setMode("event_change_footer")
-        documentFooterWidget.isActivated(!viewModel.isSigned())
+        documentFooterWidget.isActivated(!viewModel.isSigned)
         documentFooterWidget.setCloseListener(object : HeroBaseFullscreenDialogFragment.CloseListener {
             override fun onClose() {
                 viewModel.loadAppDraft()
@@ -210,9 +210,9 @@ class DocumentDraftEditor : Fragment() {
         // reflects the latest loaded draft. The price setting has to be applied before the first
         // model build.
         itemTableController = DocumentDraftTableController(viewModel)
-        itemTableController.setPricesAllowed(pricesAllowed)
-        itemTableController.setItems(appDraft?.tableItems ?: listOf())
-        itemTableController.setOnItemClickListener(DocumentDraftEditorRenderViewWithClosure3(this))
+        itemTableController.pricesAllowed = pricesAllowed
+        itemTableController.items = appDraft?.tableItems ?: listOf()
+        itemTableController.onItemClickListener = DocumentDraftEditorRenderViewWithClosure3(this)
         recyclerView.setAdapter(itemTableController.adapter)
         itemTableController.requestModelBuild()
 
@@ -269,7 +269,7 @@ class DocumentDraftEditor : Fragment() {
 
                 // Signed drafts are read-only, so their rows cannot be swiped away.
                 override fun isSwipeEnabledForModel(model: EpoxyModel<*>?): Boolean {
-                    return !viewModel.isSigned();
+                    return !viewModel.isSigned;
                 }
 
                 // Resets the tint painted during the swipe so a recycled row does not keep a red
@@ -309,10 +309,10 @@ class DocumentDraftEditor : Fragment() {
     /**
      * Runs the task only on an unsigned draft. Otherwise the default fallback closure is invoked.
      */
-    private fun executeIfNotSigned(
-        notSignedTask: () -> Unit,
-        alreadySignedTask: () -> Unit = DocumentDraftEditorExecuteIfNotSignedClosure(this)
-    ) = if (viewModel.isSigned()) alreadySignedTask() else notSignedTask()
+    internal fun executeIfNotSigned(
+        alreadySignedTask: () -> Unit = DocumentDraftEditorExecuteIfNotSignedClosure(this),
+        notSignedTask: () -> Unit
+    ) = if (viewModel.isSigned) alreadySignedTask() else notSignedTask()
 
     fun closeEditor() {
         viewModel.closeEditor()

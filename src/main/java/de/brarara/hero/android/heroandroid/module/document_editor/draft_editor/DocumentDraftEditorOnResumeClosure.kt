@@ -38,7 +38,7 @@ class DocumentDraftEditorOnResumeClosure(private val editor: DocumentDraftEditor
         // Reads the signature date from the ViewModel's current value rather than from `data`.
         // Both refer to the same LiveData emission while this callback runs.
         editor.signatureButton.text =
-                if (editor.viewModel.isSigned()) editor.getString(R.string.signed_at, editor.viewModel.draftViewData.value?.draft?.metaData?.signature?.date?.toDateString())
+                if (editor.viewModel.isSigned) editor.getString(R.string.signed_at, editor.viewModel.draftViewData.value?.draft?.metaData?.signature?.date?.toDateString())
                 else editor.getText(R.string.document_sign)
         editor.signatureButton.setOnClickListener {
             editor.context?.startActivity(SignatureActivity.getIntentForDraft(editor.requireContext(), editor.viewModel.draftID))
@@ -59,11 +59,11 @@ class DocumentDraftEditorOnResumeClosure(private val editor: DocumentDraftEditor
                 publishDialogBuilder.dismiss()
                 val fragment = ShowPreviewDialogFragment.newInstance(editor.viewModel.draftID, true)
                 // Closing the preview opened from publish also closes the editor.
-                fragment.set_closeListener(object : HeroBaseFullscreenDialogFragment.CloseListener {
+                fragment._closeListener = object : HeroBaseFullscreenDialogFragment.CloseListener {
                     override fun onClose() {
                         editor.closeEditor()
                     }
-                })
+                }
                 // Throws a ClassCastException unless the editor's context is a FragmentActivity.
                 fragment.show((editor.context as FragmentActivity).supportFragmentManager, "ShowPreviewDialogFragment")
             }
@@ -83,7 +83,7 @@ class DocumentDraftEditorOnResumeClosure(private val editor: DocumentDraftEditor
         // A new table controller is built per emission. The price flag has to be set before the
         // adapter is attached and the draft is rendered.
         editor.itemTableController = DocumentDraftTableController(editor.viewModel)
-        editor.itemTableController.setPricesAllowed(editor.pricesAllowed)
+        editor.itemTableController.pricesAllowed = editor.pricesAllowed
         editor.recyclerView.adapter = editor.itemTableController.adapter
         editor.recyclerView.addItemDecoration(DividerItemDecoration(editor.context, DividerItemDecoration.VERTICAL))
         // Needs itemTableController to be assigned first, because rendering fills that controller.
@@ -92,7 +92,7 @@ class DocumentDraftEditorOnResumeClosure(private val editor: DocumentDraftEditor
         // Needs a non-null context; requireContext throws if the fragment is detached.
         val controller = DocumentDraftCalculationController(editor.requireContext(), data.type)
         editor.summaryRecyclerView.setController(controller)
-        controller.setData(data.calculation)
+        controller.data = data.calculation
         // setData alone does not redraw the list; requestModelBuild triggers the rebuild.
         controller.requestModelBuild()
     }

@@ -1,7 +1,7 @@
 package de.brarara.hero.android.heroandroid.module.document_editor.draft_editor
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Owner supplier handed to the ViewModel lookup closure.

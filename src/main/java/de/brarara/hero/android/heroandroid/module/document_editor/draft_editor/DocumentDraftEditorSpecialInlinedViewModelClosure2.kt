@@ -2,10 +2,10 @@ package de.brarara.hero.android.heroandroid.module.document_editor.draft_editor
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Lazy ViewModel resolver for the draft editor fragment.
@@ -16,6 +16,6 @@ class DocumentDraftEditorSpecialInlinedViewModelClosure2(private val fragment: F
         // The class is always DocumentDraftEditorViewModel, whatever the qualifier. The owner
         // supplier decides which store holds the instance, so repeated calls with the same owner
         // share one ViewModel.
-        return fragment.getViewModel(qualifier, owner, DocumentDraftEditorViewModel::class, parameters)
+        return fragment.getViewModel(qualifier, owner = owner, clazz = DocumentDraftEditorViewModel::class, parameters = parameters)
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import org.joda.time.DateTime
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 
 class DocumentDraftEditorViewModel(
     private val loadDocumentAppDraftUseCase: LoadDocumentAppDraftUseCase,
@@ -137,6 +138,6 @@ class DocumentDraftEditorViewModel(
      * none caught.
      */
     private val deleteExceptionHandler = CoroutineExceptionHandler { _, e ->
-        ThrowableExtensions.sentryReport(e)
+        e.sentryReport()
     }
 }

@@ -24,7 +24,7 @@ class DocumentDraftTableController(val viewModel: DocumentDraftEditorViewModel) 
      * Changing this list does not redraw anything by itself; buildModels only runs when the
      * controller is asked to rebuild.
      */
-    var items: MutableList<DocumentDraftItem> = arrayListOf()
+    var items: List<DocumentDraftItem> = arrayListOf()
 
     override fun buildModels() {
         L.d(TAG, "buildModels")
@@ -97,7 +97,7 @@ class DocumentDraftTableController(val viewModel: DocumentDraftEditorViewModel) 
                         .text("")
                         .quantity(quantityText)
                         .price(if (pricesAllowed) priceText else "")
-                        .clickListener {
+                        .clickListener { _ ->
                             itemClickListener?.onClick(item)
                         }
                         .addTo(epoxyController)
@@ -125,7 +125,7 @@ class DocumentDraftTableController(val viewModel: DocumentDraftEditorViewModel) 
                         .text(content.getString("description"))
                         .quantity(quantityText)
                         .price(if (pricesAllowed) pricePerUnit else "")
-                        .clickListener {
+                        .clickListener { _ ->
                             itemClickListener?.onClick(item)
                         }
                         .addTo(epoxyController)
@@ -163,7 +163,7 @@ class DocumentDraftTableController(val viewModel: DocumentDraftEditorViewModel) 
                         .text("")
                         .quantity(quantityText)
                         .price(priceText)
-                        .clickListener {
+                        .clickListener { _ ->
                             itemClickListener?.onClick(item)
                         }
                         .addTo(epoxyController)
@@ -187,7 +187,7 @@ class DocumentDraftTableController(val viewModel: DocumentDraftEditorViewModel) 
                         .text(content.getString("description"))
                         .quantity(quantityText)
                         .price(if (pricesAllowed) "0,00 €" else "")
-                        .clickListener {
+                        .clickListener { _ ->
                             itemClickListener?.onClick(item)
                         }
                         .addTo(epoxyController)

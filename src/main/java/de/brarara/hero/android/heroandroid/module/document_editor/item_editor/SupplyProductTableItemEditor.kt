@@ -30,8 +30,9 @@ import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.module.document_editor.legacy.view.price_selection_chip_view.PriceSelectionChipGroup
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import de.brarara.hero.android.heroandroid.legacy.extensions.StringExtensions.toHtmlSpanned
 
 class SupplyProductTableItemEditor : HeroBaseFullscreenDialogFragment() {
 
@@ -110,7 +111,7 @@ class SupplyProductTableItemEditor : HeroBaseFullscreenDialogFragment() {
             }
 
             toolbar.title = it.title
-            descriptionTextView.text = StringExtensions.toHtmlSpanned(it.description)
+            descriptionTextView.text = it.description.toHtmlSpanned()
             incrementView.setValue(it.quantity)
             incrementView.textViewRight.text = it.quantityLabel
 

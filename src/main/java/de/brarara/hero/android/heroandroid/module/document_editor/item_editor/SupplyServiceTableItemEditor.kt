@@ -27,7 +27,7 @@ import de.brarara.hero.android.heroandroid.module.document_editor.legacy.view.pr
 import io.realm.RealmConfiguration
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SupplyServiceTableItemEditor : HeroBaseFullscreenDialogFragment() {
@@ -110,7 +110,7 @@ class SupplyServiceTableItemEditor : HeroBaseFullscreenDialogFragment() {
             data?.let {
                 toolbar.title = it.title
                 descriptionTextView.text = it.description
-                incrementView.value = it.quantity
+                incrementView.setValue(it.quantity)
                 incrementView.textViewRight.text = it.quantityLabel
 
                 priceSelectionView.setPrices(it.prices, it.selectedPriceIndex)
@@ -134,7 +134,7 @@ class SupplyServiceTableItemEditor : HeroBaseFullscreenDialogFragment() {
         viewModel.loadData()
 
         applyButton.setOnClickListener {
-            viewModel.changeQuantity(incrementView.value)
+            viewModel.changeQuantity(incrementView.getValue())
             // Quantity is pushed into the view model before saving, so the save includes whatever
             // the increment view shows at tap time, even if it was never reported earlier.
             viewModel.saveChanges()

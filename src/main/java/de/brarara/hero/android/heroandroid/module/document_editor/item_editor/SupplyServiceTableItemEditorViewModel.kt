@@ -16,6 +16,8 @@ import de.brarara.hero.android.heroandroid.module.document_editor.use_case.LoadD
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import de.brarara.hero.android.heroandroid.legacy.extensions.JSONExtensions.safeGetFloat
+import de.brarara.hero.android.heroandroid.legacy.extensions.JSONExtensions.safeGetString
 
 class SupplyServiceTableItemEditorViewModel(private val loadDocumentItemUseCase: LoadDocumentItemUseCase, private val editDocumentItemUseCase: EditDocumentItemUseCase, private val itemID: Long): ViewModel() {
     companion object {
@@ -42,12 +44,12 @@ class SupplyServiceTableItemEditorViewModel(private val loadDocumentItemUseCase:
                     // posts may collapse into the last one.
                     data.postValue(
                         Data(
-                            JSONExtensions.safeGetString(json, "name") ?: "",
+                            json.safeGetString("name") ?: "",
                             buildDescriptionString(json),
                             emptyList(),
-                            quantity = JSONExtensions.safeGetFloat(json, "quantity") ?: 1.0f,
+                            quantity = json.safeGetFloat("quantity") ?: 1.0f,
                             quantityLabel = "",
-                            productImagePath = JSONExtensions.safeGetString(json, "fileUploadUUID")
+                            productImagePath = json.safeGetString("fileUploadUUID")
                         )
                     )
                 }

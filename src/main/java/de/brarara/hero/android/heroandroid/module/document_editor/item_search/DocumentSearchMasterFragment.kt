@@ -70,7 +70,7 @@ class DocumentSearchMasterFragment : HeroBaseFragment() {
 
         toolbar = mainView.findViewById(R.id.toolbar)
         heroSearchbar = mainView.findViewById(R.id.searchbar)
-        heroSearchbar.setEnclosingToolbar(toolbar)
+        heroSearchbar.enclosingToolbar = toolbar
 
         // Debounced so typing does not start a search on every keystroke; text arriving before a
         // child exists is dropped.

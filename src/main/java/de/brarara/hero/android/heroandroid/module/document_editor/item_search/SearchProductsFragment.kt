@@ -31,7 +31,7 @@ import io.realm.RealmConfiguration
 import java.util.Locale
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -205,7 +205,7 @@ class SearchProductsFragment : Fragment(), DocumentSearchMasterFragment.SearchAw
 	}
 
 	class ListController : EpoxyController() {
-		private lateinit var selectionCallback: SelectionCallback
+		internal lateinit var selectionCallback: SelectionCallback
 		var showPricesAllowed: Boolean=true
 
 		private var isLoading: Boolean = false

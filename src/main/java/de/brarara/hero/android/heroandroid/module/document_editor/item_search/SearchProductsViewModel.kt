@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * for whatever Realm it receives.
  */
 class SearchProductsViewModel(
-    private val api: SupplyProductApi,
+    api: SupplyProductApi,
     private val realmConfiguration: RealmConfiguration,
     private val editDocumentDraftUseCase: EditDocumentDraftUseCase,
     val draftID: Long

@@ -1,8 +1,8 @@
 package de.brarara.hero.android.heroandroid.module.document_editor.item_search
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -13,11 +13,11 @@ import org.koin.core.qualifier.Qualifier
 class SearchProductsViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val owner: () -> ViewModelStoreOwner,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> DefinitionParameters)?
 ) : () -> SearchProductsViewModel {
 
     override fun invoke(): SearchProductsViewModel {
-        return fragment.getViewModel(qualifier, owner, SearchProductsViewModel::class, parameters)
+        return fragment.getViewModel(qualifier, owner = owner, clazz = SearchProductsViewModel::class, parameters = parameters)
     }
 }

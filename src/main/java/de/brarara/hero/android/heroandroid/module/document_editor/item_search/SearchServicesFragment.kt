@@ -22,7 +22,7 @@ import de.brarara.hero.android.heroandroid.legacy.widgets.PaginationLoadingIndic
 import de.brarara.hero.android.heroandroid.module.document_editor.legacy.view.widget.SearchItemSupplyServiceWidgetModel_
 import io.realm.RealmConfiguration
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Locale
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * draft identified by draftID.
  */
 class SearchServicesViewModel(
-    private val api: SupplyServicesApi,
+    api: SupplyServicesApi,
     private val realmConfiguration: RealmConfiguration,
     private val editDocumentDraftUseCase: EditDocumentDraftUseCase,
     private val draftID: Long

@@ -17,7 +17,7 @@ import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.setV
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.legacy.view.hero_document.FlexibleDocumentView
 import de.brarara.hero.android.heroandroid.view.send_document_mail.SendDocumentMailFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ShowPreviewDialogFragment: HeroBaseFullscreenDialogFragment() {

@@ -67,7 +67,7 @@ class ShowPreviewDialogViewModel(
                     val validationException = result.throwable as ValidationException
 
                     val validationFail = validationException.let {
-                        when (it.category) {
+                        when (it.getCategory()) {
                             ApiException.CATEGORY.CLIENT -> {
                                 // Only the first message of the first validation entry is shown,
                                 // with the generic text if none exists.
@@ -85,7 +85,7 @@ class ShowPreviewDialogViewModel(
                     val apiException = result.throwable as ApiException
 
                     val apiFail = apiException.let {
-                        when (it.category) {
+                        when (it.getCategory()) {
                             ApiException.CATEGORY.CLIENT -> {
                                 result.throwable.message?: "Es ist ein Fehler aufgetreten"
                             }

@@ -111,7 +111,7 @@ class HtmlTextEditableWidget : FrameLayout {
 
                 // The listener is read at tap time, so a setCloseListener call made after
                 // activation still reaches the next dialog.
-                template.set_closeListener(closeListener)
+                template._closeListener = closeListener
             }
         }
     }

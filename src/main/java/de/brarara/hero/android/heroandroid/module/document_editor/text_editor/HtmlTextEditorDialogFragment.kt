@@ -16,8 +16,10 @@ import de.brarara.hero.android.heroandroid.legacy.view.upload_image_categorie_sp
 import de.brarara.hero.android.heroandroid.legacy.view.upload_image_categorie_spinner.SpinnerWidget
 import de.brarara.hero.android.heroandroid.module.text_template.supply_text.SupplyTextEntity
 import jp.wasabeef.richeditor.RichEditor
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.hideSoftKeyboard
+import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.showSoftKeyboard
 
 class HtmlTextEditorDialogFragment : HeroBaseFullscreenDialogFragment() {
 
@@ -70,7 +72,7 @@ class HtmlTextEditorDialogFragment : HeroBaseFullscreenDialogFragment() {
         }
 
         supplyTextsSpinnerWidget.setLabel(getString(R.string.document_module_supply_text) + ": ")
-        supplyTextsSpinnerWidget.setSelectionListener(object : SelectionListener<Any> {
+        supplyTextsSpinnerWidget.selectionListener = object : SelectionListener<Any?> {
             override fun onSelection(selectedEntity: Any?) {
                 // A null selection leaves the editor content untouched; a chosen supply text
                 // replaces the whole body, not just the selection.
@@ -80,7 +82,7 @@ class HtmlTextEditorDialogFragment : HeroBaseFullscreenDialogFragment() {
                 }
 
             }
-        })
+        }
 
         boldView = layout.findViewById(R.id.bold)
         boldView.setOnClickListener {
@@ -142,15 +144,15 @@ class HtmlTextEditorDialogFragment : HeroBaseFullscreenDialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        ViewExtensions.showSoftKeyboard(editor)
+        editor.showSoftKeyboard()
 
         // Observed with the view lifecycle owner so the observer is removed with the view; since
         // this runs on every resume, each resume adds another observer for the current view.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { loading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading ->
             if (loading != null) {
-                val supplyTextEntities = ArrayList<SpinnerEntity<Any>>()
+                val supplyTextEntities = ArrayList<SpinnerEntity<Any?>>()
 
-                for (supplyText in viewModel.supplyTexts) {
+                for (supplyText in viewModel.getSupplyTexts()) {
                     L.d(TAG, supplyText.id.toString() + " -> " + supplyText.title + " " + supplyText.text)
                     val supplyTextSpinnerEntity = HtmlTextEditorDialogFragmentOnResumeClosure1x1x1x1(supplyText)
                     supplyTextEntities.add(supplyTextSpinnerEntity)
@@ -166,7 +168,7 @@ class HtmlTextEditorDialogFragment : HeroBaseFullscreenDialogFragment() {
     override fun onPause() {
         super.onPause()
         // Hidden on pause to match the keyboard shown in onResume.
-        ViewExtensions.hideSoftKeyboard(editor)
+        editor.hideSoftKeyboard()
     }
 
     /**

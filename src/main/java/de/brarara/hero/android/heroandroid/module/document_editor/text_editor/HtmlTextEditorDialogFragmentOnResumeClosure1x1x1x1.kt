@@ -7,7 +7,7 @@ import de.brarara.hero.android.heroandroid.module.text_template.supply_text.Supp
  * Adapts a supply text to the spinner contract, so the spinner shows the title and keys entries by
  * id.
  */
-class HtmlTextEditorDialogFragmentOnResumeClosure1x1x1x1 internal constructor(private val entity: SupplyTextEntity) : SpinnerEntity<Any> {
+class HtmlTextEditorDialogFragmentOnResumeClosure1x1x1x1 internal constructor(private val entity: SupplyTextEntity) : SpinnerEntity<Any?> {
     override val label: String
         get() = entity.title
 

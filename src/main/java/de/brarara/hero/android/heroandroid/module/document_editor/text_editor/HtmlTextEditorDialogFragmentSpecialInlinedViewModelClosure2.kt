@@ -1,8 +1,8 @@
 package de.brarara.hero.android.heroandroid.module.document_editor.text_editor
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwnerDefinition
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwnerDefinition
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -14,6 +14,6 @@ class HtmlTextEditorDialogFragmentSpecialInlinedViewModelClosure2(private val fr
     override fun invoke(): PlainTextEditorDialogViewModel {
         // The class is fixed to PlainTextEditorDialogViewModel, so the closure always yields that
         // type.
-        return fragment.getViewModel(qualifier, owner, PlainTextEditorDialogViewModel::class, parameters)
+        return fragment.getViewModel(qualifier, owner = owner, clazz = PlainTextEditorDialogViewModel::class, parameters = parameters)
     }
 }

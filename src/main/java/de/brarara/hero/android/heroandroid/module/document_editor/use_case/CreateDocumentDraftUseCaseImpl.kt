@@ -55,10 +55,10 @@ class CreateDocumentDraftUseCaseImpl(
         // stops the draft before the type is fetched.
         val documentType = documentTypesUseCase.getByID(typeID)
         val draft = DocumentDraftMetaData(
-            documentType = typeID,
-            documentTypeName = documentType.type,
-            prefix = documentType.prefix,
-            target = targetInfo
+            typeID = typeID,
+            typeLabel = documentType.type,
+            readableTypeLabel = documentType.prefix,
+            targetInfo = targetInfo
         )
         // Header text is set only when the layout has a preamble; a null processing result becomes
         // an empty string.

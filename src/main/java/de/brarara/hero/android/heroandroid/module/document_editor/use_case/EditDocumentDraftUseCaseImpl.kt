@@ -88,7 +88,7 @@ class EditDocumentDraftUseCaseImpl(private val  documentEditorDao: DocumentEdito
 
 
         // The position argument is not used here, and the item gets no explicit placement.
-        val item = DocumentDraftItem(0, this.draftID, supplyProduct.id, "SupplyProduct", jsonObject, 1, null)
+        val item = DocumentDraftItem(0, this.draftID, supplyProduct.id, "SupplyProduct", jsonObject)
 
         documentEditorDao.insertDraftItemIntoDraft(item)
 
@@ -128,7 +128,7 @@ class EditDocumentDraftUseCaseImpl(private val  documentEditorDao: DocumentEdito
             )
         )
 
-        val item = DocumentDraftItem(0, this.draftID, supplyService.id, "SupplyService", jsonObject, 1, null)
+        val item = DocumentDraftItem(0, this.draftID, supplyService.id, "SupplyService", jsonObject)
 
 
         documentEditorDao.insertDraftItemIntoDraft(item)

@@ -19,6 +19,9 @@ import org.joda.time.DateTime
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
+import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions.toDateString
+import de.brarara.hero.android.heroandroid.legacy.extensions.JSONExtensions.safeGetInt
+import de.brarara.hero.android.heroandroid.legacy.extensions.JSONExtensions.safeGetString
 
 class SyncDraftWithServerUseCaseImpl(
     private val documentEditorApi: DocumentEditorApi,
@@ -144,13 +147,13 @@ class SyncDraftWithServerUseCaseImpl(
                         // A missing or unreadable "_selectedPrice" falls back to the first price.
                         // If that index is outside the list, getOrNull yields null and
                         // "net_price_per_unit" is written as null instead of throwing.
-                        val index = JSONExtensions.safeGetInt(position, "_selectedPrice") ?: 0
+                        val index = position.safeGetInt("_selectedPrice") ?: 0
 
                         val selectedPrice = prices.getOrNull(index)
 
                         position.put("net_price_per_unit", selectedPrice?.netPricePerUnit);
 
-                        val unitType = JSONExtensions.safeGetString(position, "unitType")
+                        val unitType = position.safeGetString("unitType")
 
                         position.put("@type", "SupplyProduct")
                         position.put("unit_type", unitType)
@@ -179,7 +182,7 @@ class SyncDraftWithServerUseCaseImpl(
         }
         // The document date is the device's current time at sync, not a date kept on the draft.
         val timeFormatted =
-            DateTimeExtensions.toDateString(org.joda.time.DateTime())
+            org.joda.time.DateTime().toDateString()
 
         val customerMeta = loadTargetMetaUseCase.loadCustomer(draft.metaData.targetInfo);
 
@@ -271,11 +274,11 @@ class SyncDraftWithServerUseCaseImpl(
         draft.metaData.signature?.run {
             val signatureeee = JSONObject(
                 mapOf<String, Any?>(
-                    "uid" to ViewExtensions.UUID,
+                    "uid" to ViewExtensions.getUUID(),
                     "type" to "signature",
                     "title" to (content ?: "Unterschrift"),
                     "mime" to "image/png",
-                    "signatureDate" to date?.let{ DateTimeExtensions.toDateString(it) },
+                    "signatureDate" to date?.let{ it.toDateString() },
                     "signature" to base64sig
                 )
             )

@@ -14,9 +14,9 @@ internal class SyncDraftWithServerUseCaseImplSyncDraftInlinedLetLambda1(
     override suspend fun invoke(scope: Any?) {
         // Missing server ids are stored as 0, so 0 means "no id returned".
         owner.editDocumentDraftUseCase.setDocumentID(
-            draftId = draft.metaData.id,
-            idInCustomerDB = doc.id() ?: 0,
-            customerDocumentId = doc.customer_document_id() ?: 0
+            draftID = draft.metaData.id,
+            documentID = doc.id() ?: 0,
+            customerDocumentID = doc.customer_document_id() ?: 0
         )
         // Published is set even when the publish flag is false, and only after the ids are stored.
         owner.editDocumentDraftUseCase.setPublished(published = true)

@@ -27,7 +27,7 @@ class FieldServicesApi(private val apolloClientFactory: ApolloClientFactory) {
 
     suspend fun fetchJobs(
         status: List<Int>,
-        partners: List<Int>,
+        partners: List<Int>?,
         search: String?,
         page: Int,
         pageSize: Int,

@@ -11,6 +11,7 @@ import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServ
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_detail.use_case.FieldServiceDetailUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 
 class AssignmentListViewModel(
     val jobID: Int,
@@ -40,7 +41,7 @@ class AssignmentListViewModel(
         // The handler reports the failure and posts false, so the observer gets exactly one result
         // per call.
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-            ThrowableExtensions.sentryReport(exception)
+            exception.sentryReport()
             removeResult.postValue(false)
         }
         // Any exception from the API call goes to the handler above, so removeResult receives

@@ -64,14 +64,14 @@ abstract class FieldServiceJobDao : BaseDao<FieldServiceJobEntity>() {
      */
     @Transaction
     @Query("SELECT * FROM `FieldServiceJobEntity` WHERE statusID IN (:statusCode) ORDER BY modified DESC LIMIT :limit")
-    abstract fun observeJobsSortModified(statusCode: List<Int>, limit: Int, cacheHash: String): LiveData<List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>>
+    abstract fun observeJobsSortModified(statusCode: List<Int>, limit: Int, cacheHash: String?): LiveData<List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>>
 
     /**
      * Same filter as above, but ordered by start instead of modified.
      */
     @Transaction
     @Query("SELECT * FROM `FieldServiceJobEntity` WHERE statusID IN (:statusCode) ORDER BY start DESC LIMIT :limit")
-    abstract fun observeJobsSortStart(statusCode: List<Int>, limit: Int, cacheHash: String): LiveData<List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>>
+    abstract fun observeJobsSortStart(statusCode: List<Int>, limit: Int, cacheHash: String?): LiveData<List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>>
 
     /**
      * The cacheHash placeholder sits inside an SQL comment, so it does not filter rows. The count
@@ -79,7 +79,7 @@ abstract class FieldServiceJobDao : BaseDao<FieldServiceJobEntity>() {
      */
     @Transaction
     @Query("SELECT COUNT(statusID) FROM/*CACHE_INDEX=:cacheHash*/ FieldServiceJobEntity WHERE statusID IN (:statusCode)")
-    abstract suspend fun getJobCount(statusCode: List<Int>, cacheHash: String): Int
+    abstract suspend fun getJobCount(statusCode: List<Int>, cacheHash: String?): Int
 
     /**
      * Counts all jobs; the cacheHash inside the comment does not restrict the count.

@@ -27,7 +27,7 @@ data class JobCacheReferenceEntity(
         // Cache key for a job list query: SHA-1 of its sort and filter parameters
         fun genHash(
             statusFilter: List<Int>,
-            assignmentFilter: List<Int>?,
+            assignmentFilter: List<Int?>?,
             sort: JobRepository.Sort
         ): String {
             // Null and empty assignment filters give different keys: "assignments=null" versus

@@ -33,7 +33,7 @@ import de.brarara.hero.android.heroandroid.module.field_service.form.type.TypePi
 
 import org.joda.time.DateTime
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Currently only supports creation of a job
@@ -112,7 +112,7 @@ class JobFormFragment : HeroBaseFragment(), FormFragment by FormFragmentDelegate
                     endValue = dateTime.plusHours(1)
                     // setDate alone does not refresh the field; render() redraws it with the
                     // adjusted value.
-                    end.setDate(endValue!!)
+                    end.date = endValue!!
                     end.render()
                 }
             }
@@ -128,7 +128,7 @@ class JobFormFragment : HeroBaseFragment(), FormFragment by FormFragmentDelegate
                 // start back to 08:00. Only the violated side is shifted.
                 if (dateTime.isBefore(startValue)) {
                     startValue = dateTime.minusHours(1)
-                    start.setDate(startValue!!)
+                    start.date = startValue!!
                     start.render()
                 }
             }

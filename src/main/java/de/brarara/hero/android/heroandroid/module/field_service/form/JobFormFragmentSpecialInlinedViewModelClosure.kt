@@ -2,7 +2,7 @@ package de.brarara.hero.android.heroandroid.module.field_service.form
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the view model owner for the fragment itself, so the view model lives as long as this

@@ -1,10 +1,10 @@
 package de.brarara.hero.android.heroandroid.module.field_service.form
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Resolves JobFormViewModel through Koin using the given owner; repeated calls with the same owner
@@ -20,8 +20,8 @@ public class JobFormFragmentSpecialInlinedViewModelClosure2 : Function0<JobFormV
 
     private val parameters: Function0<DefinitionParameters>?
 
-    public override fun invoke(): JobFormViewModel = fragment.getViewModel(qualifier, owner,
-            JobFormViewModel::class, parameters)
+    public override fun invoke(): JobFormViewModel = fragment.getViewModel(qualifier, owner = owner,
+            clazz = JobFormViewModel::class, parameters = parameters)
 
     /**
      * The owner is a function, so the store is looked up only when the view model is requested.

@@ -41,7 +41,7 @@ public class JobFormViewModel(
                     val sessionUser = sessionComponent.getSessionUser()
                     // The partner list holds only the session user's partner id, or is null when
                     // the user has no partner.
-                    val partners = sessionUser.partner?.let { listOf(it.id) }
+                    val partners = sessionUser?.partner?.let { listOf(it.id) }
 
                     builder.partners(partners)
                 }

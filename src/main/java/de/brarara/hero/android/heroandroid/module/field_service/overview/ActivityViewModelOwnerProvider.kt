@@ -1,7 +1,7 @@
 package de.brarara.hero.android.heroandroid.module.field_service.overview
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Scopes view models to the host activity; throws if the fragment is detached.

@@ -31,7 +31,7 @@ import de.brarara.hero.android.heroandroid.module.field_service.view.field_servi
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_list.filter.entity.FilterEntity
 
 import org.koin.android.ext.android.getKoin
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class JobOverviewFragment : HeroBaseFragment() {
 
@@ -194,7 +194,7 @@ class JobOverviewFragment : HeroBaseFragment() {
         // are ignored.
         setFragmentResultListener("filter_result") { _, bundle ->
             (bundle["filter_result_filter"] as? FilterEntity)?.let {
-                viewModel.updateFilter(newFilter = it)
+                viewModel.updateFilter(it)
             }
         }
     }

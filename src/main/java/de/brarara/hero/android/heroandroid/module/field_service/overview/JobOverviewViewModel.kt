@@ -46,9 +46,9 @@ class JobOverviewViewModel(
         cacheStrategy: CacheStrategy
     ): LiveData<ResourceResult<List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>>> =
         jobRepository.getJobs(
-            states = stateList,
-            userId = null,
-            customerId = null,
+            statusFilter = stateList,
+            assignmentFilter = null,
+            search = null,
             page = page,
             pageSize = pageSize,
             sort = JobRepository.Sort.START,
@@ -70,7 +70,7 @@ class JobOverviewViewModel(
         }) {
             val user = sessionComponent.getSessionUser()
             // The default filter holds only the session user's partner.
-            defaultFilter.postValue(DataResult(FilterEntity(listOf(user.partner))))
+            defaultFilter.postValue(DataResult(FilterEntity(listOf(user?.partner))))
         }
     }
 

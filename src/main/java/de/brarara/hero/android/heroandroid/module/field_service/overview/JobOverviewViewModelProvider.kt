@@ -1,8 +1,8 @@
 package de.brarara.hero.android.heroandroid.module.field_service.overview
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
@@ -17,6 +17,6 @@ class JobOverviewViewModelProvider(
      * the same owner, qualifier and class, the same instance comes back.
      */
     override fun invoke(): JobOverviewViewModel {
-        return fragment.getViewModel(qualifier, owner, JobOverviewViewModel::class, parameters)
+        return fragment.getViewModel(qualifier, owner = owner, clazz = JobOverviewViewModel::class, parameters = parameters)
     }
 }

@@ -56,14 +56,14 @@ class FieldServicesMapper {
         // Main Data
         val job = FieldServiceJobEntity(
             id = data.id() ?: 0,
-            jobNumber = jobNumber,
+            shortcut = jobNumber,
             title = data.title() ?: "",
-            displayNumber = data.display_nr() ?: "",
+            displayNr = data.display_nr() ?: "",
             description = data.description() ?: "",
-            startDate = data.start()?.asLocalDateTime(),
-            endDate = data.end()?.asLocalDateTime() ,
-            contactId = data.contact_id(),
-            customerId = data.customer_id(),
+            start = data.start()?.asLocalDateTime(),
+            end = data.end()?.asLocalDateTime() ,
+            contact_id = data.contact_id(),
+            customer_id = data.customer_id(),
             category = typeToCategory(type),
             address = convertSingle(data.address()),
             status = status,
@@ -87,10 +87,10 @@ class FieldServicesMapper {
         // Customer and contact are both built from the same CustomerFragment shape, so they come
         // out as the same entity type.
         return FieldServiceJobDetailsEntity(
-            fieldServiceJob = job,
+            job = job,
             customer = customer,
             contact = contact,
-            partners = partners
+            assignments = partners
         )
     }
 
@@ -115,11 +115,11 @@ class FieldServicesMapper {
             jobID = jobID,
             created = created,
             modified = modified,
-            targetID = targetID,
+            targetId = targetID,
             target = target,
-            title = title,
-            text = text,
-            user = user
+            customTitle = title,
+            customText = text,
+            author = user
         )
     }
 
@@ -147,11 +147,11 @@ class FieldServicesMapper {
             jobID = jobID,
             created = created,
             modified = modified,
-            targetID = targetID,
+            targetId = targetID,
             target = target,
-            title = title,
-            text = text,
-            user = user
+            customTitle = title,
+            customText = text,
+            author = user
         )
     }
 
@@ -164,7 +164,7 @@ class FieldServicesMapper {
         line1 = address?.line_1() ?: "",
         line2 = address?.line_2() ?: "",
         street= address?.street() ?: "",
-        zipCode = address?.zipcode() ?: "",
+        zipcode = address?.zipcode() ?: "",
         city = address?.city() ?: "",
         title = address?.customer_address()?.title(),
         description = address?.customer_address()?.description(),
@@ -193,10 +193,10 @@ class FieldServicesMapper {
      */
     fun convertChecklist(checklist: FieldServiceChecklistFragment): FieldServiceChecklistEntity {
         return FieldServiceChecklistEntity(
-            id = checklist.id() ?: 0,
+            ID = checklist.id() ?: 0,
             created = checklist.created()?.toDateTime() ?: DateTime(),
             modified = checklist.modified()?.toDateTime() ?: DateTime(),
-            fieldServiceJobID = checklist.field_service_job_id() ?: 0,
+            jobID = checklist.field_service_job_id() ?: 0,
             companyID = checklist.company_id() ?: 0,
             partnerID = checklist.partner_id() ?: 0,
             authorPartnerID = checklist.author_partner_id() ?: 0,
@@ -212,19 +212,19 @@ class FieldServicesMapper {
      */
     fun convertFileUpload(fileUpload: FieldServiceImageFragment.File_upload, jobID: Int): FieldServiceImageEntity {
         return FieldServiceImageEntity(
-            id = fileUpload.id() ?: 0,
-            fieldServiceJobID = jobID,
+            ID = fileUpload.id() ?: 0,
+            jobID = jobID,
             created = fileUpload.created()?.toDateTime() ?: DateTime(),
             modified = fileUpload.modified()?.toDateTime() ?: DateTime(),
-            uuid = fileUpload.uuid() ?: "",
+            UUID = fileUpload.uuid() ?: "",
             imageCategory = fileUpload.image_category() ?: "",
             filename = fileUpload.filename() ?: "",
             section = fileUpload.section() ?: "",
             type = fileUpload.type() ?: "",
             size = fileUpload.size() ?: 0,
-            thumbnail = ThumbnailMapper().convert(
+            thumbnailEntity = ThumbnailMapper().convert(
                 uuid = fileUpload.uuid() ?: "",
-                data = fileUpload.fragments().thumbnailFragment()
+                thumbnailFragment = fileUpload.fragments().thumbnailFragment()
             )
         )
     }
@@ -233,19 +233,19 @@ class FieldServicesMapper {
      */
     fun convertFileUpload(fileUpload: UploadInfo, jobID: Int): FieldServiceImageEntity {
         return FieldServiceImageEntity(
-            id = fileUpload.id() ?: 0,
-            fieldServiceJobID = jobID,
+            ID = fileUpload.id() ?: 0,
+            jobID = jobID,
             created = fileUpload.created()?.toDateTime() ?: DateTime(),
             modified = fileUpload.modified()?.toDateTime() ?: DateTime(),
-            uuid = fileUpload.uuid() ?: "",
+            UUID = fileUpload.uuid() ?: "",
             imageCategory = fileUpload.image_category() ?: "",
             filename = fileUpload.filename() ?: "",
             section = fileUpload.section() ?: "",
             type = fileUpload.type() ?: "",
             size = fileUpload.size() ?: 0,
-            thumbnail = ThumbnailMapper().convert(
+            thumbnailEntity = ThumbnailMapper().convert(
                 uuid = fileUpload.uuid() ?: "",
-                data = fileUpload.fragments().thumbnailFragment()
+                thumbnailFragment = fileUpload.fragments().thumbnailFragment()
             )
         )
     }
@@ -256,7 +256,7 @@ class FieldServicesMapper {
      */
     fun convertDocument(document: CustomerDocumentsFragment, jobID: Int): FieldServiceDocumentEntity {
         return FieldServiceDocumentEntity(
-            id = document.id() ?: 0,
+            ID = document.id() ?: 0,
             jobID = jobID,
             created = document.created()?.toDateTime() ?: DateTime(),
             modified = document.modified()?.toDateTime() ?: DateTime(),
@@ -268,12 +268,12 @@ class FieldServicesMapper {
             source = document.source() ?: "",
             "",
             fileUploadID = document.file_upload()?.fragments()?.uploadInfo()?.id() ?: 0,
-            fileUUID = document.file_upload()?.fragments()?.uploadInfo()?.uuid() ?: "",
-            publishedCustomerDocumentDraftId = document.published_customer_document_draft_id() ?: 0,
+            fileUploadUUID = document.file_upload()?.fragments()?.uploadInfo()?.uuid() ?: "",
+            publishedDocumentDraftId = document.published_customer_document_draft_id() ?: 0,
             "",
             value = document.value() ?: 0.0,
             currency = document.currency() ?: "€",
-            signed = document.metadata()?.is_signed() ?: false,
+            isSigned = document.metadata()?.is_signed() ?: false,
         )
     }
 

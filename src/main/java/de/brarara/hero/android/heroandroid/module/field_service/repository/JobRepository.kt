@@ -36,7 +36,7 @@ class JobRepository(
     internal val partnerDao: PartnerDao = database.partnerDao()
 
     fun getJobs(statusFilter: Int,
-                assignmentFilter: List<Int>?,
+                assignmentFilter: List<Int?>?,
                  search: String?,
                  page: Int,
                  pageSize: Int,
@@ -48,7 +48,7 @@ class JobRepository(
     }
 
     fun getJobs(statusFilter: List<Int>,
-                assignmentFilter: List<Int>?,
+                assignmentFilter: List<Int?>?,
                 search: String?,
                 page: Int,
                 pageSize: Int,

@@ -5,6 +5,7 @@ import androidx.lifecycle.map
 import androidx.room.withTransaction
 
 import de.brarara.hero.android.heroandroid.FieldServicesListQuery
+import de.brarara.hero.android.heroandroid.base.api.ApiResult
 import de.brarara.hero.android.heroandroid.base.repository.CacheStrategy
 import de.brarara.hero.android.heroandroid.base.repository.NetworkResourceLoader
 import de.brarara.hero.android.heroandroid.component.user_acl_component.JobAcl
@@ -15,14 +16,14 @@ import de.brarara.hero.android.heroandroid.module.field_service.entity.JobCacheR
 class JobRepositoryGetJobsClosure internal constructor(
     private val repository: JobRepository,
     private val cacheStrategy: CacheStrategy,
-    private val assignmentFilter: List<Int?>?,
+    internal val assignmentFilter: List<Int?>?,
     private val statusFilter: List<Int>,
-    private val search: String?,
+    internal val search: String?,
     private val page: Int,
     private val pageSize: Int,
     private val sort: JobRepository.Sort,
     private val cacheHash: String?
-) : NetworkResourceLoader<List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>, FieldServicesListQuery.Data>() {
+) : NetworkResourceLoader<FieldServicesListQuery.Data, List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>>() {
     override fun allowCacheFallback(): Boolean {
         // Every strategy except NETWORK_ONLY may fall back to cached rows when the fetch fails.
         return cacheStrategy != CacheStrategy.NETWORK_ONLY
@@ -32,7 +33,7 @@ class JobRepositoryGetJobsClosure internal constructor(
         return true
     }
 
-    override suspend fun fetchFromRemote(): FieldServicesListQuery.Data {
+    override suspend fun fetchFromRemote(): ApiResult<FieldServicesListQuery.Data> {
         // null entries in the assignment filter are sent as 0
         return repository.jobApi.fetchJobs(statusFilter, assignmentFilter?.mapNotNull { it ?: 0 }, search.takeIf { it != null && it.isNotBlank() }, page, pageSize, repository.toApiSort(sort))
     }
@@ -59,7 +60,7 @@ class JobRepositoryGetJobsClosure internal constructor(
         val currentUser = repository.sessionComponent.getSessionUser()
         // This throws before anything is written, so the fetched result is lost when the session
         // user has no partner.
-        val currentPartnerId = currentUser.partner ?: throw IllegalStateException("Partner ID of current user not found! Is the user logged in?")
+        val currentPartnerId = currentUser?.partner ?: throw IllegalStateException("Partner ID of current user not found! Is the user logged in?")
         // A missing ACL entry or an unknown value drops every job, so nothing from this response
         // is stored.
         val filteredList = when (userSession?.value) {
@@ -119,7 +120,7 @@ class JobRepositoryGetJobsClosure internal constructor(
         return liveData.map { dbJobs -> dbJobs }
     }
 
-    override suspend fun hasMoreData(responseData: FieldServicesListQuery.Data?, result: List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>): Boolean {
+    override suspend fun hasMoreData(responseData: FieldServicesListQuery.Data?, result: List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>?): Boolean {
         val loadedJobCount = repository.jobDao.getJobCount(statusFilter, cacheHash)
         val totalJobCount = page * pageSize + pageSize
         return when {

@@ -28,7 +28,7 @@ class SearchFragment :
      * writes, so the value follows rotation.
      */
     override var hasMainNavigation: Boolean
-        get() = deviceClassHelper.width >= 600 && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        get() = deviceClassHelper.getWidth() >= 600 && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         set(@Suppress("UNUSED_PARAMETER") _value) {}
 
     private var finished = false
@@ -43,7 +43,7 @@ class SearchFragment :
             "content" to "field_service_jobs"
         )
         val searchbar = view.findViewById<HeroSearchbar>(R.id.searchbar)
-        searchbar.setEnclosingToolbar(view.findViewById(R.id.toolbar))
+        searchbar.enclosingToolbar = view.findViewById(R.id.toolbar)
         searchbar.interceptBackButton(requireActivity())
 
         // Typing is debounced by 250 ms, so each pause triggers one reload instead of one per
@@ -55,7 +55,7 @@ class SearchFragment :
         }, 250))
         // Collapsing the searchbar closes the whole screen, since this fragment exists only to
         // search.
-        searchbar.viewStateChangedListener = object : HeroSearchbar.ViewStateChangeListener {
+        searchbar.setViewStateChangedListener(object : HeroSearchbar.ViewStateChangeListener {
             override fun onViewStateChanged(state: HeroSearchbar.SEARCHBAR_STATE) {
                 // The flag makes sure navigateBack runs once, even though both COLLAPSING and
                 // COLLAPSED arrive for a single collapse.
@@ -64,7 +64,7 @@ class SearchFragment :
                     finished = true
                 }
             }
-        }
+        })
         // The bar is expanded after the state listener is attached, so every later state change
         // goes through it.
         searchbar.expandSearchbar()

@@ -12,7 +12,7 @@ import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 import kotlin.properties.Delegates
 
-class SearchListController : BaseListController() {
+class SearchListController : BaseListController<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>() {
 
     /**
      * Setting either property rebuilds the models, so assigning the click listener after data has
@@ -24,7 +24,7 @@ class SearchListController : BaseListController() {
     private val stringDateTimeFormatter = DateTimeFormat.forPattern("dd.MM.yyyy HH:mm")
     private val stringTimeFormatter = DateTimeFormat.forPattern("HH:mm")
 
-    override fun renderItems(items: List<*>) {
+    override fun renderItems(items: List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>) {
         // The cast is unchecked; any other element type fails only when a property is read.
         val fieldServiceItems =
             items as List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>
@@ -74,7 +74,7 @@ class SearchListController : BaseListController() {
             val linkTargetInfo = LinkTargetInfo(
                 targetInfo,
                 jobEntity.displayNr,
-                extras = Bundle().apply {
+                extraData = Bundle().apply {
                     putInt("arg_job_id", jobEntity.id)
                     putString("arg_title_hint", "${jobEntity.displayNr} - ${jobEntity.title}")
                     putString("arg_subtitle_hint", jobEntity.category)
@@ -89,7 +89,7 @@ class SearchListController : BaseListController() {
                 .customerName(customerName)
                 .status(jobEntity.status)
                 .modifiedDateString(dates ?: "")
-                .clickListener {
+                .clickListener { _ ->
                     targetClickListener?.onClick(
                         linkTargetInfo
                     )

@@ -48,7 +48,7 @@ class JobTrackingTimeApi(private val apolloClientFactory: ApolloClientFactory) {
                     e == null -> {
                         ApiResult.Failure(Exception("Unknown Error"))
                     }
-                    hasValidation(e) -> {
+                    e.hasValidation() -> {
                         ApiResult.Failure(ValidationException(e))
                     }
                     else -> {
@@ -93,7 +93,7 @@ class JobTrackingTimeApi(private val apolloClientFactory: ApolloClientFactory) {
                     e == null -> {
                         ApiResult.Failure(Exception("Unknown Error"))
                     }
-                    hasValidation(e) -> {
+                    e.hasValidation() -> {
                         ApiResult.Failure(ValidationException(e))
                     }
                     else -> {

@@ -270,7 +270,7 @@ class LeadDetailController(
                 val container = view.findViewById(R.id.epoxy_model_group_child_container) as ViewGroup
                 // Only the file cards get 8dp horizontal padding inside the card container; the
                 // details card keeps the layout's own padding.
-                container.setPadding(DP(view, 8), 0, DP(view, 8), 0)
+                container.setPadding(view.DP(8), 0, view.DP(8), 0)
             }
         }
     }

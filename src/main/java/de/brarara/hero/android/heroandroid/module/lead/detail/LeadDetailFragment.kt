@@ -65,7 +65,7 @@ class LeadDetailFragment : HeroBaseFragment() {
         super.onCreate(savedInstanceState)
         // Runs before any view exists so the view model knows its lead before onStart triggers
         // loading.
-        viewModel.setLeadId(leadId)
+        viewModel.leadId = leadId
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -80,19 +80,19 @@ class LeadDetailFragment : HeroBaseFragment() {
 
         // Accepting runs at once, while declining first asks for confirmation; "No" dismisses the
         // dialog without declining.
-        listController.setAcceptListener(View.OnClickListener { acceptLead() })
-        listController.setDeclineListener(View.OnClickListener {
+        listController.acceptListener = View.OnClickListener { acceptLead() }
+        listController.declineListener = View.OnClickListener {
             AlertDialog.Builder(requireContext())
                     .setTitle(R.string.lead_details_decline_sure_title)
                     .setMessage(R.string.lead_details_decline_sure_message)
                     .setPositiveButton(R.string.lead_details_decline_sure_yes) { _, _ -> declineLead() }
                     .setNegativeButton(R.string.lead_details_decline_sure_no, null)
                     .show()
-        })
-        listController.setFileClickListener(object : LeadDetailController.FileClickListener {
+        }
+        listController.fileClickListener = object : LeadDetailController.FileClickListener {
             override fun onClick(file: FileUploadEntity) {
                 when {
-                    file.isImage -> {
+                    file.isImage() -> {
                         // An image opens fullscreen only when it has both a uuid and a thumbnail;
                         // otherwise the click does nothing.
                         file.uuid?.let { _ ->
@@ -102,7 +102,7 @@ class LeadDetailFragment : HeroBaseFragment() {
                             }
                         }
                     }
-                    file.isPdf -> {
+                    file.isPdf() -> {
                         val bundle = PdfViewerFragment.bundle(
                                 "${instanceComponent.host}${file.src}",
                                 file.fileName
@@ -112,8 +112,8 @@ class LeadDetailFragment : HeroBaseFragment() {
                     else -> openFileManager.openFile(file)
                 }
             }
-        })
-        listController.setMoreFileClickListener(object : LeadDetailController.MoreFilesClickListener {
+        }
+        listController.moreFileClickListener = object : LeadDetailController.MoreFilesClickListener {
             override fun onClick(category: LoadLeadFilesUseCase.CategoryFilter) {
                 // Copied into a local so the null check smart-casts; the delegated property cannot
                 // be smart-cast.
@@ -125,7 +125,7 @@ class LeadDetailFragment : HeroBaseFragment() {
                     Log.w("HeroBaseFragment", "No lead ID found. Skip navigating to lead file list!")
                 }
             }
-        })
+        }
 
         stateListView = view.findViewById(R.id.state_list)
         stateListView.listView.setController(listController)
@@ -137,7 +137,7 @@ class LeadDetailFragment : HeroBaseFragment() {
         viewModel.acceptedData.observe(viewLifecycleOwner, LeadDetailFragmentOnViewCreatedClosure8(this))
 
         viewModel.filesData.observe(viewLifecycleOwner, Observer { result ->
-            listController.setFiles(result.data)
+            listController.files = result.data
         })
     }
 
@@ -159,7 +159,7 @@ class LeadDetailFragment : HeroBaseFragment() {
         viewModel.declineLead()
 
         stateListView.loadingView.setInfoText(getString(R.string.lead_details_decline_loading))
-        stateListView.setState(StateListView.State.LOADING)
+        stateListView.state = StateListView.State.LOADING
 
         analyticsManager.logEvent("decline_lead")
     }
@@ -171,7 +171,7 @@ class LeadDetailFragment : HeroBaseFragment() {
         viewModel.acceptLead()
 
         stateListView.loadingView.setInfoText(getString(R.string.lead_details_accept_loading))
-        stateListView.setState(StateListView.State.LOADING)
+        stateListView.state = StateListView.State.LOADING
 
         analyticsManager.logEvent("accept_lead")
     }

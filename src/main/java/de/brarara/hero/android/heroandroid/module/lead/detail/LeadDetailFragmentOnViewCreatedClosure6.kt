@@ -11,7 +11,7 @@ import de.brarara.hero.android.heroandroid.module.lead.database.LeadWithMeasureE
  * Observes lead detail loads; shows the list only when data is present and no exception is set,
  * otherwise the error state.
  */
-class LeadDetailFragmentOnViewCreatedClosure6(private val fragment: LeadDetailFragment, private val toolbar: Toolbar) :
+class LeadDetailFragmentOnViewCreatedClosure6(val fragment: LeadDetailFragment, private val toolbar: Toolbar) :
     Observer<DataResult<LeadWithMeasureEntity>> {
     override fun onChanged(result: DataResult<LeadWithMeasureEntity>) {
         // Cleared first so the pull-to-refresh spinner stops on both success and error.
@@ -19,10 +19,10 @@ class LeadDetailFragmentOnViewCreatedClosure6(private val fragment: LeadDetailFr
         result.data?.let { lead ->
             if (result.exception == null) {
                 // The listener is rebuilt on each result so it holds the latest result.
-                fragment.listController.setDataSheetListener(LeadDetailFragmentOnViewCreatedClosure6x1(this, result))
+                fragment.listController.dataSheetListener = LeadDetailFragmentOnViewCreatedClosure6x1(this, result)
                 toolbar.title = lead.lead.key
                 toolbar.subtitle = lead.measure?.name
-                fragment.listController.setLead(lead)
+                fragment.listController.lead = lead
                 fragment.stateListView.state = StateListView.State.LIST
                 return
             }

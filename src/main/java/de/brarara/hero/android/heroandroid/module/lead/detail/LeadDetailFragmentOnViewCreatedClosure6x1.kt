@@ -22,7 +22,7 @@ internal class LeadDetailFragmentOnViewCreatedClosure6x1(
     override fun onClick(view: View?) {
         val fragment = leadObserver.fragment
         val bundle = PdfViewerFragment.bundle(
-                "${fragment.instanceComponent.host}/partner/Projects/to_pdf/${leadResult.data.lead.id}",
+                "${fragment.instanceComponent.host}/partner/Projects/to_pdf/${leadResult.data!!.lead.id}",
                 fragment.getString(R.string.lead_data_sheet_title));
         fragment.findNavController().navigate(R.id.pdf_viewer, bundle)
         fragment.analyticsManager.logEvent("show_deb")

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.brarara.hero.android.heroandroid.base.api.DataResult
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
-import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 import de.brarara.hero.android.heroandroid.module.file.database.FileUploadEntity
 import de.brarara.hero.android.heroandroid.module.lead.database.LeadWithMeasureEntity
 import de.brarara.hero.android.heroandroid.module.lead.file.use_case.LoadLeadFilesUseCase
@@ -45,8 +45,8 @@ class LeadDetailViewModel(
     fun load() {
         leadId?.let { leadId ->
             val handler = CoroutineExceptionHandler { _, exception ->
-                ThrowableExtensions.sentryReport(exception)
-                leadData.postValue(DataResult(error = Exception("Loading lead failed.", exception)))
+                exception.sentryReport()
+                leadData.postValue(DataResult(exception = Exception("Loading lead failed.", exception)))
             }
             // The handler catches any exception thrown inside the coroutine, so on failure the
             // success post never runs and observers get only the error result. Cancellation when
@@ -63,8 +63,8 @@ class LeadDetailViewModel(
     fun declineLead() {
         leadId?.let { leadId ->
             val handler = CoroutineExceptionHandler { _, exception ->
-                ThrowableExtensions.sentryReport(exception)
-                declinedData.postValue(DataResult(error = Exception("Decline lead failed.", exception)))
+                exception.sentryReport()
+                declinedData.postValue(DataResult(exception = Exception("Decline lead failed.", exception)))
             }
             viewModelScope.launch(handler) {
                 declineLeadUseCase.decline(leadId)
@@ -76,8 +76,8 @@ class LeadDetailViewModel(
     fun acceptLead() {
         leadId?.let { leadId ->
             val handler = CoroutineExceptionHandler { _, exception ->
-                ThrowableExtensions.sentryReport(exception)
-                acceptedData.postValue(DataResult(error = Exception("Accept lead failed.", exception)))
+                exception.sentryReport()
+                acceptedData.postValue(DataResult(exception = Exception("Accept lead failed.", exception)))
             }
             viewModelScope.launch(handler) {
                 val result = acceptLeadUseCase.accept(leadId)
@@ -89,8 +89,8 @@ class LeadDetailViewModel(
     fun loadFiles() {
         leadId?.let { leadId ->
             val handler = CoroutineExceptionHandler { _, exception ->
-                ThrowableExtensions.sentryReport(exception)
-                filesData.postValue(DataResult(error = Exception("Load lead files failed.", exception)))
+                exception.sentryReport()
+                filesData.postValue(DataResult(exception = Exception("Load lead files failed.", exception)))
             }
             viewModelScope.launch(handler) {
                 // Filled inside the coroutine and posted once complete, so observers never see a
@@ -101,7 +101,7 @@ class LeadDetailViewModel(
                 for (categoryFilter in LoadLeadFilesUseCase.CategoryFilter.values()) {
                     // Only the first page is requested, so each category holds at most
                     // ITEM_COUNT_MAX (9) files.
-                    val files = loadLeadFilesUseCase.loadFiles(leadId, categoryFilter, page = 0, size = ITEM_COUNT_MAX)
+                    val files = loadLeadFilesUseCase.loadFiles(leadId, categoryFilter, page = 0, pageSize = ITEM_COUNT_MAX)
                     results[categoryFilter] = files
                 }
 

@@ -17,7 +17,7 @@ import de.brarara.hero.android.heroandroid.base.view.HeroListHeaderModel_
 import de.brarara.hero.android.heroandroid.extension.toDateString
 import de.brarara.hero.android.heroandroid.module.lead.database.LeadWithMeasureEntity
 
-class LeadListController : BaseListController() {
+class LeadListController : BaseListController<LeadWithMeasureEntity>() {
 
     var clickListener: ListItemClickListener? = null
     var targetClickListener: TargetClickListener? = null
@@ -55,7 +55,7 @@ class LeadListController : BaseListController() {
                         clickListener?.onClick(model.lead())
                     }
                 })
-                .targetClickListener {
+                .targetClickListener { _ ->
                     // Captures this row's info, so each chip opens its own lead target.
                     targetClickListener?.onClick(info)
                 }

@@ -21,18 +21,14 @@ class LeadListFragment : BaseListFragment<LeadWithMeasureEntity, LeadListViewMod
      */
     override var hasMainNavigation: Boolean = false
 
-    private val viewModel: LeadListViewModel by inject()
+    override val viewModel: LeadListViewModel by inject()
     /**
      * Made once per fragment and kept, so listeners set in onViewCreated land on the controller
      * that renders.
      */
-    private val listController: LeadListController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val listController: LeadListController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         LeadListController()
     }
-
-    override fun getViewModel() = viewModel
-
-    override fun getListController(): LeadListController = listController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

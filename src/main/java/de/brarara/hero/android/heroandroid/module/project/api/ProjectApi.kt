@@ -36,7 +36,7 @@ class ProjectApi(private val apolloClientFactory: ApolloClientFactory) {
                 if (graphQlError != null) {
                     // Validation errors get their own exception type so callers can tell them from
                     // other API errors.
-                    return if (hasValidation(graphQlError)) {
+                    return if (graphQlError.hasValidation()) {
                         ApiResult.Failure(ValidationException(graphQlError))
                     } else {
                         ApiResult.Failure(ApiException(graphQlError))
@@ -53,7 +53,7 @@ class ProjectApi(private val apolloClientFactory: ApolloClientFactory) {
             // cannot tell them apart beyond that.
             return when (exception) {
                 is ApolloNetworkException -> ApiResult.NetworkFailure()
-                else -> ApiResult.Failure(exception = exception)
+                else -> ApiResult.Failure(throwable = exception)
             }
         }
     }

@@ -5,6 +5,7 @@ import de.brarara.hero.android.heroandroid.ProjectMatchesQuery
 import de.brarara.hero.android.heroandroid.TrackingTimesQuery
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntityMapper
+import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntityMapper.toProjectMatchStatusName
 import de.brarara.hero.android.heroandroid.fragment.ProjectIndicatorFragment
 import de.brarara.hero.android.heroandroid.lead.mutation.AcceptLeadMutation
 import de.brarara.hero.android.heroandroid.legacy.data.model.realm.Customer
@@ -114,8 +115,7 @@ interface ProjectMapper {
                     ?: -1
             // The localized name derived from status_code wins; the server name is used only when
             // no mapping exists, and an empty string when both are missing.
-            projectState.name = ProjectMatchEntityMapper.toProjectMatchStatusName(
-                projectState.status_code,
+            projectState.name = projectState.status_code.toProjectMatchStatusName(
                 context
             ) ?: (projectIndicatorFragment?.current_project_match_status()?.name()
                 ?: "")

@@ -100,7 +100,7 @@ class AboutSettingsFragment : HeroBaseFragment() {
                 when (uri.scheme) {
                     "file" -> {
                         val bundle = PdfViewerFragment.bundle(
-                            url = uri,
+                            uri = uri,
                             title = resources.getString(titleId)
                         )
                         // The title is resolved here rather than in init so the viewer shows the

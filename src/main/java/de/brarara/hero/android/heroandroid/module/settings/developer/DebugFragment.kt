@@ -108,14 +108,14 @@ class DebugFragment : HeroBaseFragment() {
         val targetPickerButton = view.findViewById<Button>(R.id.targe_picker)
         targetPickerButton.setOnClickListener {
             val dialog = TargetPickerDialog.newInstance()
-            dialog.setTargetSelectionListener(object : TargetPickerDialog.TargetSelection {
-                override fun onTargetSelected(targetInfo: TargetInfo) {
+            dialog.targetSelectionListener = object : TargetPickerDialog.TargetSelection {
+                override fun onTargetSelected(targetInfo: TargetInfo?) {
                     // Uses the dialog's context, so this must run while the dialog is still
                     // attached, which is why dismissal comes after the toast.
                     Toast.makeText(dialog.context, "Ausgewählt: $targetInfo", Toast.LENGTH_LONG).show()
                     dialog.dialog?.dismiss()
                 }
-            })
+            }
             // Shown on the child fragment manager so the dialog is bound to this fragment's
             // lifecycle.
             dialog.show(childFragmentManager, TargetPickerDialog.TAG)
@@ -196,12 +196,12 @@ class DebugFragment : HeroBaseFragment() {
                 ActivityInfo.SCREEN_ORIENTATION_LOCKED -> "locked"
                 else -> "unknown"
             }
-            val deviceClass = deviceClassHelper.deviceClass.let { it.toString() }
+            val deviceClass = deviceClassHelper.getDeviceClass().let { it.toString() }
             val message = "Device Class: $deviceClass" +
                     "\nOrientation (resource): $orientationResource (${screenInfoButton.resources.configuration.orientation})" +
                     "\nOrientation (activity): $orientationActivity (${requireActivity().requestedOrientation})" +
-                    "\nWidth: ${deviceClassHelper.width}" +
-                    "\nHeight: ${deviceClassHelper.height}"
+                    "\nWidth: ${deviceClassHelper.getWidth()}" +
+                    "\nHeight: ${deviceClassHelper.getHeight()}"
 
             AlertDialog.Builder(requireContext())
                     .setTitle("Screen info")

@@ -11,7 +11,7 @@ import androidx.preference.SwitchPreferenceCompat
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.HeroBaseFragment
 import de.brarara.hero.android.heroandroid.base.view.TimePickerDialogCompat
-import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions.toTimeString
 import de.brarara.hero.android.heroandroid.manager.settings_manager.SettingsManager
 import de.brarara.hero.android.heroandroid.module.calendar.scheduler.DailySummaryScheduler
 import org.joda.time.LocalTime
@@ -79,7 +79,7 @@ class NotificationsSettingsFragment : HeroBaseFragment() {
             val dailySummaryTime = settingsManager.notificationsCalendarDailySummaryTime
             prefCalendarSummaryTime?.summary = getString(
                 R.string.settings_notifications_calendar_daily_summary_time_description,
-                DateTimeExtensions.toTimeString(dailySummaryTime)
+                dailySummaryTime.toTimeString()
             )
             // Opens a 24-hour time picker preset to the stored summary time.
             prefCalendarSummaryTime?.setOnPreferenceClickListener {
@@ -92,7 +92,7 @@ class NotificationsSettingsFragment : HeroBaseFragment() {
                         // format as on load.
                         prefCalendarSummaryTime.summary = getString(
                             R.string.settings_notifications_calendar_daily_summary_time_description,
-                            DateTimeExtensions.toTimeString(selectedTime)
+                            selectedTime.toTimeString()
                         )
                         settingsManager.notificationsCalendarDailySummaryTime = selectedTime
                         // Reschedules so a changed time takes effect; scheduleIfNeeded decides

@@ -31,7 +31,7 @@ import de.brarara.hero.android.heroandroid.base.view.form.FormFragmentDelegate
 import de.brarara.hero.android.heroandroid.base.view.progress_button_layout.ProgressButtonLayout
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 import de.brarara.hero.android.heroandroid.extension.observeOnce
-import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.hideSoftKeyboard
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 import de.brarara.hero.android.heroandroid.module.company.partner.database.PartnerEntity
 import de.brarara.hero.android.heroandroid.module.company.partner.picker.PartnerPickerFragment
@@ -106,7 +106,7 @@ class TaskFormFragment : HeroBaseFragment(), FormFragment {
         stateView = view.findViewById(R.id.state_container)
 
         dueDate = view.findViewById(R.id.due_date)
-        dueDate.label = getString(R.string.task_form_due_date)
+        dueDate.setLabel(getString(R.string.task_form_due_date))
         // A restored date wins over "now"; the next line stores the same choice so save() and the
         // view agree even if the user never picks a date.
         dueDate.setInitialDate(dueDateValue ?: DateTime.now())
@@ -175,7 +175,7 @@ class TaskFormFragment : HeroBaseFragment(), FormFragment {
             // On recreation the load is not repeated, so the save button and state view are reset
             // directly to the ready state.
             saveProgressButton?.setState(InitialMutationState())
-            stateView.setState(StateView.State.DATA)
+            stateView.state = StateView.State.DATA
         }
     }
 
@@ -193,7 +193,7 @@ class TaskFormFragment : HeroBaseFragment(), FormFragment {
                 })
             }
             saveProgressButton?.setState(InitialMutationState())
-            stateView.setState(StateView.State.DATA)
+            stateView.state = StateView.State.DATA
         }
     }
 
@@ -259,7 +259,7 @@ class TaskFormFragment : HeroBaseFragment(), FormFragment {
     private fun discardChanges() {
         // Hides the keyboard first so it does not stay open over the dialog or after navigating
         // back.
-        view?.let { ViewExtensions.hideSoftKeyboard(it) }
+        view?.let { it.hideSoftKeyboard() }
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
             .setTitle(R.string.form_cancel_dialog_title)

@@ -15,13 +15,13 @@ internal class TaskFormFragmentInitFormInlinedLetLambda1(private val fragment: T
         // An error or missing data leaves the form fields untouched and only switches the state
         // view to the error state.
         if (result.throwable != null || result.data == null) {
-            fragment.stateView.setState(StateView.State.ERROR)
+            fragment.stateView.state = StateView.State.ERROR
             return
         }
 
         fragment.titleInputView.setText(result.data!!.task.title)
         fragment.descriptionInputView.setText(result.data!!.task.description)
-        fragment.dueDate.setInitialDate(result.data!!.task.dueDate)
+        fragment.dueDate.setInitialDate(result.data!!.task.dueDate!!)
         // The picked due date is kept in the fragment as well as in the input, so saving can read
         // it without parsing the view.
         fragment.dueDateValue = result.data!!.task.dueDate
@@ -51,7 +51,7 @@ internal class TaskFormFragmentInitFormInlinedLetLambda1(private val fragment: T
         fragment.saveProgressButton?.setState(InitialMutationState())
 
         // The data state is shown only after every field has been filled.
-        fragment.stateView.setState(StateView.State.DATA)
+        fragment.stateView.state = StateView.State.DATA
     }
 
 }

@@ -7,7 +7,7 @@ import de.brarara.hero.android.heroandroid.base.api.ValidationException
 import de.brarara.hero.android.heroandroid.base.repository.ResourceResult
 import de.brarara.hero.android.heroandroid.base.view.FailedMutationState
 import de.brarara.hero.android.heroandroid.base.view.FinishedMutationState
-import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.hideSoftKeyboard
 import de.brarara.hero.android.heroandroid.module.task.entity.TaskWithTargetAndAssignedPartnerEntity
 
 internal class TaskFormFragmentSaveClosure2(private val fragment: TaskFormFragment) : Observer<ResourceResult<TaskWithTargetAndAssignedPartnerEntity>> {
@@ -79,7 +79,7 @@ internal class TaskFormFragmentSaveClosure2(private val fragment: TaskFormFragme
 
         // The keyboard is hidden before navigating back so it does not stay open over the previous
         // screen.
-        fragment.view?.let { ViewExtensions.hideSoftKeyboard(it) }
+        fragment.view?.let { it.hideSoftKeyboard() }
         fragment.navigateBack()
     }
 

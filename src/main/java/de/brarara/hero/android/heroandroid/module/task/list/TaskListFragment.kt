@@ -62,7 +62,7 @@ class TaskListFragment : BaseLiveLottieListFragment<TaskWithTargetAndAssignedPar
 
         // The target goes to the view model in onCreate, before the view and its filter listener
         // exist, so the first load is already scoped.
-        viewModel.setTarget(target)
+        viewModel.target = target
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,14 +73,14 @@ class TaskListFragment : BaseLiveLottieListFragment<TaskWithTargetAndAssignedPar
         view.findViewById<HeroFilterView>(R.id.hero_filter_view).apply {
             // statically declare all items
             val filterItems = ArrayList<HeroFilterItem>().apply {
-                add(HeroFilterItem(getString(R.string.project_task_fragment_filter_label_open), "open", startsSelected = true, isResetButton = false))
-                add(HeroFilterItem(getString(R.string.project_task_fragment_filter_label_closed), "done", isResetButton = true))
-                add(HeroFilterItem(getString(R.string.project_task_fragment_filter_label_deleted), "deleted", isResetButton = true))
+                add(HeroFilterItem(getString(R.string.project_task_fragment_filter_label_open), "open", isSelected = true))
+                add(HeroFilterItem(getString(R.string.project_task_fragment_filter_label_closed), "done"))
+                add(HeroFilterItem(getString(R.string.project_task_fragment_filter_label_deleted), "deleted"))
             }
             setFilterItems(filterItems)
 
             setSelectionListener(object : HeroFilterView.SelectionListener {
-                override fun onSelectionChange(selectedItems: MutableList<HeroFilterItem>) {
+                override fun onSelectionChange(selectedItems: List<HeroFilterItem>) {
                     // Shows the loading state before the flags change, since each flag update can
                     // trigger a reload.
                     stateListView.state =

@@ -12,11 +12,11 @@ import de.brarara.hero.android.heroandroid.module.task.entity.TaskWithTargetAndA
 import de.brarara.hero.android.heroandroid.task.query.TasksQuery
 
 class TaskRepositoryGetTasksClosure(
-    private val repository: TaskRepository,
+    val repository: TaskRepository,
     private val cacheStrategy: CacheStrategy,
     private val target: TargetInfo?,
-    private val statusFilter: List<String>,
-    private val page: Int,
+    val statusFilter: List<TaskRepository.StatusFilter>,
+    val page: Int,
     private val pageSize: Int
 ) : NetworkResourceLoader<
     TasksQuery.Data,
@@ -62,7 +62,7 @@ class TaskRepositoryGetTasksClosure(
         )
     }
 
-    override suspend fun hasMoreData(responseData: TasksQuery.Data?, result: List<TaskWithTargetAndAssignedPartnerEntity>): Boolean {
+    override suspend fun hasMoreData(responseData: TasksQuery.Data?, result: List<TaskWithTargetAndAssignedPartnerEntity>?): Boolean {
         val taskCount = repository.taskDao.getTaskCount()
 
         // Reports more data when the local count exceeds the rows shown so far; with page 1 and

@@ -19,7 +19,7 @@ class TaskRepositoryUpdateTaskClosure(
         UpdateTaskMutation.Data,
         TaskWithTargetAndAssignedPartnerEntity>() {
 
-    override fun getInput(): TaskInput = repository.taskMapper.convertToInput(entity)
+    override val input: TaskInput get() = repository.taskMapper.convertToInput(entity)
 
     /**
      * One mutation serves both creating and updating a task.

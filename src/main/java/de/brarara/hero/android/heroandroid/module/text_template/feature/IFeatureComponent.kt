@@ -8,12 +8,12 @@ interface IFeatureComponent {
      * Suspends the caller. It can return null when no configuration is available.
      */
     suspend fun getDynamicConfiguration( ): DynamicConfigurationEntity?
-    fun getActiveFeatures( ): List<Feature>
+    val activeFeatures: List<Feature>
     /**
      * The callback gets the result wrapped in OK once the features have been fetched again.
      */
     fun refetchFeatures(completion: (okType: OK<Any>) -> Unit)
-    fun isAdIntegrationActive( ): Boolean
+    val isAdIntegrationActive: Boolean
     fun manageCustomersIsActive( ): Boolean
     fun manageAccountingIsActive( ): Boolean
     fun manageDocumentsIsActive( ): Boolean
@@ -21,6 +21,6 @@ interface IFeatureComponent {
     fun manageProjectsIsActive( ): Boolean
     fun manageScheduleIsActive( ): Boolean
     fun manageEmployeesIsActive( ): Boolean
-    fun isFieldServiceActive( ): Boolean
+    val isFieldServiceActive: Boolean
     fun invoicesSignable( ): Boolean
 }

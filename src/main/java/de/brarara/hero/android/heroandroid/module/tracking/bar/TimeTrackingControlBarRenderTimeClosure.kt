@@ -10,7 +10,7 @@ import java.util.Timer
  * Observer for the active tracking time; a non-null entity shows the bar and drives a per-second
  * refresh, null hides it.
  */
-internal class TimeTrackingControlBarRenderTimeClosure(private val bar: TimeTrackingControlBar,
+internal class TimeTrackingControlBarRenderTimeClosure(val bar: TimeTrackingControlBar,
                                                        private val categories: List<Nothing>)
     : Observer<DataResult<TrackingTimeEntity?>> {
 

@@ -77,9 +77,8 @@ class TimeTrackingControlBarViewModel(
             val time = TrackingTimeEntity.createEmpty(
                 start = start,
                 end = DateTime.now(),
-                categoryKey = category?.key,
-                pause = 0,
-                targetInfo = target
+                category = category?.key,
+                target = target
             ).let { createTrackingTimeUseCase.create(it) }
             // Whatever the create use case returns is posted as is, including null, since the
             // LiveData type allows it.
@@ -96,7 +95,7 @@ class TimeTrackingControlBarViewModel(
         // Each call returns its own fresh LiveData. A failure anywhere in the block goes to the
         // handler built with that same result, not to any value posted here.
         viewModelScope.launch(startTrackingExceptionHandler) {
-            TrackingTimeEntity.createEmpty(start = DateTime.now(), categoryKey = category?.key, targetInfo = target)
+            TrackingTimeEntity.createEmpty(start = DateTime.now(), category = category?.key, target = target)
                 .let { setActiveTrackingTimeUseCase.set(it) }
             // Success is posted before the notification is shown. A failure in showing it reaches
             // the handler after observers have already seen success.
@@ -116,7 +115,7 @@ class TimeTrackingControlBarViewModel(
             // If nothing is active, the set is skipped but success is still posted. The start time
             // of the active entry is kept, so only its category and target change.
             loadActiveTrackingTimeUseCase.get()?.let { active ->
-                TrackingTimeEntity.createEmpty(start = active.start, categoryKey = category?.key, targetInfo = target)
+                TrackingTimeEntity.createEmpty(start = active.start, category = category?.key, target = target)
                     .let { setActiveTrackingTimeUseCase.set(it) }
             }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * result.
  */
 class TimeTrackingControlBarViewModelLoadLastCategoryInlinedCoroutineExceptionHandlerClosure(key: CoroutineContext.Key<*>,
-                                       private val liveData: MutableLiveData<DataResult<Any?>>)
+                                       private val liveData: MutableLiveData<DataResult<String?>>)
     : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  */
 class TimeTrackingControlBarViewModelStartTrackingInlinedCoroutineExceptionHandlerClosure(
         key: CoroutineContext.Key<*>,
-        private val liveData: MutableLiveData<DataResult<TrackingTimeEntity?>>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+        private val liveData: MutableLiveData<DataResult<Unit>>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.sentryReport()

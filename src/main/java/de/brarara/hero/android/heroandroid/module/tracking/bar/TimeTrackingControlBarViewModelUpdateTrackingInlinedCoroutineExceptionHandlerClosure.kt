@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * Handler for a failed update of the active tracking time.
  */
 class TimeTrackingControlBarViewModelUpdateTrackingInlinedCoroutineExceptionHandlerClosure(key: CoroutineContext.Key<*>,
-                                     private val liveData: MutableLiveData<DataResult<TrackingTimeEntity?>>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+                                     private val liveData: MutableLiveData<DataResult<Unit>>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.sentryReport()

@@ -9,7 +9,7 @@ class TrackingTimeRepository constructor(
     private val targetDao: TargetDao
 ) {
 
-    fun observeTrackingTime(id: Int): LiveData<TrackingTimeWithCategoryAndTargetLinkEntity> =
+    fun observeTrackingTime(id: Int): LiveData<TrackingTimeWithCategoryAndTargetLinkEntity?> =
         this.trackingTimeDao.observeTrackingTime(id)
 
     /**
@@ -77,7 +77,7 @@ class TrackingTimeRepository constructor(
         }
     }
 
-    suspend fun getTrackingTime(id: Int): TrackingTimeWithCategoryAndTargetLinkEntity =
+    suspend fun getTrackingTime(id: Int): TrackingTimeWithCategoryAndTargetLinkEntity? =
         this.trackingTimeDao.getTrackingTime(id)
 
     suspend fun insert(trackingTimeEntity: TrackingTimeEntity) {

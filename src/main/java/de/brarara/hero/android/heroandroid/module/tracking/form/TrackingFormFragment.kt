@@ -102,7 +102,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must run before initForm, which calls viewModel.load() and expects the id to be set.
-        viewModel.setTrackingTimeId(trackingTimeId)
+        viewModel.trackingTimeId = trackingTimeId
 
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         toolbar.setNavigationOnClickListener { discardChanges() }
@@ -135,11 +135,11 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
                     // Example: start 10:00, end 11:00, duration 1h; picking start 12:00 gives end
                     // 13:00 and leaves the duration at 1h.
                     endDateValue = dateTime.plus(duration.duration)
-                    endDate.setDate(endDateValue!!)
+                    endDate.date = endDateValue!!
                 } else {
                     // Start moved earlier or stayed before end: end stays fixed and the duration
                     // is recomputed from the new span.
-                    duration.setDuration(Duration(startDateValue, endDateValue))
+                    duration.duration = Duration(startDateValue, endDateValue)
                 }
             }
         })
@@ -155,7 +155,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
                 endDateValue = dateTime
                 // Picking an end before start produces a negative Duration here; nothing in this
                 // listener clamps it.
-                duration.setDuration(Duration(startDateValue, endDateValue))
+                duration.duration = Duration(startDateValue, endDateValue)
             }
         })
 
@@ -172,7 +172,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
                     // Duration changes always keep start fixed and move end. If startDateValue is
                     // null the selection is ignored.
                     endDateValue = it.plus(duration)
-                    endDate.setDate(endDateValue!!)
+                    endDate.date = endDateValue!!
                 }
             }
         })
@@ -228,7 +228,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
             )
         } else {
             saveProgressButton?.setState(InitialMutationState())
-            stateView.setState(StateView.State.DATA)
+            stateView.state = StateView.State.DATA
         }
     }
 
@@ -285,7 +285,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
             // first load.
             trackingTime.observeOnce(viewLifecycleOwner, Observer { result ->
                 if (result.exception != null || result.data == null) {
-                    stateView.setState(StateView.State.ERROR)
+                    stateView.state = StateView.State.ERROR
                 } else {
                     // The pickers get the stored times unchanged while the kept values are cut to
                     // the minute. The duration below is built from the untruncated times.
@@ -306,7 +306,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
 
                     descriptionInputView.setText(result.data!!.time.comment)
                     saveProgressButton?.setState(InitialMutationState())
-                    stateView.setState(StateView.State.DATA)
+                    stateView.state = StateView.State.DATA
                 }
             })
         } else { // Prefill the form if values where passed in.
@@ -321,7 +321,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
                 })
             }
             saveProgressButton?.setState(InitialMutationState())
-            stateView.setState(StateView.State.DATA)
+            stateView.state = StateView.State.DATA
         }
     }
 

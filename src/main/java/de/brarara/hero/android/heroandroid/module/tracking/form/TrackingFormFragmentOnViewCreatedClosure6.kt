@@ -17,7 +17,7 @@ internal class TrackingFormFragmentOnViewCreatedClosure6(private val fragment: T
         /**
          * Updates UI and stores selected target.
          */
-        dialog.setTargetSelectionListener(object : TargetPickerDialog.TargetSelection {
+        dialog.targetSelectionListener = object : TargetPickerDialog.TargetSelection {
             // A null target means the user cleared the selection.
             override fun onTargetSelected(targetInfo: TargetInfo?) {
                 if (targetInfo != null) {
@@ -36,7 +36,7 @@ internal class TrackingFormFragmentOnViewCreatedClosure6(private val fragment: T
                 // The dialog is dismissed at once, before the target finishes loading.
                 dialog.dismiss()
             }
-        })
+        }
         // Uses the child fragment manager, so the picker belongs to this fragment.
         dialog.show(fragment.childFragmentManager, TargetPickerDialog.TAG)
         fragment.analyticsManager.logEvent("select_target")

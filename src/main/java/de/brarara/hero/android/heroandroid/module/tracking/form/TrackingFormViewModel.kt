@@ -70,7 +70,7 @@ class TrackingFormViewModel(
             // as a success point for the review prompt; editing an existing entry never triggers
             // it.
             val currentTrackingTime = trackingTimeId
-                ?.let { loadTrackingTimeUseCase.get(it).time }
+                ?.let { loadTrackingTimeUseCase.get(it)?.time }
                 ?: run {
                     userReviewComponent.successPointReached()
                     TrackingTimeEntity.createEmpty()
@@ -83,7 +83,7 @@ class TrackingFormViewModel(
                 end = roundTime(end),
                 category = category,
                 comment = comment,
-                submitted = when (submit) {
+                status = when (submit) {
                     // Submitted entries are stored as 100, drafts as 0.
                     true -> 100
                     else -> 0
@@ -109,7 +109,7 @@ class TrackingFormViewModel(
         viewModelScope.launch(handler) {
             // Without an id this marks an empty entity, not a stored one.
             val currentTrackingTime = trackingTimeId
-                ?.let { loadTrackingTimeUseCase.get(it).time }
+                ?.let { loadTrackingTimeUseCase.get(it)?.time }
                 ?: TrackingTimeEntity.createEmpty()
             val entity = TrackingTimeEntity(
                 id = currentTrackingTime.id,
@@ -117,7 +117,7 @@ class TrackingFormViewModel(
                 end = roundTime(currentTrackingTime.end),
                 category = currentTrackingTime.category,
                 comment = currentTrackingTime.comment,
-                submitted = 500,
+                status = 500,
                 created = currentTrackingTime.created,
                 modified = currentTrackingTime.modified,
                 target = currentTrackingTime.target

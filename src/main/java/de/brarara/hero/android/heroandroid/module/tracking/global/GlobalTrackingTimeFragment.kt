@@ -33,7 +33,7 @@ class GlobalTrackingTimeFragment : HeroBaseFragment() {
         // Null-safe calls below keep a layout without an overlay view from crashing; overlay
         // requests are then ignored.
         val overlayView = view.findViewById<View>(R.id.overlay)
-        listFragment.setOverlayListener(object : TrackingListFragment.OverlayListener {
+        listFragment.overlayListener = object : TrackingListFragment.OverlayListener {
             override fun onShowOverlay(color: Int) {
                 overlayView?.setBackgroundColor(color)
                 overlayView?.setVisible(true)
@@ -42,7 +42,7 @@ class GlobalTrackingTimeFragment : HeroBaseFragment() {
             override fun onHideOverlay() {
                 overlayView?.setVisible(false)
             }
-        })
+        }
         // Child manager ties the list's lifecycle to this fragment's view; replace avoids stacking
         // a second list on view recreation.
         childFragmentManager.beginTransaction()

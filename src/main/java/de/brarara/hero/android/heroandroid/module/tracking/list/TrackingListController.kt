@@ -10,7 +10,7 @@ import de.brarara.hero.android.heroandroid.base.view.HeroListHeaderModel_
 import de.brarara.hero.android.heroandroid.extension.toDateString
 import de.brarara.hero.android.heroandroid.extension.toDateTimeString
 import de.brarara.hero.android.heroandroid.extension.toTimeString
-import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions.toHoursAndMinutesString
 import de.brarara.hero.android.heroandroid.module.tracking.database.TrackingTimeEntity
 import de.brarara.hero.android.heroandroid.module.tracking.database.TrackingTimeWithCategoryAndTargetLinkEntity
 import org.joda.time.DateTime
@@ -22,7 +22,7 @@ import org.joda.time.PeriodType
 class TrackingListController(
     val context: Context,
     private val showTargetChips: Boolean = false
-) : BaseListController() {
+) : BaseListController<TrackingTimeWithCategoryAndTargetLinkEntity>() {
 
     /**
      * Rebuilding models rebinds the new listener to visible rows.
@@ -48,7 +48,7 @@ class TrackingListController(
                 // label.
                 LocalDate() -> "Heute"
                 LocalDate().plusDays(1) -> "Morgen"
-                else -> toDateString(date.key)
+                else -> date.key.toDateString()
             }
             // Day total is the sum of per-entry durations after flooring to whole minutes,
             // matching the per-row durations.
@@ -60,7 +60,7 @@ class TrackingListController(
                 HeroListHeaderModel_()
                     .id("date_header-${date.key}")
                     .text(title)
-                    .counter(DateTimeExtensions.toHoursAndMinutesString(total))
+                    .counter(total.toHoursAndMinutesString())
                     .addTo(this)
                 date.value.forEachIndexed { index, time ->
                     renderTime(time, (index == 0))
@@ -95,7 +95,7 @@ class TrackingListController(
             .statusText(statusText)
             .categoryText("")
             .categoryText(category?.name ?: "")
-            .categoryIcon(category?.iconRes ?: R.drawable.ic_watch_later_secondary_24dp)
+            .categoryIcon(category?.getIconRes() ?: R.drawable.ic_watch_later_secondary_24dp)
             .isBottomItem(false)
             .isTopItem(topItem)
             .targetInfo(linkTarget)
@@ -128,9 +128,9 @@ class TrackingListController(
         val endClean = cleanTime(end)
         // Entries spanning midnight show dates as well as times.
         return if (startClean.toLocalDate() == endClean.toLocalDate()) {
-            "${toTimeString(startClean)} - ${toTimeString(endClean)}"
+            "${startClean.toTimeString()} - ${endClean.toTimeString()}"
         } else {
-            "${toDateTimeString(startClean)} - ${toDateTimeString(endClean)}"
+            "${startClean.toDateTimeString()} - ${endClean.toDateTimeString()}"
         }
     }
 
@@ -151,7 +151,7 @@ class TrackingListController(
 
     private fun getDurationString(start: DateTime, end: DateTime): String {
         val interval = getDuration(start, end)
-        return DateTimeExtensions.toHoursAndMinutesString(interval)
+        return interval.toHoursAndMinutesString()
     }
 
 

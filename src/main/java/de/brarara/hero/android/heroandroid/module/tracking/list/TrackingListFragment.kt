@@ -72,15 +72,15 @@ class TrackingListFragment : BaseLottieListFragment<TrackingTimeWithCategoryAndT
         super.onCreate(savedInstanceState)
         // Set in onCreate, before any view exists, so the view model knows the target before the
         // list starts observing it.
-        viewModel.setTarget(target)
+        viewModel.target = target
 
     }
 
     @Suppress("MagicNumber")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listController.setTargetClickListener(TargetClickListener(this))
-        listController.setClickListener(object : TrackingListController.ListItemClickListener {
+        listController.targetClickListener = TargetClickListener(this)
+        listController.clickListener = object : TrackingListController.ListItemClickListener {
             override fun onClick(trackingTime: TrackingTimeEntity) {
                 // Any status other than 0 blocks editing; only status 0 entries open the form, all
                 // others show the read-only snackbar.
@@ -91,7 +91,7 @@ class TrackingListFragment : BaseLottieListFragment<TrackingTimeWithCategoryAndT
                     findNavController().navigate(R.id.tracking_time_form, bundle)
                 }
             }
-        })
+        }
 
         setupFloatingMenu(view)
         val bar = view.findViewById<TimeTrackingControlBar>(R.id.tracking_control_bar)
@@ -149,8 +149,8 @@ class TrackingListFragment : BaseLottieListFragment<TrackingTimeWithCategoryAndT
         }
 
         val menuOverlay = view.findViewById<View>(R.id.menu_overlay)
-        menu.setBackgroundOverlayView(menuOverlay)
-        menu.setToggleListener(object : ExpandableFloatingActionButton.ToggleListener {
+        menu.backgroundOverlayView = menuOverlay
+        menu.toggleListener = object : ExpandableFloatingActionButton.ToggleListener {
             override fun onExpanded() {
                 // The dimming color is handed to the host, which draws the overlay outside this
                 // fragment; nothing happens when no listener is set.
@@ -160,7 +160,7 @@ class TrackingListFragment : BaseLottieListFragment<TrackingTimeWithCategoryAndT
             override fun onCollapsed() {
                 overlayListener?.onHideOverlay()
             }
-        })
+        }
         menu.setChildFloatingActionButton(mutableListOf<ToggleFloatingActionButton>(checkInButton, openTrackingFormButton, submitAllTimesButton))
 
     }
@@ -183,7 +183,7 @@ class TrackingListFragment : BaseLottieListFragment<TrackingTimeWithCategoryAndT
                     // On failure the list switches to its error state; on success it reloads so
                     // submitted entries show their new status.
                     if (it.exception != null) {
-                        stateListView.setState(LottieStateListView.State.ERROR)
+                        stateListView.state = LottieStateListView.State.ERROR
                     } else {
                         viewModel.reload()
                     }
@@ -205,8 +205,8 @@ class TrackingListFragment : BaseLottieListFragment<TrackingTimeWithCategoryAndT
     fun showLoading(infoId: Int? = null) {
         // Passing null clears any earlier info text instead of leaving the previous message on the
         // loading view.
-        stateListView.loadingView.infoText = infoId?.let { getString(it) }
-        stateListView.setState(LottieStateListView.State.LOADING)
+        stateListView.loadingView.setInfoText(infoId?.let { getString(it) })
+        stateListView.state = LottieStateListView.State.LOADING
     }
 
     interface OverlayListener {

@@ -57,8 +57,8 @@ class LoadAllTrackingTimesUseCaseImpl(
     private suspend fun syncWithDatabase(data: TrackingTimesQuery.Data, resetData: Boolean) {
         // A null tracking_times list is treated as an invalid response and thrown. This happens
         // before the delete, so existing rows survive a bad response.
-        val trackingTimes = data.tracking_times?.map {
-            val entity = trackingTimeMapper.convert(data = it)
+        val trackingTimes = data.tracking_times()?.map {
+            val entity = trackingTimeMapper.convert(apiData = it)
             Pair(it, entity)
         } ?: throw NullPointerException("Invalid response! Unexpected tracking times response.")
 
@@ -74,7 +74,7 @@ class LoadAllTrackingTimesUseCaseImpl(
 
             val trackingTimeWithTarget = TrackingTimeWithTargetLinkEntity(
                 trackingTimeEntity,
-                linkTargetInfo = targetLinkInfo
+                targetLink = targetLinkInfo
             )
 
             // Rows are inserted one by one. A failure partway through leaves the earlier rows
@@ -92,16 +92,16 @@ class LoadAllTrackingTimesUseCaseImpl(
         return when (trackingTime.target?.type) {
             TargetInfo.Type.PROJECT_MATCH -> {
                 LinkTargetInfo(
-                    info = TargetInfo.withProjectTarget(trackingTime.target!!.id),
-                    label = getProjectLabel(trackingTimeData = trackingTimeData),
+                    target = TargetInfo.withProjectTarget(trackingTime.target!!.id),
+                    shortName = getProjectLabel(trackingTimeData = trackingTimeData),
                     name = getProjectName(trackingTimeData)
                 )
             }
 
             TargetInfo.Type.FIELD_SERVICE_JOB -> {
                 LinkTargetInfo(
-                    info = TargetInfo.withJobTarget(trackingTime.target!!.id),
-                    label = getJobLabel(trackingTime.target!!.id),
+                    target = TargetInfo.withJobTarget(trackingTime.target!!.id),
+                    shortName = getJobLabel(trackingTime.target!!.id),
                     name = getJobName(trackingTime.target!!.id)
                 )
             }

@@ -71,10 +71,10 @@ class LoadJobTrackingTimesUseCaseImpl(
         entries.forEach {
             trackingTimeRepository.insert(
                 TrackingTimeWithTargetLinkEntity(
-                    trackingTime = it,
-                    targetInfo = LinkTargetInfo(
+                    time = it,
+                    targetLink = LinkTargetInfo(
                         target = targetInfo,
-                        displayNr = jobDetailsEntity?.job?.displayNr ?: "ERROR"
+                        shortName = jobDetailsEntity?.job?.displayNr ?: "ERROR"
                     )
                 )
             )

@@ -71,13 +71,14 @@ class AddLogbookEntryUseCaseImpl(
 
                 val entity = FieldServiceJobHistoryEntity(
                     id = id,
-                    internalID = targetID,
+                    jobID = targetID,
                     created = created,
                     modified = modified,
                     target = target,
-                    targetID = targetID,
-                    custom_title = customTitle,
-                    custom_text = customText
+                    targetId = targetID,
+                    customTitle = customTitle,
+                    customText = customText,
+                    author = null
                 )
 
                 // The stored and returned object comes from the mapper. It is written to the local

@@ -60,7 +60,7 @@ class UploadDocumentUseCaseImpl(
         // supported ones throws instead.
         if (!file.exists()) {
             L.e(TAG, "file does not exists: ${entity.path}")
-            return ApiResult.Failure(Throwable("file does not exists: ${entity.path}"))
+            return ApiResult.Failure<Unit>(Throwable("file does not exists: ${entity.path}"))
         }
 
         // Create multipart request
@@ -76,14 +76,14 @@ class UploadDocumentUseCaseImpl(
         val multiPartRequestBuilder = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("file", formName, formFileContent)
-            .addFormDataPart("uuid", entity.uuid)
+            .addFormDataPart("uuid", entity.UUID)
             .addFormDataPart(
                 "section", targetType
             )
             .addFormDataPart("category", "documents")
         val multipartRequest = Request.Builder().apply {
             //Add url
-            url("${instanceComponent.getDocumentApi()}FileUploads/upload")
+            url("${instanceComponent.documentApi}FileUploads/upload")
             post(multiPartRequestBuilder.build())
         }.build()
         // execute() blocks the calling thread, so this must run off the main thread.
@@ -96,7 +96,7 @@ class UploadDocumentUseCaseImpl(
 
         val defaultDocumentType = documentTypesComponent.getDefaultType()
         // Falls back to id 0 when no default type exists.
-        var documentTypeId = defaultDocumentType?.getId() ?: 0
+        var documentTypeId = defaultDocumentType?.id ?: 0
         // The metadata category overrides the default only when both "Type" and
         // "DocumentCategoryID" are present.
         if (entity.metadata != null && entity.metadata.has("Type") && entity.metadata.has("DocumentCategoryID")) {
@@ -115,7 +115,7 @@ class UploadDocumentUseCaseImpl(
                     .document_type_id(documentTypeId)
                     .build()
             )
-            .fileUploadUUID(entity.uuid)
+            .fileUploadUUID(entity.UUID)
             .target(target)
             .targetID(entity.targetID)
             .build()
@@ -156,9 +156,9 @@ class UploadDocumentUseCaseImpl(
             }
         } catch (e: Exception) {
             if (e is ApolloNetworkException) {
-                ApiResult.NetworkFailure()
+                ApiResult.NetworkFailure<Unit>()
             } else {
-                ApiResult.Failure(e)
+                ApiResult.Failure<Unit>(e)
             }
         }
     }

@@ -53,7 +53,7 @@ class UploadImageUseCaseImpl(
         val builder = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file", encodedFilename, fileBody)
-                .addFormDataPart("uuid", entity.uuid)
+                .addFormDataPart("uuid", entity.UUID)
                 .addFormDataPart("section", "jobs")
                 .addFormDataPart("category", "images")
 
@@ -70,7 +70,7 @@ class UploadImageUseCaseImpl(
         // must allow blocking I/O. A non-ok result is returned as is and the mutation is skipped.
         val uploadResult = httpClient.newCall(httpRequest)
                 .execute()
-                .asApiResult<String>()
+                .asApiResult()
         if (!uploadResult.ok()) {
             return uploadResult
         }
@@ -83,7 +83,7 @@ class UploadImageUseCaseImpl(
             else -> throw IllegalArgumentException("Target `${entity.target}` can not have some file upload")
         }
         val mutation = UploadImageMutation.builder()
-                .uuid(entity.uuid)
+                .uuid(entity.UUID)
                 .target(target)
                 .targetId(entity.targetID)
                 .build()

@@ -29,7 +29,7 @@ import de.brarara.hero.android.heroandroid.module.company.partner.picker.Partner
 import de.brarara.hero.android.heroandroid.view.calendar.form.category.CategoryPickerFragment
 import org.joda.time.DateTime
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalendarFormFragment :
     HeroBaseFragment(),
@@ -83,14 +83,14 @@ class CalendarFormFragment :
         description = view.findViewById(R.id.description_input)
 
         start = view.findViewById(R.id.start)
-        start.label = getString(R.string.calendar_form_start)
+        start.setLabel(getString(R.string.calendar_form_start))
         // A value already held (for instance from an earlier view creation on the same instance)
         // wins over the current time, so re-created views keep the user's choice.
-        start.initialDate = startValue ?: DateTime.now()
+        start.setInitialDate(startValue ?: DateTime.now())
         // Seeds startValue with the same fallback so save() and the end listener never see null on
         // a fresh form.
         startValue = startValue ?: DateTime.now()
-        start.listener = object : OutlineDateTimeInputView.Listener {
+        start.setListener(object : OutlineDateTimeInputView.Listener {
             override fun onSelection(dateTime: DateTime) {
                 startValue = dateTime
                 val endSelectionValue = endValue
@@ -103,15 +103,15 @@ class CalendarFormFragment :
                     end.render()
                 }
             }
-        }
+        })
 
         end = view.findViewById(R.id.end)
-        end.label = getString(R.string.calendar_form_end)
+        end.setLabel(getString(R.string.calendar_form_end))
         // Defaults to one hour after now, matching the one-hour gap the listeners keep between
         // start and end.
-        end.initialDate = endValue ?: DateTime.now().plusHours(1)
+        end.setInitialDate(endValue ?: DateTime.now().plusHours(1))
         endValue = endValue ?: DateTime.now().plusHours(1)
-        end.listener = object : OutlineDateTimeInputView.Listener {
+        end.setListener(object : OutlineDateTimeInputView.Listener {
             override fun onSelection(dateTime: DateTime) {
                 endValue = dateTime
                 val startSelectionValue = startValue
@@ -122,7 +122,7 @@ class CalendarFormFragment :
                     start.render()
                 }
             }
-        }
+        })
 
         projectError = view.findViewById(R.id.project_error)
         val projectContainer = view.findViewById<View>(R.id.project_container)
@@ -136,8 +136,8 @@ class CalendarFormFragment :
         val partnerView = view.findViewById<TextView>(R.id.employee_value)
         partnerContainer.setOnClickListener {
             val bundle = PartnerPickerFragment.bundle(
-                items = partnerValue?.let { entity -> listOf(entity) } ?: emptyList(),
-                isMultiSelectable = false
+                selection = partnerValue?.let { entity -> listOf(entity) } ?: emptyList(),
+                allowMultiSelection = false
             )
             findNavController().navigate(R.id.partner_picker, bundle)
         }
@@ -221,11 +221,11 @@ class CalendarFormFragment :
         viewModel.save(
             projectId = projectValue?.id?.toInt() ?: 0,
             partnerId = partnerValue?.id ?: 0,
-            category = categoryValue,
+            type = categoryValue,
             title = title.text.toString(),
             description = description.text.toString(),
-            startDateTime = startValue?.toLocalDateTime(),
-            endDateTime = endValue?.toLocalDateTime()
+            start = startValue?.toLocalDateTime(),
+            end = endValue?.toLocalDateTime()
         ).observe(viewLifecycleOwner, CalendarFormFragmentSaveClosure(this))
     }
 

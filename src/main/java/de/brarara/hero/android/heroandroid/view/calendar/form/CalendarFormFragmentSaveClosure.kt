@@ -32,36 +32,36 @@ internal class CalendarFormFragmentSaveClosure(
 
                 // Show validation error messages
                 validationErrorShown = validationErrorShown or fragment.showValidationError(
-                    errorLayout = fragment.categoryError,
-                    field = arrayOf("type"),
-                    validationException = validationException
+                    textView = fragment.categoryError,
+                    path = arrayOf("type"),
+                    validation = validationException
                 )
                 // Uses or, not ||, so every field is checked and each matching error appears
                 // together instead of stopping at the first.
                 validationErrorShown = validationErrorShown or fragment.showValidationError(
-                    errorLayout = fragment.end.textInputLayout,
-                    field = arrayOf("end"),
-                    validationException = validationException
+                    inputLayoutView = fragment.end.textInputLayout,
+                    path = arrayOf("end"),
+                    validation = validationException
                 )
                 validationErrorShown = validationErrorShown or fragment.showValidationError(
-                    errorLayout = fragment.start.textInputLayout,
-                    field = arrayOf("start"),
-                    validationException = validationException
+                    inputLayoutView = fragment.start.textInputLayout,
+                    path = arrayOf("start"),
+                    validation = validationException
                 )
                 validationErrorShown = validationErrorShown or fragment.showValidationError(
-                    errorLayout = fragment.descriptionLayout,
-                    field = arrayOf("description"),
-                    validationException = validationException
+                    inputLayoutView = fragment.descriptionLayout,
+                    path = arrayOf("description"),
+                    validation = validationException
                 )
                 validationErrorShown = validationErrorShown or fragment.showValidationError(
-                    errorLayout = fragment.titleLayout,
-                    field = arrayOf("title"),
-                    validationException = validationException
+                    inputLayoutView = fragment.titleLayout,
+                    path = arrayOf("title"),
+                    validation = validationException
                 )
                 validationErrorShown = validationErrorShown or fragment.showValidationError(
-                    errorLayout = fragment.projectError,
-                    field = arrayOf("project_id"),
-                    validationException = validationException
+                    textView = fragment.projectError,
+                    path = arrayOf("project_id"),
+                    validation = validationException
                 )
             }
 

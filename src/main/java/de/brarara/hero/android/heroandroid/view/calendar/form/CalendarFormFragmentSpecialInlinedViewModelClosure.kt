@@ -1,7 +1,7 @@
 package de.brarara.hero.android.heroandroid.view.calendar.form
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class CalendarFormFragmentSpecialInlinedViewModelClosure(private val thisViewModel: Fragment) : () -> ViewModelOwner {
     /**

@@ -39,7 +39,7 @@ class CalendarFormViewModel(
     init {
         viewModelScope.launch {
             val sessionUser = sessionComponent.getSessionUser()
-            currentPartner.postValue(sessionUser.partner)
+            currentPartner.postValue(sessionUser?.partner)
         }
     }
 
@@ -58,7 +58,7 @@ class CalendarFormViewModel(
         // reported and posted as an error result instead of crashing the scope.
         val handler = CoroutineExceptionHandler { _, e ->
             e.sentryReport()
-            result.postValue(DataResult(error = Exception("Save calendar entry failed.", e)))
+            result.postValue(DataResult(exception = Exception("Save calendar entry failed.", e)))
         }
         // Start and end are read as UTC wall times; the null flag marks a missing date, since the
         // value itself is never null.

@@ -30,7 +30,7 @@ import de.brarara.hero.android.heroandroid.view.contacts.detail.contact_detail.C
 import de.brarara.hero.android.heroandroid.view.contacts.detail.contact_projects.ContactJobsFragment
 import de.brarara.hero.android.heroandroid.view.contacts.detail.contact_projects.ContactProjectsFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ContactDetailsFragment : HeroBaseFragment() {
@@ -307,7 +307,7 @@ class ContactDetailsFragment : HeroBaseFragment() {
                         R.string.please_accept_permissions,
                         Toast.LENGTH_LONG
                     ).show()
-                }
+                } else Unit
             }
             else -> {
                 // do nothing

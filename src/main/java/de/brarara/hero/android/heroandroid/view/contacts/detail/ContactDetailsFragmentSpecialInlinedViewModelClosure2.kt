@@ -1,8 +1,8 @@
 package de.brarara.hero.android.heroandroid.view.contacts.detail
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -20,5 +20,5 @@ class ContactDetailsFragmentSpecialInlinedViewModelClosure2(
      * building a new one.
      */
     override operator fun invoke(): ContactDetailsViewModel =
-            fragment.getViewModel(qualifier, owner, ContactDetailsViewModel::class, parameters)
+            fragment.getViewModel(qualifier, owner = owner, clazz = ContactDetailsViewModel::class, parameters = parameters)
 }

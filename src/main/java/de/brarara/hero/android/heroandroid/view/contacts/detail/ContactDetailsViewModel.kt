@@ -23,7 +23,7 @@ class ContactDetailsViewModel constructor(
         const val TAG = "ContactDetailsViewModel"
     }
 
-    val data = MutableLiveData<ApiResult<ContactEntity>>()
+    val data = MutableLiveData<ApiResult<ContactEntity?>>()
 
     init {
         L.d(TAG, "contactID: " + contactID)

@@ -81,7 +81,7 @@ class ContactsListController(private val context: Context, private val pickerCon
                     .id(contactEntity.id)
                     .visualShortcut(shortcut)
                     .contactString(contactName)
-                    .clickListener {
+                    .clickListener { _ ->
                         itemClickListener?.onClick(contactEntity)
                     }.addTo(this)
 

@@ -35,7 +35,7 @@ import de.brarara.hero.android.heroandroid.legacy.extensions.GlobalExtensions
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.module.ad.AdManager
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactsListFragment : HeroBaseFragment() {
 
@@ -99,20 +99,20 @@ class ContactsListFragment : HeroBaseFragment() {
 
         listController = ContactsListController(requireContext())
 
-        listController.setItemClickListener(object : HeroEntityClickListener<ContactEntity> {
+        listController.itemClickListener = object : HeroEntityClickListener<ContactEntity> {
             override fun onClick(entity: ContactEntity) {
                 val args = Bundle()
                 args.putInt("arg_contact_id", entity.id)
                 findNavController().navigate(R.id.contactsDetailFragment, args)
             }
 
-        })
+        }
 
-        listController.setRefreshClickListener(object : View.OnClickListener {
+        listController.refreshClickListener = object : View.OnClickListener {
             override fun onClick(v: View?) {
                 viewModel.forceFullSync()
             }
-        })
+        }
 
         listView.setController(listController)
 
@@ -150,7 +150,7 @@ class ContactsListFragment : HeroBaseFragment() {
 
         // Each keystroke restarts a 250 ms debounce, so the view model searches only after typing
         // pauses.
-        searchbar.getSearchInputEditText().addTextChangedListener(
+        searchbar.searchInputEditText.addTextChangedListener(
             DebouncedTextChangeListener(
                 object : IDebouncedQueryCallback {
                     override fun onTextChange(text: String) {
@@ -181,7 +181,7 @@ class ContactsListFragment : HeroBaseFragment() {
 
         })
 
-        searchbar.setEnclosingToolbar(toolbar)
+        searchbar.enclosingToolbar = toolbar
 
         toolbar.inflateMenu(R.menu.contact_list_fragment_menu)
 

@@ -2,8 +2,8 @@ package de.brarara.hero.android.heroandroid.view.contacts.list
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -21,7 +21,7 @@ class ContactsListFragmentSpecialInlinedViewModelClosure2(
     override fun invoke(): ViewModel {
         // Owner is a function, so the ViewModelOwner is created only when the ViewModel is first
         // requested.
-        return fragment.getViewModel(qualifier, owner, ContactsListViewModel::class, parameters)
+        return fragment.getViewModel(qualifier, owner = owner, clazz = ContactsListViewModel::class, parameters = parameters)
     }
 
 }

@@ -24,14 +24,14 @@ import kotlinx.coroutines.launch
 
 class ContactsListViewModel(private val contactsFullApi: ContactsFullApi, private val contactsFullDao: ContactsFullDao) : ViewModel() {
     private val repo = FullLoadRepository<ContactEntity>(contactsFullApi, contactsFullDao)
-    private val repoData: MutableLiveData<List<ContactEntity>> = repo.getDataStream()
+    private val repoData: MutableLiveData<List<ContactEntity>> = repo.dataStream
 
     val initialLoadState: MutableLiveData<QueryState> = MutableLiveData()
 
     val loadPercentage = MutableLiveData<Int>()
 
     val state: MutableLiveData<State>
-        get() = repo.getStateStream()
+        get() = repo.stateStream
 
     val data: LiveData<List<ContactEntity>>
         get() = repoData
@@ -76,7 +76,7 @@ class ContactsListViewModel(private val contactsFullApi: ContactsFullApi, privat
                     result = contactsFullApi.fetch(page)
                 }
                 if (result.error != null) {
-                    result.error.printStackTrace()
+                    result.error?.printStackTrace()
                     initialLoadState.postValue(FailedQueryState())
                 }
                 // Reached even after the error branch above, so the last-updated mark is set and

@@ -11,7 +11,7 @@ import org.koin.core.component.inject
 
 class DocumentCompatEntity private constructor(
         val id: Int,
-        val nr: String?,
+        val nr: String,
         val value: Double,
         val currency: String?,
         val type: String?,
@@ -24,8 +24,8 @@ class DocumentCompatEntity private constructor(
         val statusCode: Int,
         val isSigned: Boolean,
         val creationDate: DateTime?,
-        val updateDate: DateTime?,
-        val parentTarget: TargetInfo?,
+        val updateDate: DateTime,
+        val parentTarget: TargetInfo,
 ) : KoinComponent {
     /**
      * Resolved lazily through Koin on first access, so isSignable needs Koin started before it is
@@ -71,7 +71,7 @@ class DocumentCompatEntity private constructor(
                 DocumentCompatEntity(
                         customerDocumentEntity.id,
                         customerDocumentEntity.nr,
-                        customerDocumentEntity.value,
+                        customerDocumentEntity.value.toDouble(),
                         customerDocumentEntity.currency,
                         customerDocumentEntity.type,
                         customerDocumentEntity.documentTypeID,

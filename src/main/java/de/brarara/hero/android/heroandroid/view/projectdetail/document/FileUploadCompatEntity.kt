@@ -65,7 +65,7 @@ class FileUploadCompatEntity(
                     `in`.readSerializable() as DateTime,
                     `in`.readSerializable() as DateTime,
                     `in`.readInt() != 0,
-                    if (`in`.readInt() != 0) ThumbnailEntity.CREATOR.createFromParcel(`in`) else null
+                    if (`in`.readInt() != 0) (ThumbnailEntity::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(`in`) as ThumbnailEntity else null
             )
         }
 
@@ -90,7 +90,7 @@ class FileUploadCompatEntity(
                     // A thumbnail is always built from the fit sizes here, even when the upload
                     // has none.
                     FileUploadCompatEntity(fileUpload.id,
-                            fileUpload.uuid,
+                            fileUpload.getUuid(),
                             fileUpload.type,
                             fileUpload.category,
                             fileUpload.filename,
@@ -99,7 +99,7 @@ class FileUploadCompatEntity(
                             DateTime.parse(fileUpload.modified),
                             fileUpload.isPreviewAvailable,
                             ThumbnailEntity(
-                                    fileUpload.uuid,
+                                    fileUpload.getUuid(),
                                     fileUpload.url,
                                     fileUpload.fit64,
                                     fileUpload.fit128,

@@ -32,7 +32,7 @@ import de.brarara.hero.android.heroandroid.view.send_document_mail.SendDocumentM
 import io.realm.RealmConfiguration
 import java.util.Date
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ProjectDocumentsFragment : Fragment() {
@@ -120,8 +120,8 @@ class ProjectDocumentsFragment : Fragment() {
         // This is the starting filter before any type is selected: it shows published documents of
         // this project of every type.
         val filter = ProjectDocumentsFilter()
-        filter.setProjectMatchID(viewModel.projectMatchID)
-        filter.setDocumentStates(CustomerDocumentEntity.STATUS_PUBLISHED_RANGE)
+        filter.projectMatchID = viewModel.projectMatchID
+        filter.documentStates = CustomerDocumentEntity.STATUS_PUBLISHED_RANGE
         currentFilter = filter
     }
 
@@ -141,7 +141,7 @@ class ProjectDocumentsFragment : Fragment() {
 
         // Prices are shown when the ACL entry merely exists. Its value is not read.
         listController.showPrices = userAclComponent.getByKey("p_mobile_prices_visible") != null
-        listController.documentTypesWithWriteAccess = viewModel.writeableDocumentTypes
+        listController.documentTypesWithWriteAccess = viewModel.getWriteableDocumentTypes()
         listController.shareActionListener = {
             val fileUpload = it.fileUpload
             if (fileUpload != null) {
@@ -173,7 +173,7 @@ class ProjectDocumentsFragment : Fragment() {
         listView.setController(listController)
 
         viewModel.mailConfigured.observe(viewLifecycleOwner, Observer {
-            listController.isMailConfigured = it
+            listController.mailConfigured = it
         })
 
         // The upload button is always offered. The document editor entry is added only while the
@@ -252,14 +252,14 @@ class ProjectDocumentsFragment : Fragment() {
         viewModel.observeDocumentTypes()
 
         filterView.setSelectionListener(object : HeroFilterView.SelectionListener {
-            override fun onSelectionChange(selectedItems: MutableList<HeroFilterItem>) {
+            override fun onSelectionChange(selectedItems: List<HeroFilterItem>) {
                 // The filter is built anew, not changed in place, so an empty selection yields an
                 // empty type list. The project and published-state limits are set again because
                 // they are not carried over from currentFilter.
                 val filter = ProjectDocumentsFilter()
-                filter.setProjectMatchID(viewModel.projectMatchID)
-                filter.setDocumentTypes(selectedItems.map { Pair(it.id, it.label) })
-                filter.setDocumentStates(CustomerDocumentEntity.STATUS_PUBLISHED_RANGE)
+                filter.projectMatchID = viewModel.projectMatchID
+                filter.documentTypes = selectedItems.map { Pair(it.id, it.label) }
+                filter.documentStates = CustomerDocumentEntity.STATUS_PUBLISHED_RANGE
                 loadDocuments(filter)
             }
         })
@@ -293,7 +293,7 @@ class ProjectDocumentsFragment : Fragment() {
      * Every load records its filter here, so a swipe-to-refresh reloads with the filter last
      * chosen in the filter view rather than the default.
      */
-    private fun loadDocuments(filter: ProjectDocumentsFilter = currentFilter) {
+    internal fun loadDocuments(filter: ProjectDocumentsFilter = currentFilter) {
         currentFilter = filter
         viewModel.loadDocuments(filter)
     }

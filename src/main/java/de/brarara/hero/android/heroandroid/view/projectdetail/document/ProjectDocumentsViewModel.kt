@@ -69,7 +69,7 @@ class ProjectDocumentsViewModel(
         // Runs in viewModelScope because the session user lookup is a suspend call.
         this.viewModelScope.launch {
             mailConfigured.postValue(
-                sessionComponent.getSessionUser().user.hasActiveSMTPConfig
+                sessionComponent.getSessionUser()?.user?.hasActiveSMTPConfig
             )
         }
     }
@@ -88,7 +88,7 @@ class ProjectDocumentsViewModel(
             documentTypesData.postValue(documentTypesComponent.getDocumentTypes().map {
                 HeroFilterItem(
                     it.name,
-                    it.ID,
+                    it.getID(),
                     false,
                     true,
                     false
@@ -98,7 +98,7 @@ class ProjectDocumentsViewModel(
     }
 
     fun loadDocuments(filter: ProjectDocumentsFilter? = null) {
-        documentsData.postValue(ViewData(loading = true))
+        documentsData.postValue(ViewData(isLoading = true))
         // Setting a new listener each call means only the latest listener receives pages. Each
         // response replaces documentsData as a whole.
         repository.setDataListener(object : PaginatedRepository.DataListener<CustomerDocumentEntity> {
@@ -110,10 +110,10 @@ class ProjectDocumentsViewModel(
                 val error = response.error
                 documentsData.postValue(
                     ViewData(
-                        loading = response.isLoading,
-                        hasMoreData = response.hasMore,
-                        errorReason = error?.message,
-                        data = data.mapKeys { it.key }
+                        isLoading = response.isLoading,
+                        moreItemsAvailable = response.hasMore,
+                        error = error?.message,
+                        data = data.mapKeysTo(LinkedHashMap()) { it.key }
                     )
                 )
             }
@@ -134,29 +134,29 @@ class ProjectDocumentsViewModel(
         return Transformations.map(wd) { uploadingItems ->
             val queuedItems =
                 heroQueueComponent.getMetaDataForQueuedDocuments(
-                    workInfos = uploadingItems, onlyTargetUUID = projectMatchID.toString(), after = keepQueueDataDate
+                    workInfoList = uploadingItems, projectMatchID = projectMatchID.toString(), modifiedLowerBound = keepQueueDataDate
                 )
             // Keeps only items whose project id equals projectMatchID as a string. Null text
             // fields become "", and an item that is neither QueueItemImage nor QueueItemDocument
             // gets type "".
             val data = queuedItems
-                    .filter { item -> item.getProjectMatchID() == projectMatchID.toString() }
+                    .filter { item -> item.projectMatchID == projectMatchID.toString() }
                     .let { items ->
                         // transform IQueueItems to FileUploadQueueEntity
                         items.map { item ->
                             return@map FileUploadQueueEntity(
-                                filename = item.getFilename() ?: "",
-                                statusString = item.getStatus(),
-                                uuid = item.getUuid().toString(),
-                                uri = item.getUri() ?: "",
-                                type = (if (item is QueueItemImage) item.getImageCategories() else if (item is QueueItemDocument) item.getCategory() else "") ?: ""
+                                filename = item.filename ?: "",
+                                status = item.status,
+                                uuid = item.uuid.toString(),
+                                uri = item.uri ?: "",
+                                imageCategory = (if (item is QueueItemImage) item.imageCategories else if (item is QueueItemDocument) item.category else "") ?: ""
                             )
                         }
                     }
 
 
             // If everything is SUCCEEDED update the document list
-            if (queuedItems.all { item -> item.getStatus() == WorkInfo.State.SUCCEEDED.name }) {
+            if (queuedItems.all { item -> item.status == WorkInfo.State.SUCCEEDED.name }) {
                // Runs a full reload each time the work list changes while every queued item has
                // SUCCEEDED. This includes an empty list, because all() is true on an empty list.
                // It re-posts the loading state and replaces the repository listener each time.
@@ -165,7 +165,7 @@ class ProjectDocumentsViewModel(
 
             // transform to map keyed by uuid
             ViewData(
-                data = data.associateBy { it.uuid }
+                data = data.associateByTo(LinkedHashMap()) { it.uuid }
             )
         }
     }

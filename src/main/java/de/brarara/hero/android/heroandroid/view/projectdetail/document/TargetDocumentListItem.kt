@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.extension.toDateString
 import de.brarara.hero.android.heroandroid.legacy.backend.CustomerDocumentEntity
-import de.brarara.hero.android.heroandroid.legacy.extensions.GlobalExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.GlobalExtensions.format
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 import de.brarara.hero.android.heroandroid.module.document_editor.DocumentEditorFragment
@@ -336,7 +336,7 @@ class TargetDocumentListItem : FrameLayout {
 
         private var shareDocumentListener: ((DocumentCompatEntity) -> Unit)? = null
         private var sendDocumentListener: ((DocumentCompatEntity) -> Unit)? = null
-        private var deleteDocumentListener: ((DocumentCompatEntity) -> Unit)? = null
+        internal var deleteDocumentListener: ((DocumentCompatEntity) -> Unit)? = null
 
         protected fun getFragmentManager(): FragmentManager? = fragmentManager
 
@@ -526,7 +526,7 @@ class TargetDocumentListItem : FrameLayout {
             // The value stays empty unless prices are visible; otherwise it is the formatted
             // amount, a space, then the currency.
             val value = if (getPricesVisible()) {
-                (GlobalExtensions.format(document.value) + " " + document.currency)
+                (document.value.format() + " " + document.currency)
             } else {
                 ""
             }

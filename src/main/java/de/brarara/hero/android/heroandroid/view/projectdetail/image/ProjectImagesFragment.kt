@@ -35,7 +35,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectForView
 import de.brarara.hero.android.heroandroid.view.queue_detail.QueueItemDetailFragment
 import java.util.Date
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ProjectImagesFragment : Fragment() {
@@ -140,23 +140,23 @@ class ProjectImagesFragment : Fragment() {
             }
         })
 
-        listController.setClickListener(object : HeroEntityClickListener<FileUpload>() {
+        listController.clickListener = object : HeroEntityClickListener<FileUpload> {
             override fun onClick(entity: FileUpload) {
                 val spanID = viewModel.projectMatchID
                 val targetID = entity.project_id
                 // An upload without a uuid opens the gallery with an empty image id.
-                val imageID = entity.uuid ?: ""
+                val imageID = entity.getUuid() ?: ""
 
                 val bundle = FullscreenFileUploadGalleryView.bundle(spanID, targetID, imageID, FullscreenFileUploadGalleryView.Companion.VISIBLE_ITEM_TYPES.IMAGES)
                 findNavController().navigate(R.id.gallery, bundle)
             }
-        })
+        }
 
-        listController.setQueueClickListener(object : HeroEntityClickListener<FileUploadQueueEntity>() {
+        listController.queueClickListener = object : HeroEntityClickListener<FileUploadQueueEntity> {
             override fun onClick(entity: FileUploadQueueEntity) {
                 QueueItemDetailFragment.showQueuedImage(entity.uuid).show(requireFragmentManager(), "QueueItemDetailFragment")
             }
-        })
+        }
 
         // disable the global carousel snap helper
         Carousel.setDefaultGlobalSnapHelperFactory(null)
@@ -164,7 +164,7 @@ class ProjectImagesFragment : Fragment() {
 
         // define the logic for filter view
 
-        viewModel.imageCategoryData.observe(viewLifecycleOwner, Observer<MutableList<HeroFilterItem>> {
+        viewModel.imageCategoryData.observe(viewLifecycleOwner, Observer<List<HeroFilterItem>> {
             // A null category list is treated as empty, which together with hideIfEmpty(true)
             // hides the filter bar.
             val filterGroup: List<HeroFilterItem> = it ?: emptyList()
@@ -175,7 +175,7 @@ class ProjectImagesFragment : Fragment() {
         filterView.hideIfEmpty(true)
 
         filterView.setSelectionListener(object : HeroFilterView.SelectionListener {
-            override fun onSelectionChange(selectedItems: MutableList<HeroFilterItem>) {
+            override fun onSelectionChange(selectedItems: List<HeroFilterItem>) {
                 viewModel.observeImages(selectedItems)
                 // Only marks the list for scrolling; the flag is reset and used nowhere in this
                 // fragment.
@@ -194,7 +194,7 @@ class ProjectImagesFragment : Fragment() {
             override fun onRefresh() {
                 // The new creation date is set before observeImages and observeImageCategories, so
                 // both queries use the refreshed timestamp.
-                viewModel.setCreationDate(Date())
+                viewModel.creationDate = Date()
                 viewModel.observeImages()
                 viewModel.observeImageCategories()
             }

@@ -1,7 +1,7 @@
 package de.brarara.hero.android.heroandroid.view.projectdetail.image
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the fragment itself as the ViewModel owner, so the ViewModel lives as long as this

@@ -1,8 +1,8 @@
 package de.brarara.hero.android.heroandroid.view.projectdetail.image
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,5 +19,5 @@ class ProjectImagesFragmentSpecialInlinedViewModelClosure2(
      * Each call asks Koin for the ViewModel bound to the owner returned by the lambda, so repeated
      * calls for the same owner yield the same retained instance.
      */
-    override fun invoke(): ProjectImagesViewModel = fragment.getViewModel(qualifier, owner, ProjectImagesViewModel::class, parameters)
+    override fun invoke(): ProjectImagesViewModel = fragment.getViewModel(qualifier, owner = owner, clazz = ProjectImagesViewModel::class, parameters = parameters)
 }

@@ -33,7 +33,7 @@ class ProjectImagesViewModel(
     var creationDate: Date = Date()
     val imagesData: MutableLiveData<ViewData<FileUpload>> = MutableLiveData()
     val imageCategoryData: MutableLiveData<List<HeroFilterItem>> = MutableLiveData()
-    val repository = PaginatedRepository(api, dao)
+    val repository = PaginatedRepository<FileUpload, FileUpload>(api, dao)
 
     /**
      * Only creationDate is stored; projectMatchID and projectID are ignored here, the constructor
@@ -47,7 +47,7 @@ class ProjectImagesViewModel(
         imageCategoryComponent.fetchImageCategories {
             val imageCategories = imageCategoryComponent.getImageCategories().map {
                 // Every category starts unselected.
-                HeroFilterItem(it.name, it.id, false, true, false)
+                HeroFilterItem(it.name, it.getID(), false, true, false)
             }
             // Runs in the fetch callback, which may be off the main thread, hence postValue.
             imageCategoryData.postValue(imageCategories)
@@ -60,7 +60,7 @@ class ProjectImagesViewModel(
         imagesData.postValue(ViewData(isLoading = true))
         // Each call replaces the repository listener, so only the latest observer receives page
         // results.
-        repository.dataListener = object : PaginatedRepository.DataListener<FileUpload> {
+        repository.setDataListener(object : PaginatedRepository.DataListener<FileUpload> {
             override fun onNext(
                 response: PaginatedRepository.PaginatedResponse<FileUpload>,
                 source: PaginatedRepository.DataListener.RESPONSE_SOURCE
@@ -68,13 +68,13 @@ class ProjectImagesViewModel(
                 imagesData.postValue(
                     ViewData(
                         isLoading = response.isLoading,
-                        hasMore = response.hasMore,
-                        errorMessage = response.error?.message,
+                        moreItemsAvailable = response.hasMore,
+                        error = response.error?.message,
                         data = response.data
                     )
                 )
             }
-        }
+        })
         val filter = ProjectImagesFilter()
         filter.projectMatchID = projectMatchID
         // Categories are filtered by label, not id; null means no category filter.
@@ -99,7 +99,7 @@ class ProjectImagesViewModel(
                     val item = FileUploadQueueEntity(
                         it.uuid.toString(),
                         filename = it.filename ?: "",
-                        imageCategories = it.imageCategories ?: "",
+                        imageCategory = it.imageCategories ?: "",
                         uri = it.uri ?: "",
                         status = it.status
                     )

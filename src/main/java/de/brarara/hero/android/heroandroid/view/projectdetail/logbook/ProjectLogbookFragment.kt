@@ -39,7 +39,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectForView
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.ProjectSummaryEditor
 import de.brarara.hero.android.heroandroid.view.queue_detail.QueueItemDetailFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
 
@@ -64,7 +64,7 @@ class ProjectLogbookFragment : HeroBaseFragment() {
     // MARK: Lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHasMainNavigation(false)
+        hasMainNavigation = false
         lifecycleDelegateComponent.bindLifecycle(this, listOf(lifecycleAnalyticsDelegate))
         activity?.let {
             analyticsManager.setCurrentScreen(it, "ProjectDetailFragment")
@@ -89,10 +89,10 @@ class ProjectLogbookFragment : HeroBaseFragment() {
         // the action button flags keep their default values
         val overlay = ProjectLogbookKeyboardOverlayAttachment(requireActivity(), R.layout.keyboard_overlay_attachment_selection, viewLifecycleOwner)
         val configuration = ProjectLogbookKeyboardOverlayAttachment.Configuration(
-            galleryClickListener = galleryClickListener,
-            cameraClickListener = cameraClickListener,
-            documentClickListener = documentClickListener,
-            weatherClickListener = weatherClickListener
+            galleryActionClickListener = galleryClickListener,
+            cameraActionClickListener = cameraClickListener,
+            documentActionClickListener = documentClickListener,
+            weatherActionClickListener = weatherClickListener
         )
         overlay.configure(configuration)
 
@@ -108,11 +108,11 @@ class ProjectLogbookFragment : HeroBaseFragment() {
         })
 
         // CLICKS
-        listController.setClickListener(ProjectLogbookFragmentOnCreateViewClosure2())
+        listController.clickListener = ProjectLogbookFragmentOnCreateViewClosure2()
 
         // Entries still waiting in the upload queue open a detail dialog keyed by their uuid, not
         // a navigation target.
-        listController.setQueueClickListener(object : HeroEntityClickListener<FileUploadQueueEntity> {
+        listController.queueClickListener = object : HeroEntityClickListener<FileUploadQueueEntity> {
             override fun onClick(entity: FileUploadQueueEntity) {
                 val dialog: QueueItemDetailFragment = QueueItemDetailFragment.showQueuedImage(entity.uuid)
                 dialog.show(
@@ -120,10 +120,10 @@ class ProjectLogbookFragment : HeroBaseFragment() {
                     "QueueItemDetailFragment"
                 )
             }
-        })
+        }
 
 
-        listController.setFileuploadClickListener(object : HeroEntityClickListener<FileUpload> {
+        listController.fileuploadClickListener = object : HeroEntityClickListener<FileUpload> {
 
             override fun onClick(entity: FileUpload) {
                 L.d(TAG, "fileUpload clicked")
@@ -137,7 +137,7 @@ class ProjectLogbookFragment : HeroBaseFragment() {
                             FullscreenFileUploadGalleryView.bundle(
                                 viewModel.projectMatchID,
                                 entity.project_id,
-                                entity.uuid,
+                                entity.getUuid(),
                                 FullscreenFileUploadGalleryView.Companion.VISIBLE_ITEM_TYPES.ALL
                             )
                         )
@@ -152,7 +152,7 @@ class ProjectLogbookFragment : HeroBaseFragment() {
                         )
                 }
             }
-        })
+        }
 
         listView.setController(listController)
 

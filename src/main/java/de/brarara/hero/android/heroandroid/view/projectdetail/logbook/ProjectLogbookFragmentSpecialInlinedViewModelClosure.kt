@@ -1,7 +1,7 @@
 package de.brarara.hero.android.heroandroid.view.projectdetail.logbook
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Makes the fragment itself the ViewModel owner, so the ViewModel follows the fragment's

@@ -1,5 +1,7 @@
 package de.brarara.hero.android.heroandroid.view.projectdetail.logbook
 
+import android.content.Context
+
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
@@ -205,8 +207,8 @@ class ProjectLogbookListController(
                                 .category(imageUpload.image_category)
                                 .projectMatchShortcut(model.projectShortcut)
                                 .targetInfo(targetInfo)
-                                .clickListener { targetClickListener?.onClick(targetInfo) }
-                                .imageClickListener { fileuploadClickListener?.onClick(imageUpload) }
+                                .clickListener { _ -> targetClickListener?.onClick(targetInfo) }
+                                .imageClickListener { _ -> fileuploadClickListener?.onClick(imageUpload) }
                                 .isTopItem(lastModelWasDividerOrNull)
                                 .isBottomItem(false)
                                 .addTo(self)

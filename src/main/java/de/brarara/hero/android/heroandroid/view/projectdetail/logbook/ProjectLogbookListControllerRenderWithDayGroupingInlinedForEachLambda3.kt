@@ -12,7 +12,7 @@ internal class ProjectLogbookListControllerRenderWithDayGroupingInlinedForEachLa
         private val targetInfo: LinkTargetInfo,
         private val controller: ProjectLogbookListController,
         private val calendarSchedularPinnedEntries: List<*>,
-        private val previousItem: AtomicReference<Any?>,
+        private val previousItem: AtomicReference<*>,
         private val i: AtomicReference<Int?>
 ) : View.OnClickListener {
     override fun onClick(view: View) {

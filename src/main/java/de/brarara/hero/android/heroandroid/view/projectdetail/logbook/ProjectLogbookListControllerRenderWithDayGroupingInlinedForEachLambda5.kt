@@ -10,7 +10,7 @@ import de.brarara.hero.android.heroandroid.component.hero_queue_component.FileUp
 internal class ProjectLogbookListControllerRenderWithDayGroupingInlinedForEachLambda5(
         val v: FileUploadQueueEntity,
         private val controller: ProjectLogbookListController,
-        private val queueModels: ArrayList<FileUploadQueueEntity>
+        private val queueModels: List<*>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         controller.queueClickListener?.onClick(v)

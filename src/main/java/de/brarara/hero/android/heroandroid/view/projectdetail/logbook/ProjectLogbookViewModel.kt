@@ -71,9 +71,9 @@ class ProjectLogbookViewModel(
 
     init {
         // Each page request asks for up to 100 entries.
-        repository.setConfiguration(PaginatedRepository.Configuration().apply {
+        repository.configuration = PaginatedRepository.Configuration().apply {
             pageSize = 100
-        })
+        }
     }
 
     fun observeHistories() {
@@ -114,7 +114,7 @@ class ProjectLogbookViewModel(
                     val queueEntity = FileUploadQueueEntity(
                         uuid = queueItem.uuid.toString(),
                         filename = queueItem.filename ?: "",
-                        type = when (queueItem) {
+                        imageCategory = when (queueItem) {
                             is QueueItemImage -> {
                                 queueItem.imageCategories ?: ""
                             }
@@ -125,7 +125,7 @@ class ProjectLogbookViewModel(
                                 ""
                             }
                         },
-                        localImageUrl = queueItem.uri ?: "",
+                        uri = queueItem.uri ?: "",
                         status = queueItem.status
                     )
                     // Keyed by uuid, so a repeated uuid keeps only the last item, in its first
@@ -144,7 +144,7 @@ class ProjectLogbookViewModel(
         // True only for a logbook notification whose target ID matches this project; every other
         // notification maps to false.
         return Transformations.map(incomingPushComponent.incomingNotificationsStream) {
-            (it.target == IncomingNotificationTarget.LOGBOOK) && (it.targetID.toString() == projectMatchID.toString())
+            (it?.target == IncomingNotificationTarget.LOGBOOK) && (it?.targetID.toString() == projectMatchID.toString())
         }
     }
 

@@ -490,7 +490,7 @@ class ProjectActionsDialog : HeroBaseFullscreenDialogFragment(), ModalFragmentHo
             // reads null for it.
             template?.run { args.putString(INTENT_PARAM_TEMPLATE, this) }
             f.arguments = args
-            f.set_closeListener(closeListener)
+            f._closeListener = closeListener
 
             return f
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class ProjectActionsDialogSubmitClickedClosure2(
         private val dialog: ProjectActionsDialog,
-        private val element: AtomicReference<ArrayList<Answer>?>
+        private val element: AtomicReference<ArrayList<Pair<String, String>>?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Saving runs on the IO dispatcher so the main thread is not blocked.

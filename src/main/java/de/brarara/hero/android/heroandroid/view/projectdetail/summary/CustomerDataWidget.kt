@@ -36,11 +36,11 @@ class CustomerDataWidget @JvmOverloads constructor(
             }
             rowCustomerName.setText1(
                 when (customer.first_name.isNotBlank() && customer.last_name.isNotBlank()) {
-                    true -> concatWithOptionalSpace(listOf(customer.title, customer.first_name, customer.last_name))
+                    true -> listOf(customer.title, customer.first_name, customer.last_name).concatWithOptionalSpace()
                     // This branch reads the same customer again, so it yields the same joined name
                     // as the true branch; an empty first or last name is simply left out by the
                     // join.
-                    false -> projectMatch.project?.customer?.let { concatWithOptionalSpace(listOf(it.title, it.first_name, it.last_name)) }
+                    false -> projectMatch.project?.customer?.let { listOf(it.title, it.first_name, it.last_name).concatWithOptionalSpace() }
                 } ?: ""
             )
             rowCustomerName.render()

@@ -87,10 +87,10 @@ class ProjectSummaryFragment : HeroBaseFragment(), ProjectStatusActionBottomShee
     ): View? {
         // The controller outlives the view, so its context and listeners are set again each time a
         // view is created.
-        projectSummaryWidgetsController.setContext(requireContext())
-        projectSummaryWidgetsController.setClickListener(onCalendarEventClickedListener)
+        projectSummaryWidgetsController.context = requireContext()
+        projectSummaryWidgetsController.clickListener = onCalendarEventClickedListener
 
-        projectSummaryWidgetsController.setStatusClickListener(object : View.OnClickListener {
+        projectSummaryWidgetsController.statusClickListener = object : View.OnClickListener {
 
             override fun onClick(clickedView: View?) {
                 // open status picker
@@ -98,10 +98,10 @@ class ProjectSummaryFragment : HeroBaseFragment(), ProjectStatusActionBottomShee
                 findNavController().navigate(R.id.project_status_picker, args)
             }
 
-        })
+        }
 
         // set click listeners
-        projectSummaryWidgetsController.setPhoneHomeClickedListener(object: HeroEntityClickListener<ProjectMatchEntity> {
+        projectSummaryWidgetsController.phoneHomeClickedListener = object: HeroEntityClickListener<ProjectMatchEntity> {
             override fun onClick(entity: ProjectMatchEntity) {
                 // With no home number nothing happens and no event is logged. If the fragment is
                 // detached, the event is still logged even though no call is placed.
@@ -114,9 +114,9 @@ class ProjectSummaryFragment : HeroBaseFragment(), ProjectStatusActionBottomShee
                     analyticsManager.logEvent("phone_call_customer")
                 }
             }
-        })
+        }
 
-        projectSummaryWidgetsController.setPhoneMobileClickedListener(object: HeroEntityClickListener<ProjectMatchEntity> {
+        projectSummaryWidgetsController.phoneMobileClickedListener = object: HeroEntityClickListener<ProjectMatchEntity> {
             override fun onClick(entity: ProjectMatchEntity) {
                 entity.project?.customer?.phone_mobile?.let { phoneNumber ->
                     context?.let {
@@ -127,25 +127,25 @@ class ProjectSummaryFragment : HeroBaseFragment(), ProjectStatusActionBottomShee
                 }
 
             }
-        })
+        }
 
-        projectSummaryWidgetsController.setMailClickedListener(object: HeroEntityClickListener<ProjectMatchEntity> {
+        projectSummaryWidgetsController.mailClickedListener = object: HeroEntityClickListener<ProjectMatchEntity> {
             override fun onClick(entity: ProjectMatchEntity) {
                 entity.project?.customer?.email?.let { email ->
                     sendMail(email)
                     analyticsManager.logEvent("send_email_customer")
                 }
             }
-        })
+        }
 
-        projectSummaryWidgetsController.setAddressClickedListener(object: HeroEntityClickListener<ProjectMatchEntity> {
+        projectSummaryWidgetsController.addressClickedListener = object: HeroEntityClickListener<ProjectMatchEntity> {
             override fun onClick(entity: ProjectMatchEntity) {
                 openMapsActivity(entity)
                 analyticsManager.logEvent("navigate_project_address")
             }
-        })
+        }
 
-        projectSummaryWidgetsController.setCustomerPhoneHomeClickedListener(object: HeroEntityClickListener<ProjectMatchEntity> {
+        projectSummaryWidgetsController.customerPhoneHomeClickedListener = object: HeroEntityClickListener<ProjectMatchEntity> {
             override fun onClick(entity: ProjectMatchEntity) {
                 entity.contact?.phone_home?.let { phoneNumber ->
                     context?.let {
@@ -155,9 +155,9 @@ class ProjectSummaryFragment : HeroBaseFragment(), ProjectStatusActionBottomShee
                 }
             }
 
-        })
+        }
 
-        projectSummaryWidgetsController.setCustomerPhoneMobileClickedListener(object: HeroEntityClickListener<ProjectMatchEntity> {
+        projectSummaryWidgetsController.customerPhoneMobileClickedListener = object: HeroEntityClickListener<ProjectMatchEntity> {
             override fun onClick(entity: ProjectMatchEntity) {
                 entity.contact?.phone_mobile?.let { phoneNumber ->
                     context?.let {
@@ -166,9 +166,9 @@ class ProjectSummaryFragment : HeroBaseFragment(), ProjectStatusActionBottomShee
                     analyticsManager.logEvent("phone_call_contact")
                 }
             }
-        })
+        }
 
-        projectSummaryWidgetsController.setCustomerAddressClickedListener(object: HeroEntityClickListener<ProjectMatchEntity> {
+        projectSummaryWidgetsController.customerAddressClickedListener = object: HeroEntityClickListener<ProjectMatchEntity> {
             override fun onClick(entity: ProjectMatchEntity) {
                 // The event is logged even when the contact has no address and no map is opened.
                 entity.contact?.address?.let {
@@ -176,7 +176,7 @@ class ProjectSummaryFragment : HeroBaseFragment(), ProjectStatusActionBottomShee
                 }
                 analyticsManager.logEvent("navigate_contact_address")
             }
-        })
+        }
 
         val view = inflater.inflate(R.layout.project_summary_fragment, container, false)
 

@@ -81,8 +81,8 @@ class ProjectSummaryViewModel(
                     calendarEventData.postValue(
                         ViewData(
                             isLoading = false,
-                            hasMore = response.hasMore,
-                            errorMessage = response.error?.message,
+                            moreItemsAvailable = response.hasMore,
+                            error = response.error?.message,
                             data = response.data
                         )
                     )
@@ -92,9 +92,8 @@ class ProjectSummaryViewModel(
         // init runs after setDataListener, so the first response already has a listener to deliver
         // to.
         calendarRepository.init(ProjectCalendarEventsFilter().apply {
-            setProjectMatchID(
-                projectMatchID
-            )
+            projectMatchID =
+                this@ProjectSummaryViewModel.projectMatchID
         })
     }
 }

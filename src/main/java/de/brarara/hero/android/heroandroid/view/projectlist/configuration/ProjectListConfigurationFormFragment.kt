@@ -81,14 +81,14 @@ class ProjectListConfigurationFormFragment : HeroBaseFragment() {
         listView.setController(listController)
         // This order is the display order of the rows, independent of the enum's declaration order
         // or ordinals.
-        listController.setItems(listOf(
+        listController.items = listOf(
             ProjectListItemConfiguration.Fields.TITLE,
             ProjectListItemConfiguration.Fields.ID,
             ProjectListItemConfiguration.Fields.COMPANY,
             ProjectListItemConfiguration.Fields.CONTACT,
             ProjectListItemConfiguration.Fields.ADDRESS,
             ProjectListItemConfiguration.Fields.STATUS
-        ))
+        )
 
         previewListItem = view.findViewById(R.id.project_list_item_preview)
 

@@ -58,7 +58,7 @@ class FilterFragment : HeroBaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { navigateBack() }
 
         val controller = FilterController()
-        controller.setStatusFilterClickListener {
+        controller.statusFilterClickListener = View.OnClickListener {
             val filter = viewModel.filter.value
             val states = filter?.states ?: emptyList()
             val arguments = StatusPickerFragment.bundle(states, true)
@@ -142,6 +142,6 @@ class FilterFragment : HeroBaseFragment() {
             )
         }
 
-        controller.setStatusValue(displayString)
+        controller.statusValue = displayString
     }
 }

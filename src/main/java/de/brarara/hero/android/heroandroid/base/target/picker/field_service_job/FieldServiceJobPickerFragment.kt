@@ -208,7 +208,7 @@ class FieldServiceJobPickerFragment : androidx.fragment.app.Fragment() {
                 val target = TargetInfo.withJobTarget(job.id)
                 // This link target carries the job id and hint texts in its extras, e.g.
                 // "arg_title_hint" as "123 - Title" for display number 123.
-                val target2 = LinkTargetInfo(target, job.displayNr, extras = bundleOf(
+                val target2 = LinkTargetInfo(target, job.displayNr, extraData = bundleOf(
                     "arg_job_id" to job.id,
                     "arg_title_hint" to job.displayNr+" - "+job.title,
                     "arg_subtitle_hint" to job.category

@@ -23,7 +23,7 @@ import de.brarara.hero.android.heroandroid.base.view.project_match_input_view.Pr
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists project matches; tapping one reports it to targetSelection as a PROJECT_MATCH target.
@@ -67,8 +67,8 @@ class ProjectMatchPickerFragment : Fragment(), TargetPickerDialog.Searchable {
             }
 
         })
-        listController.setProjectMatchClickedListener(object :
-            HeroEntityClickListener<ProjectMatchEntity>() {
+        listController.projectMatchClickedListener = object :
+            HeroEntityClickListener<ProjectMatchEntity> {
             // The entity id is narrowed to Int for TargetInfo; values beyond the Int range would
             // wrap.
             override fun onClick(entity: ProjectMatchEntity) {
@@ -79,10 +79,10 @@ class ProjectMatchPickerFragment : Fragment(), TargetPickerDialog.Searchable {
                     )
                 )
             }
-        })
+        }
         // The listener must already be set by newInstance at this point; it is null when
         // navigation is off.
-        listController.setTargetClickListener(targetClickListener)
+        listController.targetClickListener = targetClickListener
         listView.setController(listController)
 
         return view

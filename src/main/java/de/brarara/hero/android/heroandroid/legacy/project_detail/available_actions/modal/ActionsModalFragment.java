@@ -65,7 +65,7 @@ public class ActionsModalFragment extends Fragment implements FormDataPage {
     public static final String TEMPLATE_ELEMENT_TYPE = "type";
     public static final String SAVED_INSTANCE_STATE_OUTPUT_URI = "SIS_OUTPUT_URI";
     private static final String PHOTOS = "photos";
-    private static final String AUTHORITY = "de.sonepar.hero.provider";
+    private static final String AUTHORITY = "de.brarara.hero.android.heroandroid.provider";
     private static final int CAMERA_REQUEST = 1;
     private static final int FILESYSTEM_REQUEST = 2;
 

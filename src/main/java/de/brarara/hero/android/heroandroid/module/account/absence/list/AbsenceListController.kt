@@ -8,11 +8,11 @@ import de.brarara.hero.android.heroandroid.module.account.absence.AbsenceWithFil
 import java.text.DecimalFormat
 import org.joda.time.Days
 
-class AbsenceListController(private val context: Context) : BaseListController() {
+class AbsenceListController(private val context: Context) : BaseListController<AbsenceWithFileUploadEntity>() {
 
     var clickListener: ClickListener? = null
 
-    override fun renderItems(items: List<Any>) {
+    override fun renderItems(items: List<AbsenceWithFileUploadEntity>) {
         // Items are assumed to be AbsenceWithFileUploadEntity; any other type fails on the first
         // property access.
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import de.brarara.hero.android.heroandroid.base.list.BaseLiveListViewModel
 import de.brarara.hero.android.heroandroid.base.repository.CacheStrategy
 import de.brarara.hero.android.heroandroid.base.repository.ResourceResult
 import de.brarara.hero.android.heroandroid.component.absence_component.AbsenceComponent
-import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 import de.brarara.hero.android.heroandroid.module.account.absence.AbsenceEntity
 import de.brarara.hero.android.heroandroid.module.account.absence.AbsenceMapper
 import de.brarara.hero.android.heroandroid.module.account.absence.AbsenceWithFileUploadEntity
@@ -28,7 +28,7 @@ class AbsenceListViewModel(private val absenceComponent: AbsenceComponent) : Bas
         // Exceptions thrown in the coroutine are reported and delivered as an error result, so the
         // caller always gets a value.
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-            ThrowableExtensions.sentryReport(exception)
+            exception.sentryReport()
             absenceData.postValue(ResourceResult.error(Exception("Loading absence failed.", exception)))
         }
 
@@ -55,11 +55,11 @@ class AbsenceListViewModel(private val absenceComponent: AbsenceComponent) : Bas
                 is ApiResult.NetworkFailure -> {
                     val throwable = result.throwable
                             ?: Exception("No internet connection.")
-                    ThrowableExtensions.sentryReport(throwable)
+                    throwable.sentryReport()
                     absenceData.postValue(ResourceResult.error(Exception("Loading absence failed.", throwable)))
                 }
                 is ApiResult.Failure -> {
-                    ThrowableExtensions.sentryReport(result.throwable)
+                    result.throwable.sentryReport()
                     absenceData.postValue(ResourceResult.error(Exception("Loading absence failed.", result.throwable)))
                 }
             }

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
 import de.brarara.hero.android.heroandroid.component.instance_component.InstanceComponent
-import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.module.ad.AdManager
 import de.brarara.hero.android.heroandroid.module.ad.AdPlacement
@@ -68,7 +68,7 @@ class AdButlerManager (
                     L.e(TAG, "no configuration found")
                 }
             } catch (e: JSONException) {
-                ThrowableExtensions.sentryReport(e)
+                e.sentryReport()
             }
 
         } else {

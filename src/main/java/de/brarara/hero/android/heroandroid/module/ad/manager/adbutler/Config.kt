@@ -3,7 +3,7 @@ package de.brarara.hero.android.heroandroid.module.ad.manager.adbutler
 import org.json.JSONArray
 import org.json.JSONException
 
-internal class Config {
+class Config {
 
     companion object {
         const val BASE_URL: String = "https://servedbyadbutler.com/adserve/"

@@ -3,4 +3,4 @@ package de.brarara.hero.android.heroandroid.module.ad.manager.adbutler
 /**
  * Built only from entries whose frequency is nonzero.
  */
-internal data class ZoneConfig(var zoneTagUrl: String, var frequency: Int)
+data class ZoneConfig(var zoneTagUrl: String, var frequency: Int)

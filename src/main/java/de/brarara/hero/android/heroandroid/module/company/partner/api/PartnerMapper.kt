@@ -13,7 +13,7 @@ import org.joda.time.DateTime
 internal class PartnerMapper {
 
     internal companion object {
-        fun convert(apiData: PartnerQuery.Partner1) =
+        fun convert(apiData: PartnerQuery.Partner1): PartnerEntity =
             apiData.fragments().partnerFragment().let(::convert)
 
         /**
@@ -37,14 +37,14 @@ internal class PartnerMapper {
          * A missing mutation result yields PartnerEntity.createEmpty() instead of an error, so
          * callers get a value either way.
          */
-        fun convert(apiData: AddPartnerMutation.Data) =
+        fun convert(apiData: AddPartnerMutation.Data): PartnerEntity =
             apiData.add_partner()?.fragments()?.partnerFragment()?.let(::convert) ?: PartnerEntity.createEmpty()
 
         /**
          * Missing numeric ids become -1, names become "", and timestamps fall back to
          * DateTime(0L), the epoch. A null last login is kept as null.
          */
-        fun convert(partnerFragment: PartnerFragment) =
+        fun convert(partnerFragment: PartnerFragment): PartnerEntity =
             PartnerEntity(
                 id = partnerFragment.id() ?: -1,
                 userId = partnerFragment.user_id() ?: -1,

@@ -6,7 +6,7 @@ import androidx.room.Query
 import de.brarara.hero.android.heroandroid.base.database.BaseDao
 
 @Dao
-internal abstract class PartnerDao : BaseDao<PartnerEntity>() {
+abstract class PartnerDao : BaseDao<PartnerEntity>() {
 
     @Query("SELECT * FROM PartnerEntity")
     abstract fun observePartners(): LiveData<List<PartnerEntity>>

@@ -32,7 +32,7 @@ class PartnerFormFragment : HeroBaseFragment(), FormFragment {
     private val viewModel: PartnerFormViewModel by inject()
     private val formFragmentDelegate = FormFragmentDelegate()
 
-    private var saveProgressButton: ProgressButtonLayout? = null
+    internal var saveProgressButton: ProgressButtonLayout? = null
     private lateinit var mailLayoutView: TextInputLayout
     private lateinit var mailInputView: TextInputEditText
     private lateinit var roleLayoutView: TextInputLayout

@@ -12,7 +12,7 @@ import de.brarara.hero.android.heroandroid.module.company.partner.database.Partn
 class PartnerPickerController(
     private val context: Context,
     private val thumbnailHelper: ThumbnailHelper
-) : BaseListController() {
+) : BaseListController<PartnerEntity>() {
 
     interface PartnerClickListener {
         fun onClickNone()

@@ -43,7 +43,7 @@ class PartnerPickerFragment :
          * Builds the arguments this fragment reads lazily below. Any flag left out of the bundle
          * reads as false.
          */
-        fun bundle(selection: List<PartnerEntity>, allowMultiSelection: Boolean, allowNoneSelection: Boolean = false, onlyOwnSelection: Boolean = false): Bundle {
+        fun bundle(selection: List<PartnerEntity?>, allowMultiSelection: Boolean, allowNoneSelection: Boolean = false, onlyOwnSelection: Boolean = false): Bundle {
             val bundle = Bundle()
             bundle.putParcelableArrayList(KEY_ARGUMENT_SELECTION, ArrayList(selection))
             bundle.putBoolean(KEY_ARGUMENT_ALLOW_MULTI_SELECTION, allowMultiSelection)
@@ -76,7 +76,7 @@ class PartnerPickerFragment :
         super.onCreate(savedInstanceState)
         // Set in onCreate so the view model knows the own-only filter before the view observes its
         // data.
-        viewModel.setOnlyOwnSelection(onlyOwnSelection)
+        viewModel.onlyOwnSelection = onlyOwnSelection
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class PartnerPickerFragment :
             visibility = if (!companyComponent.manageEmployeesIsActive() || userAclComponent.getByKey("p_employees")?.value !in arrayOf("all", "branch")) View.GONE else View.VISIBLE
         }
 
-        listController.setSelectionListener(object : PartnerPickerController.PartnerClickListener {
+        listController.selectionListener = object : PartnerPickerController.PartnerClickListener {
             override fun onClick(partner: PartnerEntity) {
                 viewModel.togglePartnerSelection(partner)
                 if (!allowMultiSelection) {
@@ -125,17 +125,17 @@ class PartnerPickerFragment :
             override fun onClickAll() {
                 viewModel.toggleAllPartnerSelection()
             }
-        })
+        }
 
         // The none and all rows are configured once, on the first data emission, after the
         // controller has items. The all row is offered only for multi-selection without the
         // own-only filter.
-        viewModel.getItemData().observeOnce(viewLifecycleOwner, Observer {
-            listController.setNoneItemVisible(allowNoneSelection)
-            listController.setAllItemVisible(!onlyOwnSelection && allowMultiSelection)
+        viewModel.itemData.observeOnce(viewLifecycleOwner, Observer {
+            listController.noneItemVisible = allowNoneSelection
+            listController.allItemVisible = !onlyOwnSelection && allowMultiSelection
         })
         viewModel.selectedPartners.observe(viewLifecycleOwner, Observer { selectedPartners ->
-            listController.setSelectedPartners(selectedPartners)
+            listController.selectedPartners = selectedPartners
         })
         // Runs after the selection observer is registered so the pre-selection reaches the
         // controller.

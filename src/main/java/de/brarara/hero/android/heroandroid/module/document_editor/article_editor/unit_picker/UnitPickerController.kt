@@ -7,7 +7,7 @@ import de.brarara.hero.android.heroandroid.base.view.SelectionTextItemModel_
 /**
  * Renders a flat list of unit strings with the current selection checked.
  */
-class UnitPickerController(private val context: Context) : BaseListController() {
+class UnitPickerController(private val context: Context) : BaseListController<String>() {
 
     /**
      * Setting either property rebuilds the models, so the order in which they are set does not
@@ -25,7 +25,7 @@ class UnitPickerController(private val context: Context) : BaseListController() 
             requestModelBuild()
         }
 
-    override fun renderItems(items: List<Any>) {
+    override fun renderItems(items: List<String>) {
         items.forEachIndexed{ index, value ->
             val entry = value as String
             // Matching is by exact string; a null or unknown selection leaves nothing checked.
@@ -36,7 +36,7 @@ class UnitPickerController(private val context: Context) : BaseListController() 
                     .id("type-${entry}")
                     .name(entry)
                     .dividerVisible(index < items.size - 1)
-                    .clickListener {
+                    .clickListener { _ ->
                         selectionListener?.onClick(entry)
                     }
                     .checked(selected)

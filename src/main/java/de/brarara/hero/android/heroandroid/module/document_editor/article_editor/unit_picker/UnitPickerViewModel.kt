@@ -83,8 +83,8 @@ class UnitPickerViewModel(): BaseLiveListViewModel<String>() {
      * Returns every key at once in declaration order, whatever page and pageSize are asked for;
      * mapOf keeps insertion order.
      */
-    override fun loadItemsInternal(page: Int, pageSize: Int, cacheStrategy: CacheStrategy): LiveData<ResourceResult<List<String>?>> {
-        return MutableLiveData<ResourceResult<List<String>?>>().apply {
+    override fun loadItemsInternal(page: Int, pageSize: Int, cacheStrategy: CacheStrategy): LiveData<ResourceResult<List<String>>> {
+        return MutableLiveData<ResourceResult<List<String>>>().apply {
             // postValue makes the result arrive asynchronously on the main thread, not during this
             // call.
             postValue(ResourceResult.success(unit_types.map{it.key}))

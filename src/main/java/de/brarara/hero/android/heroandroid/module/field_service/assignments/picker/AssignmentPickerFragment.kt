@@ -52,7 +52,7 @@ class AssignmentPickerFragment : BaseLiveLottieListFragment<PartnerEntity, Assig
      * The view model is built for this job id, so the arguments must be set before viewModel is
      * first read.
      */
-    override val viewModel: AssignmentPickerViewModel by inject { parametersOf(jobId) }
+    public override val viewModel: AssignmentPickerViewModel by inject { parametersOf(jobId) }
     override val listController: PartnerPickerController by lazy { PartnerPickerController(requireContext(), thumbnailHelper) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,8 +86,8 @@ class AssignmentPickerFragment : BaseLiveLottieListFragment<PartnerEntity, Assig
             }
         }
 
-        listController.setSelectionListener(object : PartnerPickerController.PartnerClickListener {
-            override fun onClick(partner: PartnerEntity?) {
+        listController.selectionListener = object : PartnerPickerController.PartnerClickListener {
+            override fun onClick(partner: PartnerEntity) {
                 partner?.let {
                     viewModel.togglePartnerSelection(it)
                 }
@@ -102,16 +102,16 @@ class AssignmentPickerFragment : BaseLiveLottieListFragment<PartnerEntity, Assig
             override fun onClickNone() {
                 // no-op
             }
-        })
+        }
 
         // Runs only for the first itemData emission; later list updates leave item visibility as
         // the controller has it.
         viewModel.itemData.observeOnce(viewLifecycleOwner) {
-            listController.setAllItemVisible(true)
+            listController.allItemVisible = true
         }
 
         viewModel.selectedPartners.observe(viewLifecycleOwner) { selection ->
-            listController.setSelectedPartners(selection)
+            listController.selectedPartners = selection
         }
 
         // The observer is a separate class holding this fragment; it receives each save result and

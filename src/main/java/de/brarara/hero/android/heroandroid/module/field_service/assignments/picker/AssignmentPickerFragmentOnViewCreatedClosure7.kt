@@ -17,10 +17,10 @@ internal class AssignmentPickerFragmentOnViewCreatedClosure7(
 ) : Observer<Boolean> {
     override fun onChanged(success: Boolean) {
         if (success) {
-            fragment.saveProgressButton?.state = FinishedMutationState()
+            fragment.saveProgressButton?.setState(FinishedMutationState())
             fragment.navigateBack()
         } else {
-            fragment.saveProgressButton?.state = FailedMutationState()
+            fragment.saveProgressButton?.setState(FailedMutationState())
             Snackbar.make(
                 fragment.requireView(),
                 fragment.getText(R.string.error_generic),

@@ -58,12 +58,12 @@ class AssignmentPickerViewModel(
     fun toggleAllPartnerSelection() {
         val selection = selectedPartners.value?.toMutableList() ?: mutableListOf()
         val selectionIds = selection.map { it.id }
-        val allPartnerIds = getItemData().value?.map { it.id }?.toMutableList() ?: mutableListOf()
+        val allPartnerIds = itemData.value?.map { it.id }?.toMutableList() ?: mutableListOf()
         // An empty or unloaded list makes containsAll true, so the selection is cleared.
         if (!selectionIds.containsAll(allPartnerIds)) {
             // With 3 partners and 2 selected, all 3 are appended (5 entries); distinctBy below
             // reduces them to 3.
-            selection.addAll(getItemData().value?.toMutableList() ?: mutableListOf())
+            selection.addAll(itemData.value?.toMutableList() ?: mutableListOf())
         } else {
             selection.clear()
         }

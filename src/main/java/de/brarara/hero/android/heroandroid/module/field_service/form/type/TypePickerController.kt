@@ -5,7 +5,7 @@ import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.list.BaseListController
 import de.brarara.hero.android.heroandroid.base.view.SelectionTextItemModel_
 
-class TypePickerController(private val context: Context) : BaseListController() {
+class TypePickerController(private val context: Context) : BaseListController<String>() {
 
     interface TypeClickListener {
         fun onClick(type: String)
@@ -29,7 +29,7 @@ class TypePickerController(private val context: Context) : BaseListController() 
             requestModelBuild()
         }
 
-    override fun renderItems(items: List<Any?>) {
+    override fun renderItems(items: List<String>) {
         // Items are cast to String, so any non-string item throws here.
         items.forEachIndexed { index, s ->
             s as String
@@ -40,7 +40,7 @@ class TypePickerController(private val context: Context) : BaseListController() 
                 .id("type-$s")
                 .name(toName(s))
                 .dividerVisible(index < items.size - 1)
-                .clickListener {
+                .clickListener { _ ->
                     selectionListener?.onClick(s)
                 }
                 .checked(selected)

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.list.BaseLiveLottieListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TypePickerFragment :

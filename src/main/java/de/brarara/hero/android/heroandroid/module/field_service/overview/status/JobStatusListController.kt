@@ -14,7 +14,7 @@ import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServ
 import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceJobWithCustomerAndContactAndAssignmentsEntity
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_list.list_item.FieldServiceListItemModel_
 
-class JobStatusListController : BaseListController() {
+class JobStatusListController : BaseListController<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>() {
     var clickListener: ListItemClickListener? = null
         set(value) {
             field = value
@@ -32,7 +32,7 @@ class JobStatusListController : BaseListController() {
     /**
      * Every item is cast to the job-with-data type; any other element type fails the cast here.
      */
-    override fun renderItems(items: List<Any?>) {
+    override fun renderItems(items: List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>) {
         (items as List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>).forEach { jobWithData ->
             val job = jobWithData.job
             // A job without an address shows an empty string rather than null.

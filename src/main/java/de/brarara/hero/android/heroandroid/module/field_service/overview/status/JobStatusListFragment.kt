@@ -17,7 +17,7 @@ import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServ
 import de.brarara.hero.android.heroandroid.module.field_service.overview.JobOverviewViewModel
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_list.list_header_item.FieldServiceListHeader
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -52,7 +52,7 @@ class JobStatusListFragment :
         header.setTitle(title)
         // The click listener is set before the controller is attached, so rows are built with it
         // already present.
-        getListController().clickListener = object : JobStatusListController.ListItemClickListener {
+        listController.clickListener = object : JobStatusListController.ListItemClickListener {
             override fun onClick(jobEntity: FieldServiceJobEntity) {
                 findNavController().navigate(
                     R.id.fieldServiceDetailFragment,
@@ -61,17 +61,17 @@ class JobStatusListFragment :
             }
         }
         stateListView.listView.addItemDecoration(MarginItemDecoration(DP(6)))
-        stateListView.listView.setController(getListController())
+        stateListView.listView.setController(listController)
         // The filter comes from the view model shared with the enclosing screen; each change
         // resets and reloads this list.
         masterViewModel.filter.observe(viewLifecycleOwner, Observer { filter ->
-            getViewModel().updateJobFilter(filter)
+            viewModel.updateJobFilter(filter)
         })
     }
 
-    override fun getListController(): JobStatusListController = statusListController
+    override val listController: JobStatusListController get() = statusListController
 
-    override fun getViewModel(): JobStatusListViewModel = statusViewModel
+    override val viewModel: JobStatusListViewModel get() = statusViewModel
 
     class MarginItemDecoration(private val spaceHeight: Int) : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(

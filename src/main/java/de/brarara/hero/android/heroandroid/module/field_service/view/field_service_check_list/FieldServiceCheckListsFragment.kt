@@ -43,21 +43,21 @@ class FieldServiceCheckListsFragment : Fragment() {
         refreshLayout = root.findViewById(R.id.swipe_refresh_layout)
         listView = root.findViewById(R.id.list_view)
 
-        listController?.setClickListener(object : FieldServiceChecklistListController.ChecklistClickListener {
+        listController?.clickListener = object : FieldServiceChecklistListController.ChecklistClickListener {
             override fun onClick(id: Int) {
                 val dialog = FieldServiceChecklistDetailDialog.newInstance(id)
 
-                dialog.set_closeListener( object : HeroBaseFullscreenDialogFragment.CloseListener {
+                dialog._closeListener = object : HeroBaseFullscreenDialogFragment.CloseListener {
                     override fun onClose() {
                         // Refetch after the detail dialog closes so changes made there show up in
                         // the list.
                         viewModel.loadData()
                     }
-                })
+                }
 
                 dialog.show(requireFragmentManager(), "FieldServiceChecklistDetailDialog")
             }
-        })
+        }
         listController?.let {
             listView.setController(it)
         }
@@ -67,7 +67,7 @@ class FieldServiceCheckListsFragment : Fragment() {
         // Using viewLifecycleOwner removes the observer when the view is destroyed, so recreating
         // the view does not add a second observer.
         viewModel.observeChecklists().observe(viewLifecycleOwner, Observer { checklists ->
-            listController?.setData(checklists)
+            listController?.data = checklists
             listController?.requestModelBuild()
             // The spinner is cleared on any emission, not just on one caused by a swipe.
             refreshLayout.isRefreshing = false

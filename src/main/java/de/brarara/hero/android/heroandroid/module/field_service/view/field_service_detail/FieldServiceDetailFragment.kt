@@ -172,7 +172,7 @@ class FieldServiceDetailFragment : HeroBaseFragment() {
                 1 -> FieldServiceCheckListsFragment.newInstance(viewModel.jobID)
                 2 -> TrackingListFragment.newInstance(
                     TargetInfo.withJobTarget(viewModel.jobID)
-                ).apply { setOverlayListener(overlayListener) }
+                ).apply { this.overlayListener = overlayListener }
                 else -> EmptyFragment.newInstance(position)
             }
         }

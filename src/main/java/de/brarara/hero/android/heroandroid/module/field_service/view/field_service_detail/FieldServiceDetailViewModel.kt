@@ -15,7 +15,7 @@ class FieldServiceDetailViewModel(
      * Obtained once at construction for the fixed jobID; fetch() only triggers a reload that this
      * LiveData is expected to reflect.
      */
-    val jobDetails: LiveData<FieldServiceJobDetailsEntity> = fetchJobDetailsUseCase.observeDetailData(jobID)
+    val jobDetails: LiveData<FieldServiceJobDetailsEntity?> = fetchJobDetailsUseCase.observeDetailData(jobID)
 
     fun fetch() {
         // Tied to viewModelScope, so an unfinished fetch is cancelled when the view model is

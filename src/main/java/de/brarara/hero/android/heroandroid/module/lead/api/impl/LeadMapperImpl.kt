@@ -26,8 +26,8 @@ class LeadMapperImpl : LeadMapper {
         // ids, empty strings for text, and the epoch (0 ms) for timestamps.
         val lead = LeadEntity(
             id = data.id() ?: -1,
-            displayId = data.display_id() ?: "",
-            customerName = data.customer_name() ?: "",
+            key = data.display_id() ?: "",
+            name = data.customer_name() ?: "",
             zipCode = data.zipcode()  ?: "",
             city = data.city() ?: "",
             measureId = measure?.id ?: -1,

@@ -8,10 +8,10 @@ import de.brarara.hero.android.heroandroid.module.lead.detail.LeadDetailControll
 
 class FileListController (
     private val thumbnailHelper: ThumbnailHelper
-) : BaseListController() {
+) : BaseListController<FileUploadEntity>() {
     var fileClickListener: LeadDetailController.FileClickListener? = null
 
-    override fun renderItems(items: List<Any>) {
+    override fun renderItems(items: List<FileUploadEntity>) {
         // The cast is unchecked, so any item that is not a FileUploadEntity fails only when its
         // fields are read.
         for (file in items as List<FileUploadEntity>) {

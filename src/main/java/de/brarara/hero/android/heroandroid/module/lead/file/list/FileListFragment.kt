@@ -74,7 +74,7 @@ class FileListFragment : BaseListFragment<FileUploadEntity, FileListViewModel, F
 
         listController.fileClickListener = object : LeadDetailController.FileClickListener {
             override fun onClick(file: FileUploadEntity) {
-                if (file.isImage) {
+                if (file.isImage()) {
                     // Images open full screen only when they have both a uuid and a thumbnail;
                     // otherwise the tap does nothing.
                     if (file.uuid != null) {
@@ -87,11 +87,11 @@ class FileListFragment : BaseListFragment<FileUploadEntity, FileListViewModel, F
                             )
                         }
                     }
-                } else if (file.isPdf) {
+                } else if (file.isPdf()) {
                     // The PDF address is the instance host joined directly to the file's src, with
                     // no separator added.
                     val args = PdfViewerFragment.bundle(
-                        instanceComponent.getHost() + file.src,
+                        instanceComponent.host + file.src,
                         file.fileName,
                     )
                     findNavController().navigate(R.id.pdf_viewer, args)

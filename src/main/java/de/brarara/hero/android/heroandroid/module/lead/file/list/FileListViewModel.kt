@@ -8,7 +8,7 @@ import de.brarara.hero.android.heroandroid.module.lead.file.use_case.LoadLeadFil
 
 class FileListViewModel(
     private val loadLeadFilesUseCase: LoadLeadFilesUseCase,
-) : BaseListViewModel() {
+) : BaseListViewModel<FileUploadEntity>() {
     var leadId: Int? = null
     var category: LoadLeadFilesUseCase.CategoryFilter? = null
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.Toast
 
 import de.brarara.hero.android.heroandroid.R
-import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.module.tracking.bar.use_case.LoadActiveTrackingTimeUseCase
 import de.brarara.hero.android.heroandroid.module.tracking.bar.use_case.SetActiveTrackingTimeUseCase
@@ -43,7 +43,7 @@ class TimeTrackingCheckoutReceiver : BroadcastReceiver(), KoinComponent {
         // crash.
         val handler = CoroutineExceptionHandler { _, throwable ->
             L.e(TAG, "Stop & submit active tracking failed.")
-            ThrowableExtensions.sentryReport(throwable)
+            throwable.sentryReport()
             Toast.makeText(context, R.string.error_generic, Toast.LENGTH_LONG).show()
         }
 
@@ -64,7 +64,6 @@ class TimeTrackingCheckoutReceiver : BroadcastReceiver(), KoinComponent {
                 start = start,
                 end = end,
                 category = category,
-                pause = 0,
                 target = activeTracking.target
             )
 

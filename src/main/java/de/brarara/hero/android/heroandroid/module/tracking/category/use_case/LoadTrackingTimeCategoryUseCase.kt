@@ -8,5 +8,5 @@ interface LoadTrackingTimeCategoryUseCase {
      */
     fun load(): LiveData<String>
 
-    suspend fun get(): String
+    suspend fun get(): String?
 }

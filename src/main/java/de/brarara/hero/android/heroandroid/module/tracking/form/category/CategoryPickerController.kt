@@ -12,7 +12,7 @@ import de.brarara.hero.android.heroandroid.module.tracking.database.TrackingTime
  */
 class CategoryPickerController(
     private val context: Context,
-) : BaseListController() {
+) : BaseListController<TrackingTimeCategoryEntity>() {
     interface CategoryClickListener {
         fun onClick(category: TrackingTimeCategoryEntity)
     }
@@ -29,7 +29,7 @@ class CategoryPickerController(
             requestModelBuild()
         }
 
-    override fun renderItems(items: List<*>) {
+    override fun renderItems(items: List<TrackingTimeCategoryEntity>) {
         items.forEachIndexed { index, item ->
             val category = item as TrackingTimeCategoryEntity
             // Compared by key, not identity, so a parceled pre-selection still matches the loaded
@@ -41,7 +41,7 @@ class CategoryPickerController(
                 .name(category.name)
                 // no divider below the last entry
                 .dividerVisible(index < items.size - 1)
-                .clickListener {
+                .clickListener { _ ->
                     selectionListener?.onClick(category)
                 }
                 .checked(selected)

@@ -11,7 +11,7 @@ import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.list.BaseLiveLottieListFragment
 import de.brarara.hero.android.heroandroid.module.tracking.database.TrackingTimeCategoryEntity
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CategoryPickerFragment :

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import de.brarara.hero.android.heroandroid.base.list.BaseLiveListViewModel
 import de.brarara.hero.android.heroandroid.base.repository.CacheStrategy
 import de.brarara.hero.android.heroandroid.base.repository.ResourceResult
-import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 import de.brarara.hero.android.heroandroid.module.tracking.category.use_case.LoadTrackingTimeCategoriesUseCase
 import de.brarara.hero.android.heroandroid.module.tracking.database.TrackingTimeCategoryEntity
 
@@ -30,7 +30,7 @@ class CategoryPickerViewModel(
         // the scope.
         val handler =
             CoroutineExceptionHandler { _, throwable ->
-                ThrowableExtensions.sentryReport(throwable)
+                throwable.sentryReport()
                 // The original throwable is kept as the cause for callers inspecting the error.
                 val exception = Exception("Loading categories failed.", throwable)
                 resultData.postValue(ResourceResult.error(exception))

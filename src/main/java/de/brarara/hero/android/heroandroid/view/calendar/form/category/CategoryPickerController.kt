@@ -13,7 +13,7 @@ import de.brarara.hero.android.heroandroid.base.view.SelectionTextItemModel_
  */
 class CategoryPickerController(
     private val context: Context
-) : BaseListController() {
+) : BaseListController<String>() {
 
     interface CategoryClickListener {
         fun onClick(category: String)
@@ -35,7 +35,7 @@ class CategoryPickerController(
             requestModelBuild()
         }
 
-    override fun renderItems(items: List<*>) {
+    override fun renderItems(items: List<String>) {
         // Items are assumed to be strings; any other element type fails the cast.
         items.forEachIndexed { index, any ->
             val item = any as String

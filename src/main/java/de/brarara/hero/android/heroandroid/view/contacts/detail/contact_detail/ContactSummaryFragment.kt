@@ -15,7 +15,7 @@ import de.brarara.hero.android.heroandroid.legacy.extensions.ContextExtensions
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.view.contacts.detail.contact_editor.ContactEditorDialogFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.CustomerDataWidget
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ContactSummaryFragment : HeroBaseFragment() {
@@ -57,7 +57,7 @@ class ContactSummaryFragment : HeroBaseFragment() {
         listViewAdditionalContacts = view.findViewById(R.id.list_view_additional_contacts)
 
         additionalContactsListController = AdditionalContactsListController(requireContext())
-        additionalContactsListController.setItemClickListener(
+        additionalContactsListController.itemClickListener =
             object : HeroEntityClickListener<ContactEntity> {
                 override fun onClick(entity: ContactEntity) {
 
@@ -69,7 +69,6 @@ class ContactSummaryFragment : HeroBaseFragment() {
 
                 }
             }
-        )
         listViewAdditionalContacts.setController(additionalContactsListController)
 
 
@@ -84,7 +83,7 @@ class ContactSummaryFragment : HeroBaseFragment() {
      * DAO query.
      */
     fun loadContact() {
-        val contactEntity = viewModel.contact
+        val contactEntity = viewModel.getContact()
 
         // With no stored contact, the widget and the edit button stay unbound and only the
         // additional-contacts list is filled.
@@ -117,19 +116,19 @@ class ContactSummaryFragment : HeroBaseFragment() {
                 val fragment = ContactEditorDialogFragment.newInstance(contactEntity.id)
                 // The listener is attached before show so a save inside the dialog is never
                 // missed.
-                fragment.setContactAddedListener(object : ContactEditorDialogFragment.ContactAddedListener {
+                fragment.contactAddedListener = object : ContactEditorDialogFragment.ContactAddedListener {
                     override fun onContactAdded(id: Int) {
                         fragment.dismiss()
 
                         // Queries the DAO again rather than reusing contactEntity, so the widget
                         // shows the edited values; the phone, mail and map listeners keep the
                         // captured entity.
-                        val contactEntityView = viewModel.contact
+                        val contactEntityView = viewModel.getContact()
                         if (contactEntityView != null) {
                             customerDataWidget.setContact(contactEntityView)
                         }
                     }
-                })
+                }
                 // Passes the ID of the contact being shown, so the dialog edits it rather than
                 // creating a new one.
                 fragment.show(requireFragmentManager(), "ContactEditorDialogFragment")
@@ -138,7 +137,7 @@ class ContactSummaryFragment : HeroBaseFragment() {
         }
 
         // Additional contacts
-        val additionalContacts = viewModel.additionalContacts
+        val additionalContacts = viewModel.getAdditionalContacts()
         for (currentAdditionalContact in additionalContacts) {
             L.d(TAG, " = " + currentAdditionalContact.firstName)
         }

@@ -18,7 +18,7 @@ import de.brarara.hero.android.heroandroid.extension.showDistinct
 import de.brarara.hero.android.heroandroid.legacy.base.views.HeroBaseFullscreenDialogFragment
 import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.setVisible
 import de.brarara.hero.android.heroandroid.legacy.util.L
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -120,7 +120,7 @@ class ContactEditorDialogFragment : HeroBaseFullscreenDialogFragment() {
                 is FailedMutationState -> {
                     // A custom error text replaces the snackbar text and stays on it, so a later
                     // failure without its own text shows the previous custom message.
-                    if (state.customErrorString != null) failedValidationSnackbar.setText(state.customErrorString)
+                    if (state.customErrorString != null) failedValidationSnackbar.setText(state.customErrorString!!)
                     failedValidationSnackbar.showDistinct()
                 }
             }

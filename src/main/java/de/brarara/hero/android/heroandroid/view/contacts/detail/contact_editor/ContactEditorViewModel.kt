@@ -166,18 +166,18 @@ class ContactEditorViewModel(
                if (it.ok()) {
                   analyticsManager.logEvent("edit_contact")
                   // -1 marks a successful response that carried no entity id.
-                  mutationState.postValue(FinishedMutationState().apply { setNewEntityID(it.entity?.update_contact()?.id() ?: -1) })
+                  mutationState.postValue(FinishedMutationState().apply { newEntityID = it.entity?.update_contact()?.id() ?: -1 })
                } else {
-                  mutationState.postValue(FailedMutationState().apply { setCustomErrorString(it.userReadableError) })
+                  mutationState.postValue(FailedMutationState().apply { customErrorString = it.userReadableError })
                }
             }
          } else {
             contactEditorComponent.add(customerInputBuilder.build()) {
                if (it.ok()) {
                   analyticsManager.logEvent("add_contact")
-                  mutationState.postValue(FinishedMutationState().apply { setNewEntityID(it.entity?.create_contact()?.id() ?: -1) })
+                  mutationState.postValue(FinishedMutationState().apply { newEntityID = it.entity?.create_contact()?.id() ?: -1 })
                } else {
-                  mutationState.postValue(FailedMutationState().apply { setCustomErrorString(it.userReadableError) })
+                  mutationState.postValue(FailedMutationState().apply { customErrorString = it.userReadableError })
                }
             }
          }

@@ -17,7 +17,7 @@ import org.joda.time.format.DateTimeFormatter
  * Renders one picker list row per field service job of a contact; each row links to that job's
  * detail target.
  */
-class ContactJobsController: BaseListController() {
+class ContactJobsController: BaseListController<FieldServiceJobDetailsEntity>() {
     var targetClickListener: TargetClickListener? = null
         set(value) {
             field = value
@@ -39,7 +39,7 @@ class ContactJobsController: BaseListController() {
     private val stringTimeFormatter: DateTimeFormatter =
         DateTimeFormat.forPattern("HH:mm")
 
-    override fun renderItems(items: List<*>) {
+    override fun renderItems(items: List<FieldServiceJobDetailsEntity>) {
         @Suppress("UNCHECKED_CAST")
         val fieldServiceJobDetailsEntities = items as List<FieldServiceJobDetailsEntity>
         fieldServiceJobDetailsEntities.forEach { job ->
@@ -81,7 +81,7 @@ class ContactJobsController: BaseListController() {
             val customerName = (job.contact ?: job.customer)?.toTitledNameString() ?: ""
             val linkTargetInfo = LinkTargetInfo(
                 TargetInfo.withJobTarget(jobInner.id), jobInner.displayNr,
-                arguments = Bundle().apply {
+                extraData = Bundle().apply {
                     // The job id, a title hint of the form "displayNr - title" and the category as
                     // subtitle hint travel with the link so the target can label itself before
                     // loading.

@@ -9,7 +9,7 @@ import de.brarara.hero.android.heroandroid.base.target.TargetClickListener
 import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceJobDetailsEntity
 import de.brarara.hero.android.heroandroid.view.contacts.detail.contact_jobs.ContactJobsController
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ContactJobsFragment : BaseLiveLottieListFragment<FieldServiceJobDetailsEntity, ContactJobsViewModel, ContactJobsController>(R.layout.contact_jobs_fragment) {

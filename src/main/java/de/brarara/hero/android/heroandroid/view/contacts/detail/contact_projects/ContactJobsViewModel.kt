@@ -58,7 +58,7 @@ class ContactJobsViewModel constructor(
                 jobs.addAll(jobsList)
                 // More pages are assumed as long as the last page had any items; an empty page
                 // ends paging.
-                liveData.postValue(ResourceResult.success(jobs, hasMore = jobsList.isNotEmpty()))
+                liveData.postValue(ResourceResult.success(jobs, moreDataAvailable = jobsList.isNotEmpty()))
 
             } else if (dataResult is ApiResult.NetworkFailure) {
                 (dataResult as ApiResult.NetworkFailure).let {

@@ -23,7 +23,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.Pro
 import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListListController
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -62,7 +62,7 @@ class ContactProjectsFragment : Fragment() {
                 viewModel.requestMoreData()
             }
         })
-        listController.setTargetClickListener(TargetClickListener(this))
+        listController.targetClickListener = TargetClickListener(this)
         stateListView.listView.setController(listController)
 
         // Error takes precedence over empty: a non-blank error message shows the error state even
@@ -70,14 +70,14 @@ class ContactProjectsFragment : Fragment() {
         viewModel.data.observe(viewLifecycleOwner, Observer<ViewData<ProjectMatchEntity>> { data ->
             stateListView.refreshLayout.isRefreshing = false
             if (data.error.isNullOrBlank().not()) {
-                stateListView.setState(State.ERROR)
+                stateListView.state = State.ERROR
             } else if (data.data.isEmpty()) {
-                stateListView.setState(State.EMPTY)
+                stateListView.state = State.EMPTY
             } else {
                 // The list controller is only updated when there is data, so the error and empty
                 // states leave the previous list content in place.
                 listController.updateData(data)
-                stateListView.setState(State.LIST)
+                stateListView.state = State.LIST
             }
         })
 

@@ -25,7 +25,7 @@ class ContactProjectsViewModel(
 
     val data = MutableLiveData<ViewData<ProjectMatchEntity>>()
 
-    val repo = PaginatedRepository(contactProjectsApi, contactProjectsDao)
+    val repo = PaginatedRepository<ProjectMatchEntity, ProjectMatchEntity>(contactProjectsApi, contactProjectsDao)
 
     fun observeProjects() {
         // Posts a loading state first; results arrive later through the data listener.
@@ -33,7 +33,7 @@ class ContactProjectsViewModel(
         repo.configuration.pageSize = 50
         // Reads from the local database only, so this screen never triggers a network fetch
         // through the repository.
-        repo.configuration.setFetchPolicy(PaginatedRepository.Configuration.FETCH_POLICY.DB_ONLY)
+        repo.configuration.fetchPolicy = PaginatedRepository.Configuration.FETCH_POLICY.DB_ONLY
         repo.setDataListener(object : PaginatedRepository.DataListener<ProjectMatchEntity> {
             // Each response replaces the whole view state; an error message and data can arrive
             // together, and the fragment shows the error.
@@ -42,7 +42,7 @@ class ContactProjectsViewModel(
                 data.postValue(
                     ViewData(
                         isLoading = false,
-                        hasMoreData = response.hasMore,
+                        moreItemsAvailable = response.hasMore,
                         error = error?.message,
                         data = response.data
                     )

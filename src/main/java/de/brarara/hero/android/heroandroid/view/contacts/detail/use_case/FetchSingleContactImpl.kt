@@ -7,7 +7,7 @@ import de.brarara.hero.android.heroandroid.ContactDetailQuery
 import de.brarara.hero.android.heroandroid.base.api.ApiResult
 import de.brarara.hero.android.heroandroid.base.dep.ApolloClientFactory
 import de.brarara.hero.android.heroandroid.entity.ContactEntity
-import de.brarara.hero.android.heroandroid.entity.ContactEntityMapper
+import de.brarara.hero.android.heroandroid.entity.ContactEntityMapper.toContactEntity
 
 import io.realm.Realm
 
@@ -28,7 +28,7 @@ class FetchSingleContactImpl(private val apolloClientFactory: ApolloClientFactor
                 // the Realm write.
                 val dbObjects = (response.data() ?: return ApiResult.Failure(Exception("data is null"))).contacts()
                 val contactDetailDTO = dbObjects?.firstOrNull()
-                val contactDetailEntity = contactDetailDTO?.let { ContactEntityMapper.toContactEntity(it) }
+                val contactDetailEntity = contactDetailDTO?.let { it.toContactEntity() }
                 contactDetailEntity?.let {
                     // The mapped contact is upserted into the default Realm, so a cached copy with
                     // the same key is overwritten; the Realm instance is closed by use even if the

@@ -92,7 +92,7 @@ class ImageLogbookItemView @JvmOverloads constructor (
     fun setProjectMatchShortcut(shortcut: CharSequence?){
         targetChip.text = when(shortcut){
             null -> null
-            else -> StringUtil.ellipsize(shortcut, 11)
+            else -> StringUtil.ellipsize(shortcut.toString(), 11)
         }
         // Null and empty both hide the chip, and setTargetInfo changes the same chip's visibility,
         // so the later call decides.

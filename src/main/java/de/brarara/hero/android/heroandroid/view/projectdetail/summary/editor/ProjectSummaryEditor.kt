@@ -29,7 +29,7 @@ import de.brarara.hero.android.heroandroid.base.view.form.FormFragmentDelegate
 import de.brarara.hero.android.heroandroid.base.view.progress_button_layout.ProgressButtonLayout
 import de.brarara.hero.android.heroandroid.entity.ContactEntity
 import de.brarara.hero.android.heroandroid.legacy.data.model.realm.Measure
-import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions
+import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions.hideSoftKeyboard
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.address.AddressPickerFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.address.AddressPickerViewModel
@@ -111,7 +111,7 @@ class ProjectSummaryEditor : HeroBaseFragment(), FormFragment by FormFragmentDel
 
     @Suppress("LongMethod")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.setProjectId(projectId)
+        viewModel.projectId = projectId
 
         view.findViewById<Toolbar>(R.id.toolbar).apply {
             setNavigationOnClickListener { discardChanges() }
@@ -234,7 +234,7 @@ class ProjectSummaryEditor : HeroBaseFragment(), FormFragment by FormFragmentDel
             analyticsManager.logEvent("show_project_form", "context" to (if (projectId != null) "edit" else "add"))
         } else {
             saveProgressButton?.setState(InitialMutationState())
-            stateView.setState(StateView.State.DATA)
+            stateView.state = StateView.State.DATA
         }
 
     }
@@ -337,12 +337,12 @@ class ProjectSummaryEditor : HeroBaseFragment(), FormFragment by FormFragmentDel
             }
 
             saveProgressButton?.setState(InitialMutationState())
-            stateView.setState(StateView.State.DATA)
+            stateView.state = StateView.State.DATA
 
         } else {
 
             saveProgressButton?.setState(InitialMutationState())
-            stateView.setState(StateView.State.DATA)
+            stateView.state = StateView.State.DATA
 
         }
 
@@ -377,7 +377,7 @@ class ProjectSummaryEditor : HeroBaseFragment(), FormFragment by FormFragmentDel
 
     private fun discardChanges() {
         // The keyboard is hidden before the dialog opens so it does not cover the dialog.
-        view?.let { ViewExtensions.hideSoftKeyboard(it) }
+        view?.let { it.hideSoftKeyboard() }
 
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.form_cancel_dialog_title)

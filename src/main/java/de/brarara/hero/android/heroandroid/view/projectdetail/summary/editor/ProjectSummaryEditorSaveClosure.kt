@@ -16,13 +16,13 @@ import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 
 internal class ProjectSummaryEditorSaveClosure(
   val editor: ProjectSummaryEditor
-): Observer<DataResult<ProjectMatchEntity>>{
+): Observer<DataResult<ProjectMatchEntity?>>{
 
   /**
    * Failure marks the button failed and shows field errors; success marks it finished, hides the
    * keyboard and navigates back.
    */
-  override fun onChanged(data: DataResult<ProjectMatchEntity>) {
+  override fun onChanged(data: DataResult<ProjectMatchEntity?>) {
     if (data.exception != null) {
       editor.saveProgressButton?.setState(FailedMutationState())
 

@@ -3,7 +3,7 @@ package de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor
 import android.content.ComponentCallbacks
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class ProjectSummaryEditorSpecialInlinedInjectClosure(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,
-  private val parameters: (() -> ParametersHolder)?): () -> ProjectSummaryEditorViewModel {
+  private val parameters: (() -> DefinitionParameters)?): () -> ProjectSummaryEditorViewModel {
   override fun invoke(): ProjectSummaryEditorViewModel =
     callbacks.getKoin().scopeRegistry.rootScope.get(ProjectSummaryEditorViewModel::class, qualifier, parameters)
 }

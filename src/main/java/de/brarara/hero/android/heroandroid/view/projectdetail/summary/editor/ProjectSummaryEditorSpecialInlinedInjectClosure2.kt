@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
 class ProjectSummaryEditorSpecialInlinedInjectClosure2(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,
-  private val parameters: (() -> ParametersHolder)?
+  private val parameters: (() -> DefinitionParameters)?
 ): () -> AnalyticsManager {
   override fun invoke(): AnalyticsManager =
     callbacks.getKoin().scopeRegistry.rootScope.get(AnalyticsManager::class, qualifier, parameters)

@@ -73,7 +73,7 @@ class ProjectSummaryEditorViewModel(
         // observers see a failure instead of the coroutine failing silently.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             throwable.sentryReport()
-            result.postValue(DataResult(error = Exception("Save project summary failed.", throwable)))
+            result.postValue(DataResult(exception = Exception("Save project summary failed.", throwable)))
         }
 
         viewModelScope.launch(exceptionHandler) {

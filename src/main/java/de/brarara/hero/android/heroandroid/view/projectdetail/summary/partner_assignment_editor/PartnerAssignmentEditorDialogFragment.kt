@@ -13,7 +13,7 @@ import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.view.filter_view.HeroFilterView
 import de.brarara.hero.android.heroandroid.legacy.base.views.HeroBaseFullscreenDialogFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PartnerAssignmentEditorDialogFragment : HeroBaseFullscreenDialogFragment() {

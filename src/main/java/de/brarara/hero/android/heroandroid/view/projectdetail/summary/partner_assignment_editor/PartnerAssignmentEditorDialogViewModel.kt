@@ -46,7 +46,7 @@ class PartnerAssignmentEditorDialogViewModel(private val partnerAssignmentCompon
 			if (response.ok()) {
 
 				// Add user partner
-				response.getEntity()?.project_matches()?.firstOrNull()?.partner()?.let { partner ->
+				response.entity?.project_matches()?.firstOrNull()?.partner()?.let { partner ->
 					selfID = partner.user_id() ?: -1
 
 					// The own partner is always selected and cannot be toggled.
@@ -54,8 +54,8 @@ class PartnerAssignmentEditorDialogViewModel(private val partnerAssignmentCompon
 							"${partner.first_name()} ${partner.last_name()}",
 							id = partner.user_id().toString(),
 							isSelected = true,
-							isDisabled = false,
-							isUserInteractionEnabled = false)
+							isSelectable = false,
+							isDismissable = false)
 							.also { userPartnerFilterItem ->
 								items.add(userPartnerFilterItem)
 								allItems[userPartnerFilterItem.id] = userPartnerFilterItem
@@ -64,12 +64,12 @@ class PartnerAssignmentEditorDialogViewModel(private val partnerAssignmentCompon
 				}
 
 				// Get a list of all partners who are already assigned
-				response.getEntity()?.project_matches()?.firstOrNull()?.project_match_assignments()?.forEach { assignment ->
+				response.entity?.project_matches()?.firstOrNull()?.project_match_assignments()?.forEach { assignment ->
 					assignment.user_id()?.let{ assignedPartnerIDs.add(it) }
 				}
 
 				// Get the remaining partner
-				response.getEntity()?.user()?.partner()?.company_branches()?.forEach { companyBranch ->
+				response.entity?.user()?.partner()?.company_branches()?.forEach { companyBranch ->
 					companyBranch?.partners()?.forEach { partner ->
 						val id = partner?.user_id() ?: -1
 						// Skips the own partner, already added above, so it does not appear twice.
@@ -80,8 +80,8 @@ class PartnerAssignmentEditorDialogViewModel(private val partnerAssignmentCompon
 									"${partner?.first_name()} ${partner?.last_name()}",
 									partner?.user_id().toString(),
 									isSelected = isSelected,
-									isDisabled = true,
-									isUserInteractionEnabled = false)
+									isSelectable = true,
+									isDismissable = false)
 									.apply {
 										if (isSelected) {
 											selectedItems.add(this)
@@ -100,7 +100,7 @@ class PartnerAssignmentEditorDialogViewModel(private val partnerAssignmentCompon
 			}
 			else {
 				// A failed load posts nothing, so the list keeps its previous value.
-				response.getError()?.printStackTrace()
+				response.error?.printStackTrace()
 			}
 		}
 	}

@@ -40,7 +40,7 @@ class StatusPickerController(private val context: Context) : BaseListController<
             SelectionTextItemModel_()
                 .id("status-all")
                 .name(context.getString(R.string.project_status_picker_item_all))
-                .clickListener { selectionListener?.onClickAll() }
+                .clickListener { _ -> selectionListener?.onClickAll() }
                 .checked(selectedAll)
                 .addTo(this)
         }
@@ -54,7 +54,7 @@ class StatusPickerController(private val context: Context) : BaseListController<
                 .id("status-${status.status_code}")
                 .name(status.name)
                 .dividerVisible(index < items.size - 1)
-                .clickListener { selectionListener?.onClick(status) }
+                .clickListener { _ -> selectionListener?.onClick(status) }
                 .checked(selected)
                 .addTo(this)
         }

@@ -15,7 +15,7 @@ import de.brarara.hero.android.heroandroid.legacy.data.model.realm.ProjectMatchS
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class StatusPickerFragment :

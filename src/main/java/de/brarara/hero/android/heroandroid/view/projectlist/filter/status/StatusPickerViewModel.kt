@@ -7,6 +7,7 @@ import de.brarara.hero.android.heroandroid.base.list.BaseLiveListViewModel
 import de.brarara.hero.android.heroandroid.base.repository.CacheStrategy
 import de.brarara.hero.android.heroandroid.base.repository.ResourceResult
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntityMapper
+import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntityMapper.toProjectMatchStatusName
 import de.brarara.hero.android.heroandroid.legacy.data.model.realm.ProjectMatchStatus
 
 /**
@@ -95,7 +96,7 @@ class StatusPickerViewModel(private val context: Context)
 		private fun localStatus(context: Context, code: Int): ProjectMatchStatus {
 			val s = ProjectMatchStatus()
 			s.status_code = code
-			s.name = ProjectMatchEntityMapper.toProjectMatchStatusName(code, context)
+			s.name = code.toProjectMatchStatusName(context)
 			return s
 		}
 	}

@@ -6,6 +6,7 @@ import de.brarara.hero.android.heroandroid.module.document_editor.legacy.UID
 import org.joda.time.DateTime
 import org.json.JSONException
 import org.json.JSONObject
+import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions.toDateTimeString
 
 /**
  * Holds a drawn signature as Base64 text plus the date it was signed; the date defaults to
@@ -31,7 +32,7 @@ class SignatureItem(type : String = "signature", date : DateTime = DateTime.now(
                 "type" to "signature",
                 "title" to "Unterschrift",
                 "mime" to "image/png",
-                "signatureDate" to DateTimeExtensions.toDateTimeString(date),
+                "signatureDate" to date.toDateTimeString(),
                 "signature" to signatureBase64String
         ))
     }

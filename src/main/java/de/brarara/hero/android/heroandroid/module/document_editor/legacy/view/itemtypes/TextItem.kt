@@ -5,6 +5,7 @@ import de.brarara.hero.android.heroandroid.module.document_editor.database.Docum
 import de.brarara.hero.android.heroandroid.module.document_editor.legacy.UID
 import org.json.JSONException
 import org.json.JSONObject
+import de.brarara.hero.android.heroandroid.legacy.extensions.JSONExtensions.safeGetString
 
 open class TextItem(type : String = "text", text : String) : DocumentItem() {
     open override var type : String = type
@@ -29,7 +30,7 @@ open class TextItem(type : String = "text", text : String) : DocumentItem() {
     override fun fromJSONString(json: JSONObject) {
         // Absent or non-string fields fall back to an empty string, leaving type empty rather than
         // "text".
-        type = JSONExtensions.safeGetString(json, "type") ?: ""
-        text = JSONExtensions.safeGetString(json, "text") ?: ""
+        type = json.safeGetString("type") ?: ""
+        text = json.safeGetString("text") ?: ""
     }
 }

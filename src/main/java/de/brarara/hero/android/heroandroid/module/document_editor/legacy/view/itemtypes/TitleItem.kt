@@ -5,6 +5,7 @@ import de.brarara.hero.android.heroandroid.module.document_editor.database.Docum
 import de.brarara.hero.android.heroandroid.module.document_editor.legacy.UID
 import org.json.JSONException
 import org.json.JSONObject
+import de.brarara.hero.android.heroandroid.legacy.extensions.JSONExtensions.safeGetString
 
 class TitleItem(type : String = "title", text : String) : DocumentItem() {
     override var type : String = type
@@ -28,7 +29,7 @@ class TitleItem(type : String = "title", text : String) : DocumentItem() {
     override fun fromJSONString(json: JSONObject) {
         // Missing fields become empty strings, so a stored title without a type ends up with an
         // empty type.
-        type = JSONExtensions.safeGetString(json, "type") ?: ""
-        text = JSONExtensions.safeGetString(json, "text") ?: ""
+        type = json.safeGetString("type") ?: ""
+        text = json.safeGetString("text") ?: ""
     }
 }

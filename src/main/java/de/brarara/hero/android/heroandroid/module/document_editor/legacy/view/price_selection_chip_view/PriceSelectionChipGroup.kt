@@ -11,6 +11,8 @@ import de.brarara.hero.android.heroandroid.legacy.base.views.hero_horizontal_scr
 import de.brarara.hero.android.heroandroid.legacy.extensions.GlobalExtensions
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.module.document_editor.database.SupplyProductSalesPrice
+import de.brarara.hero.android.heroandroid.legacy.extensions.GlobalExtensions.isValidIndex
+import de.brarara.hero.android.heroandroid.legacy.extensions.GlobalExtensions.roundedToDigits
 
 class PriceSelectionChipGroup : FrameLayout {
 
@@ -61,7 +63,7 @@ class PriceSelectionChipGroup : FrameLayout {
             val price = prices[i]
             val priceChip = PriceSelectionChip(context)
             // The value is rounded to two digits and followed by the currency sign as the unit.
-            priceChip.setText(price.name, GlobalExtensions.roundedToDigits(price.netPricePerUnit, 2), context.getText(R.string._instance_currency_sign))
+            priceChip.setText(price.name, price.netPricePerUnit.roundedToDigits(2), context.getText(R.string._instance_currency_sign))
 
             priceChip.setIsChecked( i == index)
             // den ausgewählten Chip machen wirs direkt nicht klickbar
@@ -99,7 +101,7 @@ class PriceSelectionChipGroup : FrameLayout {
                     L.d(TAG, "chip $i is now active")
                     // The listener gets the child position, which matches the prices index only
                     // while children were added in list order.
-                    if(GlobalExtensions.isValidIndex(prices, i)) {
+                    if(prices.isValidIndex(i)) {
                         listener?.priceChanged(i, prices[i].netPricePerUnit)
                     }
                 }

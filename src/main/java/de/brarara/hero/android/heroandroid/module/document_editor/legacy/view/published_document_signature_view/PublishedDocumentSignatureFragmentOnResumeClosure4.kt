@@ -20,7 +20,7 @@ internal class PublishedDocumentSignatureFragmentOnResumeClosure4(private val fr
                 // Label and view model are updated together so the displayed date always matches
                 // the stored one.
                 fragment.buttonDate.text = date.toDateString()
-                fragment.viewModel.setSignatureDate(date)
+                fragment.viewModel.signatureDate = date
             }
         }
         // Throws if the fragment is not attached to a FragmentActivity.

@@ -2,10 +2,10 @@ package de.brarara.hero.android.heroandroid.module.document_editor.legacy.view.p
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Resolves the signature view model through Koin with the given qualifier, owner and optional
@@ -17,7 +17,7 @@ class PublishedDocumentSignatureFragmentSpecialInlinedViewModelClosure2(private 
     override fun invoke(): ViewModel {
         // The view model class is fixed here, so only the qualifier, owner and parameters can vary
         // between call sites.
-        return fragment.getViewModel(qualifier, owner, PublishedDocumentSignatureViewModel::class, parameters)
+        return fragment.getViewModel(qualifier, owner = owner, clazz = PublishedDocumentSignatureViewModel::class, parameters = parameters)
     }
 
 }

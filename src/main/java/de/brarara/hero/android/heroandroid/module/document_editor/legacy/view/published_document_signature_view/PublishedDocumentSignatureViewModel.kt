@@ -84,8 +84,8 @@ class PublishedDocumentSignatureViewModel(
         state.postValue(SignatureState.SENDING)
         signatureApi.sendSignature(
             SignatureApiData(
-                customerDocumentID = customerDocumentID,
-                customerName = customerName,
+                documentID = customerDocumentID,
+                title = customerName,
                 signatureBase64 = signatureBase64,
                 signatureDate = signatureDate
             )

@@ -7,6 +7,8 @@ import de.brarara.hero.android.heroandroid.module.document_editor.database.Docum
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
+import de.brarara.hero.android.heroandroid.legacy.extensions.JSONExtensions.GetDouble
+import de.brarara.hero.android.heroandroid.legacy.extensions.JSONExtensions.safeGetJSONArray
 
 interface Calculator {
     companion object {
@@ -23,8 +25,8 @@ interface Calculator {
                 "SupplyProduct" -> {
                     val content = tableItem.content
 
-                    val netPricePerUnit = JSONExtensions.GetDouble(content, "net_price_per_unit") ?: 0.0
-                    val basePrice = JSONExtensions.GetDouble(content, "base_price") ?: 0.0
+                    val netPricePerUnit = content.GetDouble("net_price_per_unit") ?: 0.0
+                    val basePrice = content.GetDouble("base_price") ?: 0.0
                     val netPrice = BigDecimal(netPricePerUnit);
                     val base = BigDecimal(basePrice);
                     var marge: BigDecimal = BigDecimal.ZERO
@@ -57,12 +59,12 @@ interface Calculator {
                     val content = tableItem.content
                     // Services without a "positions" array are left untouched. Each position gets
                     // its own margin, computed the same way as for a product.
-                    val supplyItems = JSONExtensions.safeGetJSONArray(content, "positions")
+                    val supplyItems = content.safeGetJSONArray("positions")
                     if (supplyItems != null) {
                         for (index in 0 until supplyItems.length()) {
                             val item = supplyItems.getJSONObject(index)
-                            val netPricePerUnit = JSONExtensions.GetDouble(item, "net_price_per_unit") ?: 0.0
-                            val basePrice = JSONExtensions.GetDouble(item, "base_price") ?: 0.0
+                            val netPricePerUnit = item.GetDouble("net_price_per_unit") ?: 0.0
+                            val basePrice = item.GetDouble("base_price") ?: 0.0
                             val netPrice = BigDecimal(netPricePerUnit);
                             val base = BigDecimal(basePrice);
                             var marge: BigDecimal = BigDecimal.ZERO

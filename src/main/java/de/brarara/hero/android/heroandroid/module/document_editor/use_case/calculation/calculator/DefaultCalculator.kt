@@ -4,6 +4,7 @@ import de.brarara.hero.android.heroandroid.legacy.extensions.JSONExtensions
 import de.brarara.hero.android.heroandroid.legacy.util.L
 import de.brarara.hero.android.heroandroid.module.document_editor.database.DocumentAppDraft
 import de.brarara.hero.android.heroandroid.module.document_editor.database.SupplyProductSalesPrice
+import de.brarara.hero.android.heroandroid.legacy.extensions.JSONExtensions.safeGetInt
 
 class DefaultCalculator: Calculator {
 
@@ -33,7 +34,7 @@ class DefaultCalculator: Calculator {
                 var pricesParsed = SupplyProductSalesPrice.FromJSON(prices)
 
                 val currentSelectedPriceIndex: Int? =
-                    JSONExtensions.safeGetInt(content, "_selectedPrice")
+                    content.safeGetInt("_selectedPrice")
 
                 // Falls back to the first price when no index is set, and to a net price of 0 when
                 // the index is out of range.

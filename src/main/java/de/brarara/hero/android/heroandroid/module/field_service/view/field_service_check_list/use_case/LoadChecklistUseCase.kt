@@ -6,5 +6,5 @@ interface LoadChecklistUseCase {
     /**
      * Returns the locally stored checklist with this ID, without contacting the server.
      */
-    suspend operator fun invoke(checklistID: Int): FieldServiceChecklistEntity
+    suspend operator fun invoke(checklistID: Int): FieldServiceChecklistEntity?
 }

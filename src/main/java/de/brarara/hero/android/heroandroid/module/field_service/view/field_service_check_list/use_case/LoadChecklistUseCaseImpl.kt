@@ -13,5 +13,5 @@ class LoadChecklistUseCaseImpl @Inject constructor(
      */
     override suspend operator fun invoke(
         checklistID: Int
-    ): FieldServiceChecklistEntity = checklistsRepository.getChecklist(checklistID)
+    ): FieldServiceChecklistEntity? = checklistsRepository.getChecklist(checklistID)
 }

@@ -75,8 +75,8 @@ class UpdateChecklistUseCaseImpl @Inject constructor(
             // Network failures are reported separately so callers can treat them differently from
             // server-side rejections.
             when (e) {
-                is ApolloNetworkException -> ApiResult.NetworkFailure()
-                else -> ApiResult.Failure(e)
+                is ApolloNetworkException -> ApiResult.NetworkFailure<UpdateCheckklistMutation.Data>()
+                else -> ApiResult.Failure<UpdateCheckklistMutation.Data>(e)
             }
         }
     }

@@ -80,7 +80,7 @@ class FieldServiceDetailUseCase(
             document.file_upload()?.fragments()?.uploadInfo()?.apply {
                 val fileUploadEntity = FileUploadMapper().convert(this)
                 repository.insert(FieldServiceDocumentWithFileUploadEntity(documentEntity, fileUploadEntity))
-            } ?: L.e(TAG, "Document ${documentEntity.id} has no file upload!")
+            } ?: L.e(TAG, "Document ${documentEntity.ID} has no file upload!")
         }
 
         return true

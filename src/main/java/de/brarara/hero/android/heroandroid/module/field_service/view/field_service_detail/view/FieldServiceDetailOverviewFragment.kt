@@ -174,7 +174,7 @@ class FieldServiceDetailOverviewFragment : HeroBaseFragment() {
 
         // The stepper starts hidden.
         statusStepper.setVisible(false)
-        statusStepper.setStatusClickListener(object : StatusStepperView.StatusClickListener {
+        statusStepper.statusClickListener = object : StatusStepperView.StatusClickListener {
             override fun onStatusClicked(status: Int) {
                 // A status of 0 is ignored. For any other value the stepper is updated and shows
                 // progress at once, before the view model reports a result. The network and error
@@ -185,7 +185,7 @@ class FieldServiceDetailOverviewFragment : HeroBaseFragment() {
                     statusStepper.showProgressForStatus(status)
                 }
             }
-        })
+        }
 
         listView.setController(listController)
         // Document types the user may write are handed to the controller once, when the view is
@@ -282,16 +282,16 @@ class FieldServiceDetailOverviewFragment : HeroBaseFragment() {
         // rather than with the fragment.
         logbookBottomBar.setOverlay(FieldServiceLogbookKeyboardOverlayAttachment(requireActivity(), R.layout.fieldservice_logbook_keyboard_overlay_attachment,viewLifecycleOwner).apply {
             configure(FieldServiceLogbookKeyboardOverlayAttachment.Configuration(
-                galleryClickListener = galleryListener,
-                cameraClickListener = cameraListener,
-                newDocumentClickListener = addDocumentListener,
-                newManifestClickListener = newDocumentListener
+                galleryActionClickListener = galleryListener,
+                cameraActionClickListener = cameraListener,
+                documentActionClickListener = addDocumentListener,
+                documentCreationActionClickListener = newDocumentListener
             ))
         })
 
         // All observers use viewLifecycleOwner, so they detach in onDestroyView. They are
         // registered again when the view is recreated, without duplicates.
-        viewModel.mailConfigured.observe(viewLifecycleOwner,Observer { listController.setMailConfigured(it) })
+        viewModel.mailConfigured.observe(viewLifecycleOwner,Observer { listController.mailConfigured = it })
         viewModel.detailsLiveData.observe(viewLifecycleOwner,FieldServiceDetailOverviewFragmentOnCreateViewClosure18(this))
         viewModel.statusChanged.observe(viewLifecycleOwner,FieldServiceDetailOverviewFragmentOnCreateViewClosure19(this,statusChangedSnackbar))
         // Any network-state change clears the stepper's progress, whether or not an error is
@@ -301,7 +301,7 @@ class FieldServiceDetailOverviewFragment : HeroBaseFragment() {
             statusStepper.showProgressForStatus(null)
 
             if (showError) {
-                showDistinct(networkErrorSnackbar)
+                networkErrorSnackbar.showDistinct()
             }
             else {
                 networkErrorSnackbar.dismiss()
@@ -312,7 +312,7 @@ class FieldServiceDetailOverviewFragment : HeroBaseFragment() {
         viewModel.showError.observe(viewLifecycleOwner, Observer { showError ->
             if (showError) {
                 statusStepper.showProgressForStatus(null)
-                showDistinct(genericErrorSnackbar)
+                genericErrorSnackbar.showDistinct()
             }
         })
         viewModel.queueLiveData.observe(viewLifecycleOwner, Observer { queueStatus ->

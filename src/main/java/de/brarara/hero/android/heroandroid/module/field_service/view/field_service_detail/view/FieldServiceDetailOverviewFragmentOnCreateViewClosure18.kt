@@ -1,5 +1,6 @@
 package de.brarara.hero.android.heroandroid.module.field_service.view.field_service_detail.view
 
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import de.brarara.hero.android.heroandroid.R
@@ -19,11 +20,11 @@ internal class FieldServiceDetailOverviewFragmentOnCreateViewClosure18 construct
         fragment.statusStepper.setVisible(true)
 
         // setData is followed by an explicit requestModelBuild to rebuild the list models.
-        fragment.listController.setData(data)
+        fragment.listController.data = data
         fragment.listController.requestModelBuild()
 
         // The listener is replaced on every emission so it captures the latest data's assignments.
-        fragment.listController.setEditAssignmentsClickListener {
+        fragment.listController.editAssignmentsClickListener = View.OnClickListener {
             // A missing job or assignment list opens the picker with an empty selection.
             val bundle = AssignmentPickerFragment.bundle(
                 fragment.viewModel.jobID,

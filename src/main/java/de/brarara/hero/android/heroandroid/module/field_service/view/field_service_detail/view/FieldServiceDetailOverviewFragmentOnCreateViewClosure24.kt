@@ -68,9 +68,9 @@ class FieldServiceDetailOverviewFragmentOnCreateViewClosure24(val fragment : Fie
         // The icon sits 16 dp inside the right edge and is centred vertically; with a 48 px row
         // and a 24 px icon the top is row top plus 12.
         deleteIcon!!.setBounds(
-                itemView.right - DP(fragment, 16) - deleteIcon.intrinsicWidth,
+                itemView.right - fragment.DP(16) - deleteIcon.intrinsicWidth,
                 itemView.top + (itemView.bottom - itemView.top -  deleteIcon.intrinsicHeight ) / 2,
-                itemView.right - DP(fragment, 16),
+                itemView.right - fragment.DP(16),
                 itemView.top + (itemView.bottom - itemView.top -  deleteIcon.intrinsicHeight ) / 2 + deleteIcon.intrinsicHeight
         )
         deleteIcon.draw(canvas)
@@ -85,7 +85,7 @@ class FieldServiceDetailOverviewFragmentOnCreateViewClosure24(val fragment : Fie
 
         canvas.drawText(
             text,
-            (itemView.right - DP(fragment, 16) * 2 - deleteIcon.intrinsicWidth - textWidth).toFloat(),
+            (itemView.right - fragment.DP(16) * 2 - deleteIcon.intrinsicWidth - textWidth).toFloat(),
             (itemView.top + (height + textPaint.getFontMetricsInt(null)) / 2 - (deleteIcon.intrinsicHeight - textPaint.getFontMetricsInt(null)) / 2).toFloat(),
             textPaint
         )

@@ -6,7 +6,7 @@ import de.brarara.hero.android.heroandroid.module.company.partner.database.Partn
 
 internal class FieldServiceDetailOverviewFragmentOnCreateViewOnSwipeCompletedInlinedLetLambda24x2 constructor(
     private val partner: PartnerEntity,
-    private val swipeListener: PartnerSwipeListener,
+    private val swipeListener: FieldServiceDetailOverviewFragmentOnCreateViewClosure24,
     private val itemModel: PartnerItemModel_
 ) : DialogInterface.OnClickListener {
 

@@ -376,7 +376,7 @@ class FieldServiceDetailOverviewListController(private val context: Context,
 
         val imageModels = images.map {
             ImageCarouselListItemModel_()
-                    .id(it.uuid)
+                    .id(it.UUID)
                     .fileUploadPath(thumbnailHelper.getThumbnails(it.thumbnailEntity).medium
                             ?: "")
                     .imageCategory("")

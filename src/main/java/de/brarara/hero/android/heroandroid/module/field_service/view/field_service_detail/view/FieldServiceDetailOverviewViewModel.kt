@@ -148,7 +148,7 @@ class FieldServiceDetailOverviewViewModel(
         return result
     }
 
-    fun getWriteableDocumentTypes(): List<String> {
+    val writeableDocumentTypes: List<String> get() {
         return documentTypesComponent.getWriteableDocumentTypes()
     }
 
@@ -199,8 +199,8 @@ class FieldServiceDetailOverviewViewModel(
 
         viewModelScope.launch (exceptionHandler) {
             jobApi.removeAssignment(
-                jobID = jobID,
-                mandantPartnerID = assignment.id,
+                jobId = jobID,
+                partnerId = assignment.id,
             )
 
             // Posted only after the API call returns without throwing.

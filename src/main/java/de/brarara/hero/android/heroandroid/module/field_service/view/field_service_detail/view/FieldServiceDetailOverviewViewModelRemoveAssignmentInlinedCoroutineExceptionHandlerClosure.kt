@@ -4,6 +4,7 @@ import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 
 /**
  * Exception handler for the remove-assignment coroutine: reports the failure to Sentry, then posts
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  */
 class FieldServiceDetailOverviewViewModelRemoveAssignmentInlinedCoroutineExceptionHandlerClosure(key: CoroutineContext.Key<*>, private val viewModel: FieldServiceDetailOverviewViewModel) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, throwable: Throwable) {
-        ThrowableExtensions.sentryReport(throwable)
+        throwable.sentryReport()
         // Posting false after reporting lets the screen leave its pending state even when the
         // coroutine threw.
         viewModel.removeResult.postValue(false)

@@ -99,9 +99,9 @@ class FilterFragment : HeroBaseFragment() {
             // filter has not arrived yet.
             val bundle = PartnerPickerFragment.bundle(
                 viewModel.filter.value?.assignments ?: emptyList(),
-                multiselect = true,
-                showSelfEntry = true,
-                isSelfJobsOnly = jobsVisibleSelf
+                allowMultiSelection = true,
+                allowNoneSelection = true,
+                onlyOwnSelection = jobsVisibleSelf
             )
             findNavController().navigate(R.id.partner_picker, bundle)
         }

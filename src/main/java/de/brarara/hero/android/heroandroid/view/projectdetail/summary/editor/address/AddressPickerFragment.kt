@@ -13,7 +13,7 @@ import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsMa
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.address.AddressPickerViewModel.AddressType
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddressPickerFragment : BaseLiveLottieListFragment<AddressPickerViewModel.AddressType, AddressPickerViewModel, AddressPickerController>(R.layout.fragment_picker) {
 

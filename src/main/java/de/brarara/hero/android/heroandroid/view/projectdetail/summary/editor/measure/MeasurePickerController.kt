@@ -32,7 +32,7 @@ class MeasurePickerController : BaseListController<Measure>() {
                 .name(measure.name)
                 // no divider below the last item
                 .dividerVisible(index < items.size - 1)
-                .clickListener { selectionListener?.onClick(measure) }
+                .clickListener { _ -> selectionListener?.onClick(measure) }
                 .checked(checked)
                 .addTo(this)
         }

@@ -11,7 +11,7 @@ import de.brarara.hero.android.heroandroid.base.list.BaseLiveLottieListFragment
 import de.brarara.hero.android.heroandroid.legacy.data.model.realm.Measure
 import de.brarara.hero.android.heroandroid.manager.analytics_manager.AnalyticsManager
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MeasurePickerFragment :

@@ -107,6 +107,7 @@ class DocumentGalleryDialogFragment : HeroBaseFragment() {
     inner class ListController : EpoxyController() {
         var data: DocumentGalleryDialogViewModel.DocumentGalleryUIData? = null
         var mailConfigured = false
+        internal val fragment: DocumentGalleryDialogFragment get() = this@DocumentGalleryDialogFragment
 
 
         /**

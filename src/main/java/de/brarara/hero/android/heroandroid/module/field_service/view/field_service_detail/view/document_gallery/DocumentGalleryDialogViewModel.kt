@@ -36,7 +36,7 @@ class DocumentGalleryDialogViewModel(
     init {
         viewModelScope.launch {
             val sessionUser = sessionComponent.getSessionUser()
-            mailConfigured.postValue(sessionUser.user.hasActiveSMTPConfig)
+            mailConfigured.postValue(sessionUser?.user?.hasActiveSMTPConfig)
         }
     }
 
@@ -67,7 +67,7 @@ class DocumentGalleryDialogViewModel(
         }
     }
 
-    fun getWriteableDocumentTypes(): List<String> {
+    val writeableDocumentTypes: List<String> get() {
         return documentTypesComponent.getWriteableDocumentTypes()
     }
 

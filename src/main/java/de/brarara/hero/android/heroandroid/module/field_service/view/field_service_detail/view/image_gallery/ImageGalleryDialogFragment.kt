@@ -66,7 +66,7 @@ class ImageGalleryDialogFragment : HeroBaseFullscreenDialogFragment() {
             when (result) {
                 is ApiResult.Success -> {
                     for (i in result.value) {
-                        L.d(TAG, i.uuid)
+                        L.d(TAG, i.UUID)
                     }
                     // The whole list is replaced and the models rebuilt, so a repeated load shows
                     // the latest result without duplicating items.
@@ -109,10 +109,10 @@ class ImageGalleryDialogFragment : HeroBaseFullscreenDialogFragment() {
                 // Items are keyed by uuid, so duplicate uuids in the result would give Epoxy
                 // duplicate ids.
                 ProjectImageListItemModel_()
-                    .id(item.uuid)
+                    .id(item.UUID)
                     .fileUploadPath(thumbnail.large ?: "")
                     .imageCategory("")
-                    .clickListener {
+                    .clickListener { _ ->
                         FullscreenSingleImageView
                             .newInstance(item.thumbnailProvider, item.fileName)
                             .show(requireFragmentManager(), "FullscreenSingleImageView")

@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class FilterEntity (
-    val assignments: List<PartnerEntity>
+    val assignments: List<PartnerEntity?>
 ): Parcelable {
     companion object {
         /**
