@@ -4,7 +4,7 @@
 # $1/aar-packages.txt for build/res.sh.
 set -euo pipefail
 t=$1
-rm -rf "$t/aar-res" "$t/aar-x"; mkdir -p "$t/classes" "$t/aar-res" "$t/aar-x"
+rm -rf "$t/classes" "$t/aar-res" "$t/aar-x"; mkdir -p "$t/classes" "$t/aar-res" "$t/aar-x"
 : > "$t/aar-packages.txt"
 for aar in "$t"/aars/*.aar; do
   n=$(basename "$aar" .aar)

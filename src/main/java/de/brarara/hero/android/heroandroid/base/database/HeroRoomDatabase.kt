@@ -22,11 +22,13 @@ import de.brarara.hero.android.heroandroid.module.company.partner.database.Partn
 import de.brarara.hero.android.heroandroid.module.customer.database.CustomerEntity
 import de.brarara.hero.android.heroandroid.module.document_editor.database.DocumentDraftItem
 import de.brarara.hero.android.heroandroid.module.document_editor.database.DocumentDraftMetaData
+import de.brarara.hero.android.heroandroid.module.document_editor.database.DocumentType
 import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceAddressEntity
 import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceChecklistEntity
 import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceDocumentEntity
 import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceImageEntity
 import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceJobEntity
+import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceJobHistoryEntity
 import de.brarara.hero.android.heroandroid.module.field_service.entity.JobAssignmentCrossRef
 import de.brarara.hero.android.heroandroid.module.field_service.entity.JobCacheReferenceEntity
 import de.brarara.hero.android.heroandroid.module.file.database.FileUploadEntity
@@ -73,12 +75,14 @@ import de.brarara.hero.android.heroandroid.module.user.database.UserDao
         TrackingTimeCategoryEntity::class,
         DocumentDraftMetaData::class,
         DocumentDraftItem::class,
+        DocumentType::class,
         CompanyEntity::class,
         AddressEntity::class,
         LeadEntity::class,
         CustomerEntity::class,
         DynamicConfigurationEntity::class,
         FieldServiceJobEntity::class,
+        FieldServiceJobHistoryEntity::class,
         FieldServiceAddressEntity::class,
         FieldServiceDocumentEntity::class,
         FieldServiceImageEntity::class,

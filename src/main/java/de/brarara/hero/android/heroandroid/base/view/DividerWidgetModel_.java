@@ -21,7 +21,7 @@ public class DividerWidgetModel_ extends EpoxyModel<DividerWidget> implements Ge
   private OnModelVisibilityChangedListener<DividerWidgetModel_, DividerWidget> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected DividerWidget buildView(ViewGroup parent) {
+  public DividerWidget buildView(ViewGroup parent) {
     DividerWidget view = new DividerWidget(parent.getContext());
     // The divider spans the parent's full width and is only as tall as its content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

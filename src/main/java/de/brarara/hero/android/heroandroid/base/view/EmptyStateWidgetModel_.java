@@ -50,7 +50,7 @@ public class EmptyStateWidgetModel_ extends EpoxyModel<EmptyStateWidget> impleme
   }
 
   @Override
-  protected EmptyStateWidget buildView(ViewGroup parent) {
+  public EmptyStateWidget buildView(ViewGroup parent) {
     EmptyStateWidget v = new EmptyStateWidget(parent.getContext());
     // MATCH_PARENT in both directions lets the empty state fill the RecyclerView item area.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -22,7 +22,7 @@ public class ErrorStateWidgetModel_ extends EpoxyModel<ErrorStateWidget>
   private OnModelVisibilityChangedListener<ErrorStateWidgetModel_, ErrorStateWidget> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected ErrorStateWidget buildView(ViewGroup parent) {
+  public ErrorStateWidget buildView(ViewGroup parent) {
     ErrorStateWidget view = new ErrorStateWidget(parent.getContext());
     // Fills the parent in both directions; MarginLayoutParams lets the recycler apply item
     // decorations and margins.

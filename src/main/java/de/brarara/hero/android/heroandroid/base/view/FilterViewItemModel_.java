@@ -44,7 +44,7 @@ public class FilterViewItemModel_ extends EpoxyModel<FilterViewItem>
   private View.OnClickListener clickListener_OnClickListener;
 
   @Override
-  protected FilterViewItem buildView(ViewGroup parent) {
+  public FilterViewItem buildView(ViewGroup parent) {
     // Built in code with no layout inflation. It fills the parent's width and wraps its content
     // height.
     FilterViewItem v = new FilterViewItem(parent.getContext());

@@ -47,7 +47,7 @@ public class HeroListHeaderModel_ extends EpoxyModel<HeroListHeader>
 
 
   @Override
-  protected HeroListHeader buildView(ViewGroup parent) {
+  public HeroListHeader buildView(ViewGroup parent) {
     HeroListHeader v = new HeroListHeader(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

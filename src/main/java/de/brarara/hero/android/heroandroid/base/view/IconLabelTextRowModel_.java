@@ -57,7 +57,7 @@ public class IconLabelTextRowModel_ extends EpoxyModel<IconLabelTextRow>
   }
 
   @Override
-  protected IconLabelTextRow buildView(ViewGroup parent) {
+  public IconLabelTextRow buildView(ViewGroup parent) {
     IconLabelTextRow v = new IconLabelTextRow(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

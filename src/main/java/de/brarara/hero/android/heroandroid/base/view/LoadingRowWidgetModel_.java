@@ -22,7 +22,7 @@ public class LoadingRowWidgetModel_ extends EpoxyModel<LoadingRowWidget> impleme
   private OnModelVisibilityChangedListener<LoadingRowWidgetModel_, LoadingRowWidget> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected LoadingRowWidget buildView(ViewGroup parent) {
+  public LoadingRowWidget buildView(ViewGroup parent) {
     // The view is built in code with no layout resource, so layout() and getDefaultLayout() throw
     // instead.
     LoadingRowWidget v = new LoadingRowWidget(parent.getContext());

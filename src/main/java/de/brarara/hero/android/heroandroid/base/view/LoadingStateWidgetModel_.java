@@ -36,7 +36,7 @@ public class LoadingStateWidgetModel_ extends EpoxyModel<LoadingStateWidget> imp
   private StringAttributeData infoText_StringAttributeData = new StringAttributeData((CharSequence) null);
 
   @Override
-  protected LoadingStateWidget buildView(ViewGroup parent) {
+  public LoadingStateWidget buildView(ViewGroup parent) {
     LoadingStateWidget v_epoxyGeneratedModel = new LoadingStateWidget(parent.getContext());
     // The view fills the parent in both directions. Margin params let Epoxy apply spacing from the
     // parent.

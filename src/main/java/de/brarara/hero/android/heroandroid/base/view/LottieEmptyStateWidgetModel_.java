@@ -59,7 +59,7 @@ public class LottieEmptyStateWidgetModel_ extends EpoxyModel<LottieEmptyStateWid
 
   @Override
   @NonNull
-  protected LottieEmptyStateWidget buildView(@NonNull ViewGroup parent) {
+  public LottieEmptyStateWidget buildView(@NonNull ViewGroup parent) {
     LottieEmptyStateWidget v_epoxyGeneratedModel = new LottieEmptyStateWidget(parent.getContext());
     // Fills the parent in both directions; the empty state is meant to take the whole list area.
     v_epoxyGeneratedModel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

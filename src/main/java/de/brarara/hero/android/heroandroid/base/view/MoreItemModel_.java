@@ -41,7 +41,7 @@ public class MoreItemModel_ extends EpoxyModel<MoreItem> implements GeneratedMod
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected MoreItem buildView(ViewGroup parent) {
+  public MoreItem buildView(ViewGroup parent) {
     // The view is built in code with full width and wrapped height, which is why layout() and
     // getDefaultLayout() reject layout resources.
     MoreItem view = new MoreItem(parent.getContext());

@@ -192,7 +192,7 @@ public class SelectionTextItemModel_ extends EpoxyModel<SelectionTextItem>
   }
 
   @Override
-  protected SelectionTextItem buildView(@NonNull ViewGroup parent) {
+  public SelectionTextItem buildView(@NonNull ViewGroup parent) {
     SelectionTextItem v = new SelectionTextItem(parent.getContext());
     // The width fills the parent and the height wraps content, with margin-capable params so the
     // parent can apply margins.

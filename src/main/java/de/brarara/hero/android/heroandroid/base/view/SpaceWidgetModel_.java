@@ -33,7 +33,7 @@ public class SpaceWidgetModel_ extends EpoxyModel<SpaceWidget>
   private int color;
 
   @Override
-  protected SpaceWidget buildView(ViewGroup parent) {
+  public SpaceWidget buildView(ViewGroup parent) {
     SpaceWidget v_epoxyGeneratedModel = new SpaceWidget(parent.getContext());
     // Full width so the spacer spans the row; the widget itself decides its height.
     v_epoxyGeneratedModel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

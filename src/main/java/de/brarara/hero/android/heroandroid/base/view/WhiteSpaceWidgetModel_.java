@@ -130,7 +130,7 @@ public class WhiteSpaceWidgetModel_ extends EpoxyModel<WhiteSpaceWidget> impleme
   }
 
   @Override
-  protected WhiteSpaceWidget buildView(ViewGroup parent) {
+  public WhiteSpaceWidget buildView(ViewGroup parent) {
     WhiteSpaceWidget v = new WhiteSpaceWidget(parent.getContext());
     // Full width and wrapped height; the drawn height comes from setHeightDP.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

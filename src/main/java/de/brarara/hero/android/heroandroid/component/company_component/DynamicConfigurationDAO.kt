@@ -18,6 +18,6 @@ interface DynamicConfigurationDAO {
     /**
      * The return type is a single entity, so the caller gets one row from this table.
      */
-    @Query("SELECT * FROM DynamicConfigurationEntity")
+    @Query("SELECT * FROM dynamic_configuration")
     suspend fun getDynamicConfiguration(): DynamicConfigurationEntity
 }

@@ -36,7 +36,7 @@ public class ButtonWidgetModel_ extends EpoxyModel<ButtonWidget>
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected ButtonWidget buildView(ViewGroup parent) {
+  public ButtonWidget buildView(ViewGroup parent) {
     ButtonWidget v = new ButtonWidget(parent.getContext());
     // Full width and wrapped height, so the button spans the row and sizes to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

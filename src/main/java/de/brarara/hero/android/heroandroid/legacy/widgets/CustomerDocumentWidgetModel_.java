@@ -67,7 +67,7 @@ public class CustomerDocumentWidgetModel_ extends EpoxyModel<CustomerDocumentWid
    * apply margins to each row.
    */
   @Override
-  protected CustomerDocumentWidget buildView(ViewGroup parent) {
+  public CustomerDocumentWidget buildView(ViewGroup parent) {
     CustomerDocumentWidget view = new CustomerDocumentWidget(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

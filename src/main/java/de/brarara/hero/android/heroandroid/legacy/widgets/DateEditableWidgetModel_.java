@@ -48,7 +48,7 @@ public class DateEditableWidgetModel_ extends EpoxyModel<DateEditableWidget>
     }
 
     @Override
-    protected DateEditableWidget buildView(ViewGroup parent) {
+    public DateEditableWidget buildView(ViewGroup parent) {
         // The view is built in code, never inflated, which is why layout and getDefaultLayout
         // throw.
         DateEditableWidget v = new DateEditableWidget(parent.getContext());
@@ -72,7 +72,7 @@ public class DateEditableWidgetModel_ extends EpoxyModel<DateEditableWidget>
         if (assignedAttributes.get(2)) {
             object.isActivated(isActivated);
         } else {
-            object.isActivated_2();
+            object.isActivated(false);
         }
         // Same rule for divider: an unset divider restores the widget default, and a set null is
         // passed through as null.
@@ -115,7 +115,7 @@ public class DateEditableWidgetModel_ extends EpoxyModel<DateEditableWidget>
                 object.isActivated(isActivated);
             }
         } else if (that.assignedAttributes.get(2)) {
-            object.isActivated_2();
+            object.isActivated(false);
         }
         if (assignedAttributes.get(1)) {
             // Rebind when the previous model left divider unset, because the view then holds the

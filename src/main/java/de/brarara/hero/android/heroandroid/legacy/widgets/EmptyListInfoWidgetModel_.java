@@ -32,7 +32,7 @@ public class EmptyListInfoWidgetModel_ extends EpoxyModel<EmptyListInfoWidget>
   private StringAttributeData text = new StringAttributeData();
 
   @Override
-  protected EmptyListInfoWidget buildView(ViewGroup parent) {
+  public EmptyListInfoWidget buildView(ViewGroup parent) {
     EmptyListInfoWidget v = new EmptyListInfoWidget(parent.getContext());
     // MATCH_PARENT both ways lets the empty-state view fill the list rather than wrap its text.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -36,7 +36,7 @@ public class FileUploadSquareWidgetModel_ extends EpoxyModel<FileUploadSquareWid
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected FileUploadSquareWidget buildView(ViewGroup parent) {
+  public FileUploadSquareWidget buildView(ViewGroup parent) {
     FileUploadSquareWidget v = new FileUploadSquareWidget(parent.getContext());
     // The view is built in code, so the layout params set here decide its size: full parent width
     // and wrap-content height.

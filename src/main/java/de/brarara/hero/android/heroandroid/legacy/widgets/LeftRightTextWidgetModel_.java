@@ -39,7 +39,7 @@ public class LeftRightTextWidgetModel_ extends EpoxyModel<LeftRightTextWidget> i
   private StringAttributeData rightText_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected LeftRightTextWidget buildView(ViewGroup parent) {
+  public LeftRightTextWidget buildView(ViewGroup parent) {
     LeftRightTextWidget v = new LeftRightTextWidget(parent.getContext());
     // The row fills the parent's width and wraps its content's height, because no layout resource
     // supplies these params.

@@ -27,7 +27,7 @@ public class PaginationLoadingIndicatorWidgetModel_ extends EpoxyModel<Paginatio
    * This override allows us to create and configure the view within a model.
    */
   @Override
-  protected PaginationLoadingIndicatorWidget buildView(ViewGroup parent) {
+  public PaginationLoadingIndicatorWidget buildView(ViewGroup parent) {
     PaginationLoadingIndicatorWidget v = new PaginationLoadingIndicatorWidget(parent.getContext());
     // Full width and content height, with margin parameters so a parent can set margins on the
     // indicator.

@@ -36,7 +36,7 @@ public class PlainTextWidgetModel_ extends EpoxyModel<PlainTextWidget>
   private View.OnClickListener clicklistener_OnClickListener = null;
 
   @Override
-  protected PlainTextWidget buildView(ViewGroup parent) {
+  public PlainTextWidget buildView(ViewGroup parent) {
     // The view is built in code with the parent's context; width fills the parent and height wraps
     // the text.
     PlainTextWidget v = new PlainTextWidget(parent.getContext());

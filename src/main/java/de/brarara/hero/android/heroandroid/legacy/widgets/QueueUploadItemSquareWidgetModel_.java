@@ -34,7 +34,7 @@ public class QueueUploadItemSquareWidgetModel_ extends EpoxyModel<QueueUploadIte
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected QueueUploadItemSquareWidget buildView(ViewGroup parent) {
+  public QueueUploadItemSquareWidget buildView(ViewGroup parent) {
     QueueUploadItemSquareWidget view = new QueueUploadItemSquareWidget(parent.getContext());
     // Views are created in code with full width and wrap-content height; no layout resource is
     // inflated.

@@ -74,7 +74,7 @@ public class CalendarEventListWidgetModel_ extends EpoxyModel<CalendarEventListW
 
   @Override
   @SuppressWarnings({"unchecked", "MismatchedTostringRecursiveCall"})
-  protected CalendarEventListWidget buildView(ViewGroup parent) {
+  public CalendarEventListWidget buildView(ViewGroup parent) {
       // The widget gets full width and wraps its content height. A parent that takes
       // MarginLayoutParams therefore measures every row the same way.
       CalendarEventListWidget v = new CalendarEventListWidget(parent.getContext());

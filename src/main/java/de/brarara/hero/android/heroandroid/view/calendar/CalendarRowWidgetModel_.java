@@ -45,7 +45,7 @@ public class CalendarRowWidgetModel_ extends EpoxyModel<CalendarRowWidget>
   private View.OnClickListener clickListener_OnClickListener = (View.OnClickListener) null;
 
   @Override
-  protected CalendarRowWidget buildView(ViewGroup parent) {
+  public CalendarRowWidget buildView(ViewGroup parent) {
     // The view is built in code with full width and wrap-content height. No layout resource is
     // inflated, which is why layout() and getDefaultLayout() throw.
     CalendarRowWidget view = new CalendarRowWidget(parent.getContext());

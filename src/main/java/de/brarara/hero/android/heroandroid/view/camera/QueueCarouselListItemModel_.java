@@ -34,7 +34,7 @@ public class QueueCarouselListItemModel_ extends EpoxyModel<QueueCarouselListIte
   private View.OnClickListener deleteClickListener_OnClickListener = null;
 
   @Override
-  protected QueueCarouselListItem buildView(ViewGroup parent) {
+  public QueueCarouselListItem buildView(ViewGroup parent) {
     QueueCarouselListItem v = new QueueCarouselListItem(parent.getContext());
     // Width wraps the content and height fills the parent, which suits entries in a horizontal
     // carousel.

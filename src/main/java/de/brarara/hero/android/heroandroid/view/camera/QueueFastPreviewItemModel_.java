@@ -39,7 +39,7 @@ public class QueueFastPreviewItemModel_ extends EpoxyModel<QueueFastPreviewItem>
   }
 
   @Override
-  protected QueueFastPreviewItem buildView(ViewGroup parent) {
+  public QueueFastPreviewItem buildView(ViewGroup parent) {
     QueueFastPreviewItem v = new QueueFastPreviewItem(parent.getContext());
     // The width wraps the preview and the height fills the parent; margin params are used so that
     // parents can add spacing without replacing them.

@@ -32,7 +32,7 @@ public class BaseFeedItemModel_ extends EpoxyModel<BaseFeedItem>
   private StringAttributeData text_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected BaseFeedItem buildView(ViewGroup parent) {
+  public BaseFeedItem buildView(ViewGroup parent) {
     BaseFeedItem v = new BaseFeedItem(parent.getContext());
     // Full width and content height, so each feed item spans the row and sizes to its text.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -46,7 +46,7 @@ public class DocumentFileImportListItemModel_ extends EpoxyModel<DocumentFileImp
 
     @Override
     @NonNull
-    protected DocumentFileImportListItem buildView(@NonNull ViewGroup parent) {
+    public DocumentFileImportListItem buildView(@NonNull ViewGroup parent) {
         DocumentFileImportListItem v = new DocumentFileImportListItem(parent.getContext());
         // Full width and content height, so the row fills its list slot and grows with its text.
         v.setLayoutParams(new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT));

@@ -54,7 +54,7 @@ public class ImageFileImportListItemModel_ extends EpoxyModel<ImageFileImportLis
   private View.OnClickListener deleteClickListener_OnClickListener = null;
 
   @Override
-  protected ImageFileImportListItem buildView(ViewGroup parent) {
+  public ImageFileImportListItem buildView(ViewGroup parent) {
     ImageFileImportListItem v = new ImageFileImportListItem(parent.getContext());
     // The view is created in code rather than inflated, so its layout params are set here: full
     // width, height fitted to the content.

@@ -37,7 +37,7 @@ public class FullscreenFileUploadGalleryListItemModel_ extends com.airbnb.epoxy.
   private StringAttributeData imagePath_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected FullscreenFileUploadGalleryListItem buildView(ViewGroup parent) {
+  public FullscreenFileUploadGalleryListItem buildView(ViewGroup parent) {
     FullscreenFileUploadGalleryListItem v = new FullscreenFileUploadGalleryListItem(parent.getContext());
     // Fills the parent both ways, since -1 is MATCH_PARENT.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));

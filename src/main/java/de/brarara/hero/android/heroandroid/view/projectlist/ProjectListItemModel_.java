@@ -45,7 +45,7 @@ public class ProjectListItemModel_ extends EpoxyModel<ProjectListItem>
   private View.OnClickListener targetClickListener_OnClickListener = null;
 
   @Override
-  protected ProjectListItem buildView(ViewGroup parent) {
+  public ProjectListItem buildView(ViewGroup parent) {
     ProjectListItem v = new ProjectListItem(parent.getContext());
     // Full width and content height, with margin params, so a parent can apply margins to the row.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -437,7 +437,7 @@ public class ProjectListItemOldModel_ extends EpoxyModel<ProjectListItemOld>
   }
 
   @Override
-  protected ProjectListItemOld buildView(ViewGroup parent) {
+  public ProjectListItemOld buildView(ViewGroup parent) {
     ProjectListItemOld v = new ProjectListItemOld(parent.getContext());
     // Full width and wrapped height. MarginLayoutParams lets the view's margins take effect inside
     // the parent.

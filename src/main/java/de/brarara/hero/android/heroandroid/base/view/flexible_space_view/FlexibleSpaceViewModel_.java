@@ -150,7 +150,7 @@ public class FlexibleSpaceViewModel_ extends EpoxyModel<FlexibleSpaceView>
   }
 
   @Override
-  protected FlexibleSpaceView buildView(ViewGroup parent) {
+  public FlexibleSpaceView buildView(ViewGroup parent) {
     FlexibleSpaceView v = new FlexibleSpaceView(parent.getContext());
     // Full parent width and content height; the height is left to the view itself.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -33,7 +33,7 @@ public class LabeledTextViewModel_ extends EpoxyModel<LabeledTextView>
   }
 
   @Override
-  protected LabeledTextView buildView(ViewGroup parent) {
+  public LabeledTextView buildView(ViewGroup parent) {
     LabeledTextView v = new LabeledTextView(parent.getContext());
     // The view fills the parent's width and wraps its content height; margin params let a parent
     // apply margins.

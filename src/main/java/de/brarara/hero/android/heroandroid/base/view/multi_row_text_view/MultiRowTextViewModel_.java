@@ -36,7 +36,7 @@ public class MultiRowTextViewModel_ extends EpoxyModel<MultiRowTextView> impleme
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected MultiRowTextView buildView(ViewGroup parent) {
+  public MultiRowTextView buildView(ViewGroup parent) {
     MultiRowTextView v = new MultiRowTextView(parent.getContext());
     // Full width and content height, because no layout resource exists to supply these parameters.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -30,7 +30,7 @@ public class OneTextViewModel_ extends EpoxyModel<OneTextView> implements Genera
     private android.view.View.OnClickListener clickListener = null;
 
     @Override
-    protected OneTextView buildView(ViewGroup parent) {
+    public OneTextView buildView(ViewGroup parent) {
         OneTextView view = new OneTextView(parent.getContext());
         // Fills the parent's width and wraps its content height. Margin params let the parent
         // apply margins.

@@ -47,7 +47,7 @@ public class TwoRowTextViewModel_ extends EpoxyModel<TwoRowTextView>
   }
 
   @Override
-  protected TwoRowTextView buildView(ViewGroup parent) {
+  public TwoRowTextView buildView(ViewGroup parent) {
     TwoRowTextView v = new TwoRowTextView(parent.getContext());
     // Rows take the full width of the parent and only the height of their content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

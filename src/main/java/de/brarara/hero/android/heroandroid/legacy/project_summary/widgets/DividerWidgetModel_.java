@@ -33,7 +33,7 @@ public class DividerWidgetModel_ extends EpoxyModel<DividerWidget> implements Ge
   }
 
   @Override
-  protected DividerWidget buildView(ViewGroup parent) {
+  public DividerWidget buildView(ViewGroup parent) {
     // Width matches the parent and height wraps the content, so the divider spans the row and
     // takes its own height.
     DividerWidget v = new DividerWidget(parent.getContext());

@@ -39,7 +39,7 @@ public class GenericHeaderWidgetModel_ extends EpoxyModel<GenericHeaderWidget>
   private StringAttributeData text_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected GenericHeaderWidget buildView(ViewGroup parent) {
+  public GenericHeaderWidget buildView(ViewGroup parent) {
     GenericHeaderWidget v = new GenericHeaderWidget(parent.getContext());
     // The view gets WRAP_CONTENT in both directions; its full width comes from getSpanSize, not
     // from these params.

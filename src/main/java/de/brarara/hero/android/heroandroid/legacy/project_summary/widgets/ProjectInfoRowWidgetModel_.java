@@ -60,7 +60,7 @@ public class ProjectInfoRowWidgetModel_ extends EpoxyModel<ProjectInfoRowWidget>
 	private OnLongClickListener longClickListener_OnLongClickListener = null;
 
 	@Override
-	protected ProjectInfoRowWidget buildView(ViewGroup parent) {
+	public ProjectInfoRowWidget buildView(ViewGroup parent) {
 		// Full width and wrap height, so each row spans the list and sizes to its own content.
 		ProjectInfoRowWidget v = new ProjectInfoRowWidget(parent.getContext());
 		v.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -34,7 +34,7 @@ public class ProjectInfoWidgetModel_ extends EpoxyModel<ProjectInfoWidget> imple
   private StringAttributeData title_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected ProjectInfoWidget buildView(ViewGroup parent) {
+  public ProjectInfoWidget buildView(ViewGroup parent) {
     ProjectInfoWidget view = new ProjectInfoWidget(parent.getContext());
     // Full width, height wrapping content; getSpanSize also takes the whole row.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -31,7 +31,7 @@ public class AdListWidgetModel_ extends EpoxyModel<AdListWidget> implements Gene
   private CharSequence internalAdID;
 
   @Override
-  protected AdListWidget buildView(ViewGroup parent) {
+  public AdListWidget buildView(ViewGroup parent) {
     AdListWidget view = new AdListWidget(parent.getContext());
     // Full width and content height, so the row spans the list and grows with its ads.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -45,7 +45,7 @@ public class PartnerItemModel_ extends EpoxyModel<PartnerItem> implements Genera
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected PartnerItem buildView(ViewGroup parent) {
+  public PartnerItem buildView(ViewGroup parent) {
     PartnerItem view = new PartnerItem(parent.getContext());
     // Full width and content height, using margin params so a parent can apply margins.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -1,6 +1,7 @@
 package de.brarara.hero.android.heroandroid.module.document_editor.database
 
 import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
@@ -37,5 +38,5 @@ data class DocumentDraftMetaData(
         @ColumnInfo(name = "document_header_text") var headerText: String = "",
         @ColumnInfo(name = "document_footer_text") var footerText: String = "",
         @ColumnInfo(name = "document_items") var tableItems: JSONObject = JSONObject(),
-        @ColumnInfo(name = "document_sig_data") var signature: DocumentDraftSignature? = null
+        @Embedded var signature: DocumentDraftSignature? = null
 ){}

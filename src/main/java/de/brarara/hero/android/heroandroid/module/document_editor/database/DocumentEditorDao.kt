@@ -59,17 +59,13 @@ interface DocumentEditorDao {
     @Query("SELECT * from document_type")
     fun getAllDocumentTypes(): List<DocumentType>
 
-    @Query("SELECT * from document_type WHERE typeId = :id")
+    @Query("SELECT * from document_type WHERE id = :id")
     fun getDocumentType(id: Int): DocumentType
 
-    /**
-     * Substring match on the stored role text, so any value containing basic_api qualifies; the
-     * allowed parameter is never used by the query.
-     */
-    @Query("SELECT * from document_type WHERE allowed_roles_write like '%basic_api%'")
+    @Query("SELECT * from document_type WHERE userWriteAllowed = :allowed")
     fun getUserWriteAllowedDocumentTypes(allowed: Boolean = true) : List<DocumentType>
 
-    @Query("SELECT * from document_type WHERE allowed_roles_read LIKE '%basic_api%'")
+    @Query("SELECT * from document_type WHERE userAllowed = :allowed")
     fun getUserReadAllowedDocumentTypes(allowed: Boolean = true) : List<DocumentType>
 
 }

@@ -1,5 +1,7 @@
 package de.brarara.hero.android.heroandroid.module.document_editor.database
 
+import androidx.room.Embedded
+
 /**
  * positionsOrderQuantity is nullable, so null stays distinct from an explicit false.
  */
@@ -10,6 +12,6 @@ data class DocumentLayoutOption(
     var numberPrefix: String? = null,
     var subjectPrefix: String? = null,
     var positionsColImage: Boolean = false,
-    var textPreamble: DocumentSupplyText? = null,
-    var textClosing: DocumentSupplyText? = null,
+    @Embedded(prefix = "preamble") var textPreamble: DocumentSupplyText? = null,
+    @Embedded(prefix = "closing") var textClosing: DocumentSupplyText? = null,
 )

@@ -44,7 +44,7 @@ public class DocumentTypeSelectionListItemModel_ extends EpoxyModel<DocumentType
 	}
 
 	@Override
-	protected DocumentTypeSelectionListItem buildView(ViewGroup parent) {
+	public DocumentTypeSelectionListItem buildView(ViewGroup parent) {
 		// The view takes the full parent width and wraps its content height.
 		DocumentTypeSelectionListItem view = new DocumentTypeSelectionListItem(parent.getContext());
 		view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

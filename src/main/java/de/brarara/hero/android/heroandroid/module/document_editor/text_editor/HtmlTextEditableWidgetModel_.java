@@ -116,7 +116,7 @@ public class HtmlTextEditableWidgetModel_ extends EpoxyModel<HtmlTextEditableWid
     }
 
     @Override
-    protected HtmlTextEditableWidget buildView(ViewGroup parent) {
+    public HtmlTextEditableWidget buildView(ViewGroup parent) {
         HtmlTextEditableWidget htmlTextEditableWidget = new HtmlTextEditableWidget(parent.getContext());
         htmlTextEditableWidget.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return htmlTextEditableWidget;
@@ -135,7 +135,7 @@ public class HtmlTextEditableWidgetModel_ extends EpoxyModel<HtmlTextEditableWid
         if (assignedAttributes.get(1)) {
             out.isActivated(isActivated_Boolean);
         } else {
-            out.isActivated_2();
+            out.isActivated(false);
         }
         // Likewise, when no close listener was assigned, the widget's no-argument
         // setCloseListener() is called, which differs from assigning null explicitly.
@@ -181,7 +181,7 @@ public class HtmlTextEditableWidgetModel_ extends EpoxyModel<HtmlTextEditableWid
                 out.isActivated(isActivated_Boolean);
             }
         } else if(that.assignedAttributes.get(1)) {
-            out.isActivated_2();
+            out.isActivated(false);
         }
         if (assignedAttributes.get(6)) {
             // Listeners are compared only by null versus non-null, matching equals(). A new

@@ -25,6 +25,6 @@ interface JobCacheDao {
     /**
      * Removes every reference row that carries this hash; a hash with no rows is a no-op.
      */
-    @Query("DELETE FROM FieldServiceJobCacheReferenceEntity WHERE cacheHash=:cacheHash")
+    @Query("DELETE FROM JobCacheReferenceEntity WHERE hash=:cacheHash")
     suspend fun deleteReference(cacheHash: String)
 }

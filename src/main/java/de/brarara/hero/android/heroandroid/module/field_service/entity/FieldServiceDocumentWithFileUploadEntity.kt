@@ -13,7 +13,7 @@ class FieldServiceDocumentWithFileUploadEntity(
         var document: FieldServiceDocumentEntity,
         @Relation(
                 parentColumn = "fileUploadUUID",
-                entityColumn = "UUID"
+                entityColumn = "uuid"
         )
         var fileUpload: FileUploadEntity
 )

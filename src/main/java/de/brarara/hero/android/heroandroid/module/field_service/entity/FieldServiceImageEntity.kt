@@ -1,7 +1,7 @@
 package de.brarara.hero.android.heroandroid.module.field_service.entity
 
 import androidx.room.Entity
-import androidx.room.Relation
+import androidx.room.Embedded
 import de.brarara.hero.android.heroandroid.module.file.database.ThumbnailEntity
 
 import org.joda.time.DateTime
@@ -13,8 +13,7 @@ import org.joda.time.DateTime
     primaryKeys = ["ID"]
 )
 /**
- * The thumbnail relation matches this image's UUID against the thumbnail's fileUploadUUID and
- * defaults to null.
+ * The thumbnail columns are stored inline in this table; the thumbnail defaults to null.
  */
 class FieldServiceImageEntity(
     val ID: Int,
@@ -28,9 +27,6 @@ class FieldServiceImageEntity(
     val type: String,
     val size: Int,
     val previewAvailable: Boolean = false,
-    @Relation(
-        parentColumn = "UUID",
-        entityColumn = "fileUploadUUID",
-    )
+    @Embedded(prefix = "thumb_")
     val thumbnailEntity: ThumbnailEntity? = null
 )

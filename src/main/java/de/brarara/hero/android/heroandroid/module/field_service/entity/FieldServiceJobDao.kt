@@ -64,14 +64,14 @@ abstract class FieldServiceJobDao : BaseDao<FieldServiceJobEntity>() {
      */
     @Transaction
     @Query("SELECT * FROM `FieldServiceJobEntity` WHERE statusID IN (:statusCode) ORDER BY modified DESC LIMIT :limit")
-    abstract fun observeJobsSortModified(statusCode: List<Int>, limit: Int, cacheHash: String?): LiveData<List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>>
+    abstract fun observeJobsSortModified(statusCode: List<Int>, limit: Int): LiveData<List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>>
 
     /**
      * Same filter as above, but ordered by start instead of modified.
      */
     @Transaction
     @Query("SELECT * FROM `FieldServiceJobEntity` WHERE statusID IN (:statusCode) ORDER BY start DESC LIMIT :limit")
-    abstract fun observeJobsSortStart(statusCode: List<Int>, limit: Int, cacheHash: String?): LiveData<List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>>
+    abstract fun observeJobsSortStart(statusCode: List<Int>, limit: Int): LiveData<List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>>
 
     /**
      * The cacheHash placeholder sits inside an SQL comment, so it does not filter rows. The count
@@ -79,14 +79,14 @@ abstract class FieldServiceJobDao : BaseDao<FieldServiceJobEntity>() {
      */
     @Transaction
     @Query("SELECT COUNT(statusID) FROM/*CACHE_INDEX=:cacheHash*/ FieldServiceJobEntity WHERE statusID IN (:statusCode)")
-    abstract suspend fun getJobCount(statusCode: List<Int>, cacheHash: String?): Int
+    abstract suspend fun getJobCount(statusCode: List<Int>): Int
 
     /**
      * Counts all jobs; the cacheHash inside the comment does not restrict the count.
      */
     @Transaction
     @Query("SELECT COUNT(*) FROM/*CACHE_INDEX=:cacheHash*/ FieldServiceJobEntity")
-    abstract suspend fun getJobCount(cacheHash: String): Int
+    abstract suspend fun getJobCount(): Int
 
     /**
      * Each insert with REPLACE overwrites any row that has the same primary key.
@@ -109,7 +109,7 @@ abstract class FieldServiceJobDao : BaseDao<FieldServiceJobEntity>() {
     @Delete
     abstract suspend fun delete(fieldServiceDocumentEntity: FieldServiceDocumentEntity)
 
-    @Query("SELECT * FROM `FieldServiceJobHistoryEntity` WHERE jobID=:jobID ORDER BY userCreated DESC")
+    @Query("SELECT * FROM `FieldServiceJobHistoryEntity` WHERE jobID=:jobID ORDER BY created DESC")
     abstract fun getHistoriesForJob(jobID: Int): LiveData<List<FieldServiceJobHistoryEntity>>
 
     /**
@@ -149,6 +149,6 @@ abstract class FieldServiceJobDao : BaseDao<FieldServiceJobEntity>() {
     /**
      * Removes only jobs with no cacheHash, so rows tagged with a cache survive.
      */
-    @Query("DELETE FROM FieldServiceJobEntity WHERE cacheHash IS NULL")
+    @Query("DELETE FROM FieldServiceJobEntity WHERE id IN (SELECT id FROM FieldServiceJobEntity LEFT JOIN JobCacheReferenceEntity ON JobCacheReferenceEntity.job_id = FieldServiceJobEntity.id WHERE JobCacheReferenceEntity.job_id IS NULL)")
     abstract suspend fun deleteUncachedTasks()
 }

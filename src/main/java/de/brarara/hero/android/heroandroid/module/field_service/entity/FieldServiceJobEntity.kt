@@ -1,9 +1,14 @@
 package de.brarara.hero.android.heroandroid.module.field_service.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.joda.time.DateTime
 
+@Entity
 data class FieldServiceJobEntity (
-    val id: Int,
+    @PrimaryKey val id: Int,
     val shortcut: String,
     val title: String,
     val displayNr: String,
@@ -13,9 +18,9 @@ data class FieldServiceJobEntity (
     val contact_id: Int? = null,
     val customer_id: Int? = null,
     val category: String,
-    val address: FieldServiceAddressEntity?,
+    @Embedded(prefix = "address_") val address: FieldServiceAddressEntity?,
     val status: String,
-    val statusCode: Int,
+    @ColumnInfo(name = "statusID") val statusCode: Int,
     val created: DateTime,
     val modified: DateTime
 ) {

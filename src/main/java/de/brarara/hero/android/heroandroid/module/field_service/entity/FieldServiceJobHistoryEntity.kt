@@ -1,13 +1,17 @@
 package de.brarara.hero.android.heroandroid.module.field_service.entity
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.joda.time.DateTime
 
 /**
  * One history entry for the job with id jobID. Created and modified may be null here, unlike on
  * the job itself.
  */
+@Entity
 data class FieldServiceJobHistoryEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val jobID: Int,
     val created: DateTime?,
     val modified: DateTime?,
@@ -15,5 +19,5 @@ data class FieldServiceJobHistoryEntity(
     val target: String,
     val customTitle: String,
     val customText: String,
-    val author: PartnerEntity?
+    @Embedded(prefix = "author_") val author: PartnerEntity?
 )

@@ -1,6 +1,7 @@
 package de.brarara.hero.android.heroandroid.module.field_service.entity
 
 import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import de.brarara.hero.android.heroandroid.fragment.FieldServiceJobFragment
@@ -29,7 +30,7 @@ data class PartnerEntity(
     @ColumnInfo(name = "mobile")
     val mobile: String,
 
-    @ColumnInfo(name = "profile_image_thumbnails")
+    @Embedded(prefix = "thumb_")
     val profileImageThumbnails: ThumbnailEntity?
 ) {
     companion object {

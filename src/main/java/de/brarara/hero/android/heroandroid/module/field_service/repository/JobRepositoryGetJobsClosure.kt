@@ -114,14 +114,14 @@ class JobRepositoryGetJobsClosure internal constructor(
         // page 2 with pageSize 20 gives a limit of 60.
         val pageLimit = (page * pageSize  + pageSize)
         val liveData = when (sort) {
-            JobRepository.Sort.START -> repository.jobDao.observeJobsSortStart(statusFilter, pageLimit, cacheHash)
-            JobRepository.Sort.MODIFIED -> repository.jobDao.observeJobsSortModified(statusFilter, pageLimit, cacheHash)
+            JobRepository.Sort.START -> repository.jobDao.observeJobsSortStart(statusFilter, pageLimit)
+            JobRepository.Sort.MODIFIED -> repository.jobDao.observeJobsSortModified(statusFilter, pageLimit)
         }
         return liveData.map { dbJobs -> dbJobs }
     }
 
     override suspend fun hasMoreData(responseData: FieldServicesListQuery.Data?, result: List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>?): Boolean {
-        val loadedJobCount = repository.jobDao.getJobCount(statusFilter, cacheHash)
+        val loadedJobCount = repository.jobDao.getJobCount(statusFilter)
         val totalJobCount = page * pageSize + pageSize
         return when {
             // The same limit as in loadFromDb is used. When the database holds more matching jobs

@@ -22,7 +22,7 @@ data class FileUploadEntity(
     val created: DateTime,
     val modified: DateTime,
     val previewAvailable: Boolean = false,
-    @Embedded
+    @Embedded(prefix = "thumb_")
     val thumbnail: ThumbnailEntity? = null
 ) {
     /**

@@ -49,7 +49,7 @@ public class ImageItemModel_ extends EpoxyModel<ImageItem> implements GeneratedM
   private OnClickListener clickListener;
 
   @Override
-  protected ImageItem buildView(ViewGroup parent) {
+  public ImageItem buildView(ViewGroup parent) {
     ImageItem v = new ImageItem(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;

@@ -31,7 +31,7 @@ public class AcceptDeclineViewModel_ extends EpoxyModel<AcceptDeclineView> imple
   private View.OnClickListener acceptClickListener_OnClickListener;
 
   @Override
-  protected AcceptDeclineView buildView(ViewGroup parent) {
+  public AcceptDeclineView buildView(ViewGroup parent) {
     // The view is created in code, so layout params must be set here; width fills the parent and
     // height wraps the content.
     AcceptDeclineView v = new AcceptDeclineView(parent.getContext());

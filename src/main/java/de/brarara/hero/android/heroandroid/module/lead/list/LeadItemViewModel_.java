@@ -53,7 +53,7 @@ public class LeadItemViewModel_ extends EpoxyModel<LeadItemView>
   }
 
   @Override
-  protected LeadItemView buildView(ViewGroup parent) {
+  public LeadItemView buildView(ViewGroup parent) {
     LeadItemView v_LeadItemView = new LeadItemView(parent.getContext());
     // Full width, height wraps content. MarginLayoutParams lets the parent apply margins.
     v_LeadItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -16,7 +16,7 @@ class TaskFormFragmentSpecialInlinedInjectClosure(
      * TaskFormViewModel.
      */
     override fun invoke(): TaskFormViewModel {
-        return thisInject.getKoin().scopeRegistry.rootScope.get(TaskFormViewModel::class, qualifier, parameters)
+        return thisInject.getKoin().get(TaskFormViewModel::class, qualifier, parameters)
     }
 
 }

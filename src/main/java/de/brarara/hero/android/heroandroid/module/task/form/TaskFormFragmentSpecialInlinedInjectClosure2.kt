@@ -17,7 +17,7 @@ class TaskFormFragmentSpecialInlinedInjectClosure2(
      * fragment if defined as a single.
      */
     override fun invoke(): AnalyticsManager {
-        return thisInject.getKoin().scopeRegistry.rootScope.get(AnalyticsManager::class, qualifier, parameters)
+        return thisInject.getKoin().get(AnalyticsManager::class, qualifier, parameters)
     }
 
 }

@@ -73,7 +73,7 @@ public class TaskListItemModel_ extends EpoxyModel<TaskListItem> implements Gene
   }
 
   @Override
-  protected TaskListItem buildView(ViewGroup parent) {
+  public TaskListItem buildView(ViewGroup parent) {
     TaskListItem v = new TaskListItem(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

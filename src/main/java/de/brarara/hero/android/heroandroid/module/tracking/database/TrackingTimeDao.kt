@@ -33,16 +33,12 @@ interface TrackingTimeDao {
     ): List<TrackingTimeWithCategoryAndTargetLinkEntity>
 
     /**
-     * The target filter sits in the join condition, so only times linked to that target id and
-     * type are returned.
+     * Only times whose stored target equals the given target (same id and type) are returned.
      */
     @Transaction
     @Query(
         "SELECT * from tracking_time " +
-                "INNER JOIN tracking_time_target_link " +
-                "ON tracking_time.id = tracking_time_target_link.tracking_time_id " +
-                "AND tracking_time_target_link.target_id = :target.id " +
-                "AND tracking_time_target_link.target_type = :target.targetType " +
+                "WHERE tracking_time.targetInfo = :target " +
                 "ORDER BY `start` Desc " +
                 "LIMIT :offset, :limit"
     )
@@ -55,10 +51,7 @@ interface TrackingTimeDao {
     @Transaction
     @Query(
         "SELECT * from tracking_time " +
-                "INNER JOIN tracking_time_target_link " +
-                "ON tracking_time.id = tracking_time_target_link.tracking_time_id " +
-                "AND tracking_time_target_link.target_id = :target.id " +
-                "AND tracking_time_target_link.target_type = :target.targetType " +
+                "WHERE tracking_time.targetInfo = :target " +
                 "ORDER BY `start` Desc " +
                 "LIMIT :offset, :limit"
     )
@@ -98,11 +91,8 @@ interface TrackingTimeDao {
     @Transaction
     @Query(
         "SELECT * from tracking_time " +
-                "INNER JOIN tracking_time_target_link " +
-                "ON tracking_time.id = tracking_time_target_link.tracking_time_id " +
-                "AND tracking_time_target_link.target_id = :target.id " +
-                "AND tracking_time_target_link.target_type = :target.targetType " +
-                "WHERE tracking_time.status IN (:status) " +
+                "WHERE tracking_time.targetInfo = :target " +
+                "AND tracking_time.status IN (:status) " +
                 "ORDER BY `start` Desc " +
                 "LIMIT :offset, :limit"
     )
@@ -116,11 +106,8 @@ interface TrackingTimeDao {
     @Transaction
     @Query(
         "SELECT * from tracking_time " +
-                "INNER JOIN tracking_time_target_link " +
-                "ON tracking_time.id = tracking_time_target_link.tracking_time_id " +
-                "AND tracking_time_target_link.target_id = :target.id " +
-                "AND tracking_time_target_link.target_type = :target.targetType " +
-                "WHERE tracking_time.status IN (:status) " +
+                "WHERE tracking_time.targetInfo = :target " +
+                "AND tracking_time.status IN (:status) " +
                 "ORDER BY `start` Desc " +
                 "LIMIT :offset, :limit"
     )
@@ -154,6 +141,6 @@ interface TrackingTimeDao {
     @Query("DELETE FROM tracking_time")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM tracking_time INNER JOIN tracking_time_target_link ON tracking_time.id = tracking_time_target_link.tracking_time_id AND tracking_time_target_link.target_id = :target.id AND tracking_time_target_link.target_type = :target.targetType")
+    @Query("DELETE FROM tracking_time WHERE targetInfo = :target")
     suspend fun deleteAll(target: TargetInfo)
 }

@@ -1,5 +1,7 @@
 package de.brarara.hero.android.heroandroid.module.tracking.database
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import de.brarara.hero.android.heroandroid.base.target.LinkTargetInfo
 
 /**
@@ -7,7 +9,7 @@ import de.brarara.hero.android.heroandroid.base.target.LinkTargetInfo
  * null.
  */
 data class TrackingTimeWithCategoryAndTargetLinkEntity(
-    val time: TrackingTimeEntity,
-    var category: TrackingTimeCategoryEntity?,
-    var targetLink: LinkTargetInfo?
+    @Embedded val time: TrackingTimeEntity,
+    @Relation(parentColumn = "category", entityColumn = "key") var category: TrackingTimeCategoryEntity?,
+    @Relation(parentColumn = "targetInfo", entityColumn = "target") var targetLink: LinkTargetInfo?
 )

@@ -18,7 +18,7 @@ class TrackingFormFragmentSpecialInlinedInjectClosure(
 {
     override operator fun invoke(): AnalyticsManager {
         // Resolves from the root scope only, not from any scope tied to the fragment.
-        val scope = callbacks.getKoin().scopeRegistry.rootScope
+        val scope = callbacks.getKoin()
         return scope.get(AnalyticsManager::class, qualifier, parameters)
     }
 }

@@ -16,7 +16,7 @@ class TrackingFormFragmentSpecialInlinedInjectClosure2(
     ) : () -> TrackingFormViewModel
 {
     override operator fun invoke(): TrackingFormViewModel {
-        val scope = callbacks.getKoin().scopeRegistry.rootScope
+        val scope = callbacks.getKoin()
         return scope.get(TrackingFormViewModel::class, qualifier, parameters)
     }
 }

@@ -47,7 +47,7 @@ public class TrackingListItemModel_ extends EpoxyModel<TrackingListItem>
     private View.OnClickListener projectClickListener = null;
 
     @Override
-    protected TrackingListItem buildView(ViewGroup parent) {
+    public TrackingListItem buildView(ViewGroup parent) {
         TrackingListItem v = new TrackingListItem(parent.getContext());
         // Full width and wrap-content height; MarginLayoutParams lets the recycler apply item
         // margins.

@@ -37,7 +37,7 @@ public class ContactsListItemModel_ extends EpoxyModel<ContactsListItem> impleme
     private View.OnClickListener clickListener_OnClickListener = null;
 
     @Override
-    protected ContactsListItem buildView(ViewGroup parent) {
+    public ContactsListItem buildView(ViewGroup parent) {
         // The view is created in code and not inflated, so layout resources are rejected further
         // down.
         ContactsListItem v = new ContactsListItem(parent.getContext());

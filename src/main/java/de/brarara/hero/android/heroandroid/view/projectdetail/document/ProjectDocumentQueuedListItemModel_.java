@@ -49,7 +49,7 @@ public class ProjectDocumentQueuedListItemModel_ extends EpoxyModel<ProjectDocum
   private View.OnClickListener clickListener_OnClickListener = (View.OnClickListener) null;
 
   @Override
-  protected ProjectDocumentQueuedListItem buildView(ViewGroup parent) {
+  public ProjectDocumentQueuedListItem buildView(ViewGroup parent) {
     ProjectDocumentQueuedListItem v = new ProjectDocumentQueuedListItem(parent.getContext());
     // Width wraps content and height matches the parent.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

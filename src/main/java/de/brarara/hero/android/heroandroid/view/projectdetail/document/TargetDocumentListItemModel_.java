@@ -67,7 +67,7 @@ public class TargetDocumentListItemModel_ extends EpoxyModel<TargetDocumentListI
   }
 
   @Override
-  protected TargetDocumentListItem buildView(ViewGroup parent) {
+  public TargetDocumentListItem buildView(ViewGroup parent) {
     TargetDocumentListItem v = new TargetDocumentListItem(parent.getContext());
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height sized to the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

@@ -46,7 +46,7 @@ public class ProjectImageListItemModel_ extends EpoxyModel<ProjectImageListItem>
     }
 
     @Override
-    protected ProjectImageListItem buildView(ViewGroup parent) {
+    public ProjectImageListItem buildView(ViewGroup parent) {
         // The view is built from code, so layout(int) and getDefaultLayout() both throw instead of
         // inflating a resource.
         ProjectImageListItem view = new ProjectImageListItem(parent.getContext());

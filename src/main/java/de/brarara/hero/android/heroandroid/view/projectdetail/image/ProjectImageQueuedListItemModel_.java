@@ -43,7 +43,7 @@ public class ProjectImageQueuedListItemModel_ extends EpoxyModel<ProjectImageQue
   private View.OnClickListener clickListener = (View.OnClickListener) null;
 
   @Override
-  protected ProjectImageQueuedListItem buildView(ViewGroup parent) {
+  public ProjectImageQueuedListItem buildView(ViewGroup parent) {
     ProjectImageQueuedListItem v = new ProjectImageQueuedListItem(parent.getContext());
     // Width wraps the content while height fills the parent.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -47,7 +47,7 @@ public class LogbookListItemModel_ extends EpoxyModel<LogbookListItem> implement
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected LogbookListItem buildView(ViewGroup parent) {
+  public LogbookListItem buildView(ViewGroup parent) {
     // The view is created with the parent's context, so it picks up the theme of the RecyclerView
     // that hosts it.
     LogbookListItem v = new LogbookListItem(parent.getContext());

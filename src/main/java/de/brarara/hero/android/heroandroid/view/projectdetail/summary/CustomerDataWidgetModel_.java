@@ -43,7 +43,7 @@ public class CustomerDataWidgetModel_ extends EpoxyModel<CustomerDataWidget> imp
   }
 
   @Override
-  protected CustomerDataWidget buildView(ViewGroup parent) {
+  public CustomerDataWidget buildView(ViewGroup parent) {
     // Width fills the parent and height wraps content, so the widget spans the full row and sizes
     // itself to its data.
     CustomerDataWidget customerDataWidget = new CustomerDataWidget(parent.getContext());

@@ -47,7 +47,7 @@ public class ProjectDataWidgetModel_ extends EpoxyModel<ProjectDataWidget> imple
   }
 
   @Override
-  protected ProjectDataWidget buildView(ViewGroup parent) {
+  public ProjectDataWidget buildView(ViewGroup parent) {
     ProjectDataWidget view = new ProjectDataWidget(parent.getContext());
     // The widget spans the full width of the parent and takes only the height its content needs.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -59,7 +59,7 @@ public class FieldServiceJobPickerListItemModel_ extends EpoxyModel<FieldService
   private View.OnClickListener clickListener_OnClickListener;
 
   @Override
-  protected FieldServiceJobPickerListItem buildView(ViewGroup parent) {
+  public FieldServiceJobPickerListItem buildView(ViewGroup parent) {
     FieldServiceJobPickerListItem v = new FieldServiceJobPickerListItem(parent.getContext());
     // The row is built in code with full width and content height. A MarginLayoutParams is used so
     // that a parent can still apply margins to it.

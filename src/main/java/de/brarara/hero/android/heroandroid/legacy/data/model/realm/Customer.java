@@ -68,6 +68,10 @@ public class Customer extends RealmObject {
         return this.type;
     }
 
+    public boolean isCommercial() {
+        return "commercial".equals(this.type);
+    }
+
     public void set__type(String __type) {
         this.__type = __type;
     }

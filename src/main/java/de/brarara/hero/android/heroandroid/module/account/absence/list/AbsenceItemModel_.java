@@ -48,7 +48,7 @@ public class AbsenceItemModel_ extends EpoxyModel<AbsenceItem> implements Genera
   private View.OnClickListener clickListener;
 
   @Override
-  protected AbsenceItem buildView(ViewGroup parent) {
+  public AbsenceItem buildView(ViewGroup parent) {
     AbsenceItem v = new AbsenceItem(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

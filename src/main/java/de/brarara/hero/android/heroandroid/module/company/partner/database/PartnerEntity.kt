@@ -15,7 +15,7 @@ import org.joda.time.DateTime
  * a last login has registered.
  */
 @Parcelize
-@Entity
+@Entity(tableName = "partners")
 data class PartnerEntity(
     @PrimaryKey val id: Int,
     val userId: Int,
@@ -27,7 +27,7 @@ data class PartnerEntity(
     val mobile: String?,
     val fax: String?,
     val role: Role,
-    val lastLogin: DateTime?,
+    @ColumnInfo(name = "last_login") val lastLogin: DateTime?,
     val created: DateTime,
     val modified: DateTime,
     @Embedded(prefix = "thumb_") val profileImage: ThumbnailEntity? = null

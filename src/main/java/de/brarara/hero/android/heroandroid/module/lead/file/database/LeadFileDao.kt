@@ -16,10 +16,10 @@ interface LeadFileDao {
      * Newest uploads come first because ids sort descending; LIMIT and OFFSET page through that
      * order.
      */
-    @Query("select * from fileupload " +
-            "inner join lead_fileupload on fileupload.id = lead_fileupload.fileUploadId " +
+    @Query("select * from file_uploads " +
+            "inner join lead_fileupload on file_uploads.id = lead_fileupload.fileUploadId " +
             "where lead_fileupload.leadId = :leadId " +
-            "and fileupload.category IN (:category) " +
+            "and file_uploads.category IN (:category) " +
             "ORDER BY id DESC " +
             "LIMIT :limit " +
             "OFFSET :offset")

@@ -108,7 +108,7 @@ class ContactEditorDialogFragment : HeroBaseFullscreenDialogFragment() {
 
             L.d(TAG, "state: ${state.javaClass.simpleName}")
 
-            binding.progressButtonLayout.state = state
+            binding.progressButtonLayout.setState(state)
 
             when (state) {
                 is FinishedMutationState -> {

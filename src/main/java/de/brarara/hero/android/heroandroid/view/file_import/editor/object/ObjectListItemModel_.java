@@ -29,7 +29,7 @@ public class ObjectListItemModel_ extends EpoxyModel<ObjectListItem>
     private android.view.View.OnClickListener clickListener_OnClickListener = null;
 
     @Override
-    protected ObjectListItem buildView(ViewGroup parent) {
+    public ObjectListItem buildView(ViewGroup parent) {
         ObjectListItem view = new ObjectListItem(parent.getContext());
         // Takes the full parent width and its own content height. MarginLayoutParams lets margins
         // set elsewhere apply.

@@ -67,6 +67,7 @@ class DeletedImageLogbookItemView @JvmOverloads constructor (
     /**
      * @param profileImagePath image path of actor
      */
+    @JvmOverloads
     fun setProfileImagePath(profileImagePath:CharSequence? = null){
         imageViewAvatar.setProfileImagePath(profileImagePath)
     }

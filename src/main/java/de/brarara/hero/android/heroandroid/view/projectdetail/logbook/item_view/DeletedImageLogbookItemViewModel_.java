@@ -61,7 +61,7 @@ public class DeletedImageLogbookItemViewModel_ extends EpoxyModel<DeletedImageLo
   private View.OnClickListener clickListener_OnClickListener = (View.OnClickListener)null;
 
   @Override
-  protected DeletedImageLogbookItemView buildView(ViewGroup parent) {
+  public DeletedImageLogbookItemView buildView(ViewGroup parent) {
     // Width MATCH_PARENT and height WRAP_CONTENT keep the row as wide as the list and as tall as
     // its content. getSpanSize also returns the full span count, so in a grid the row takes a
     // whole line.

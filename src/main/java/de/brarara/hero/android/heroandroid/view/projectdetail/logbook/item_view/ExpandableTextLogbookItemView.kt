@@ -65,6 +65,7 @@ open class ExpandableTextLogbookItemView @JvmOverloads constructor (
     /**
      * @param profileImagePath image path of actor
      */
+    @JvmOverloads
     fun setProfileImagePath(profileImagePath:CharSequence? = null){
         imageViewAvatar.setProfileImagePath(profileImagePath)
     }
@@ -76,6 +77,7 @@ open class ExpandableTextLogbookItemView @JvmOverloads constructor (
         projectMatchIndicator.setHidden(shortcut == null || shortcut.isEmpty())
     }
 
+    @JvmOverloads
     fun isSystemMessage(isSystemMessage:Boolean = false){
         // Marks the avatar as the system user instead of a partner; the default false keeps a
         // partner avatar.

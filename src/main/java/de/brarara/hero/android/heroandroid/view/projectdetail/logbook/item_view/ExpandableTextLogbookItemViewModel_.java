@@ -59,7 +59,7 @@ public class ExpandableTextLogbookItemViewModel_ extends EpoxyModel<ExpandableTe
   }
 
   @Override
-  protected ExpandableTextLogbookItemView buildView(ViewGroup parent) {
+  public ExpandableTextLogbookItemView buildView(ViewGroup parent) {
     ExpandableTextLogbookItemView v = new ExpandableTextLogbookItemView(parent.getContext());
     // Full width and content height, so an entry grows with its text.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

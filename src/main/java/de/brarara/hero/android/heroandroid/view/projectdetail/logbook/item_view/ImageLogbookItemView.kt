@@ -75,16 +75,19 @@ class ImageLogbookItemView @JvmOverloads constructor (
     /**
      * @param profileImagePath image path of actor
      */
+    @JvmOverloads
     fun setProfileImagePath(profileImagePath:CharSequence? = null){
         imageViewAvatar.setProfileImagePath(profileImagePath)
     }
 
+    @JvmOverloads
     fun setCategory(category: CharSequence? = null){
         // Visibility is set before the text; null and empty categories both hide the chip.
         chipCategory.setVisible(category != null && category.isNotEmpty())
         chipCategory.text = category
     }
 
+    @JvmOverloads
     fun isSystemMessage(isSystemMessage:Boolean = false){
         imageViewAvatar.isSystemUser(isSystemMessage)
     }
@@ -111,6 +114,7 @@ class ImageLogbookItemView @JvmOverloads constructor (
         }
     }
 
+    @JvmOverloads
     fun setFileUploadThumbnailPath(fileUploadThumbnailPath: CharSequence? = null){
         // Sets the image view to zero bounds before the new load, so the previous thumbnail's size
         // is not kept.

@@ -75,7 +75,7 @@ public class ImageLogbookItemViewModel_ extends EpoxyModel<ImageLogbookItemView>
    * layout resource is involved.
    */
   @Override
-  protected ImageLogbookItemView buildView(ViewGroup parent) {
+  public ImageLogbookItemView buildView(ViewGroup parent) {
     ImageLogbookItemView v = new ImageLogbookItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -52,7 +52,7 @@ public class PinnedCalendarSchedulerItemViewModel_ extends EpoxyModel<PinnedCale
 
 
   @Override
-  protected PinnedCalendarSchedulerItemView buildView(ViewGroup parent) {
+  public PinnedCalendarSchedulerItemView buildView(ViewGroup parent) {
     // Width fills the parent and height wraps the content. Margin layout params let the parent
     // apply margins.
     PinnedCalendarSchedulerItemView v = new PinnedCalendarSchedulerItemView(parent.getContext());

@@ -67,7 +67,7 @@ public class TextLogbookItemViewModel_ extends EpoxyModel<TextLogbookItemView>
   }
 
   @Override
-  protected TextLogbookItemView buildView(ViewGroup parent) {
+  public TextLogbookItemView buildView(ViewGroup parent) {
     // Views are created in code, so layout resources are not used; width fills the parent and
     // height wraps the content.
     TextLogbookItemView textLogbookItemView = new TextLogbookItemView(parent.getContext());

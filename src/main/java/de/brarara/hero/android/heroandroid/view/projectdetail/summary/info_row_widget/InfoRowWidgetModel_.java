@@ -35,7 +35,7 @@ public class InfoRowWidgetModel_ extends EpoxyModel<InfoRowWidget> implements Ge
     private StringAttributeData text2_StringAttributeData = new StringAttributeData((CharSequence) null);
 
     @Override
-    protected InfoRowWidget buildView(ViewGroup parent) {
+    public InfoRowWidget buildView(ViewGroup parent) {
         // The widget is created in code and made as wide as its parent, with its height following
         // its content.
         InfoRowWidget v = new InfoRowWidget(parent.getContext());

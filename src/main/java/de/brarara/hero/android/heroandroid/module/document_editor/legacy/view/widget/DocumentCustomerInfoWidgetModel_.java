@@ -46,7 +46,7 @@ public class DocumentCustomerInfoWidgetModel_ extends EpoxyModel<DocumentCustome
   private StringAttributeData title_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected DocumentCustomerInfoWidget buildView(ViewGroup parent) {
+  public DocumentCustomerInfoWidget buildView(ViewGroup parent) {
     DocumentCustomerInfoWidget v = new DocumentCustomerInfoWidget(parent.getContext());
     // The widget takes the full width and wraps its content height, and MarginLayoutParams lets
     // the parent apply margins.

@@ -36,7 +36,7 @@ public class FootTextWidgetModel_ extends EpoxyModel<FootTextWidget>
   private StringAttributeData footTextData = new StringAttributeData(null);
 
   @Override
-  protected FootTextWidget buildView(ViewGroup parent) {
+  public FootTextWidget buildView(ViewGroup parent) {
     FootTextWidget v = new FootTextWidget(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,

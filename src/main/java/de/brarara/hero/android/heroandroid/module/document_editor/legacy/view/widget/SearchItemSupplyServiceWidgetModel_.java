@@ -51,7 +51,7 @@ public class SearchItemSupplyServiceWidgetModel_ extends EpoxyModel<SearchItemSu
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected SearchItemSupplyServiceWidget buildView(ViewGroup parent) {
+  public SearchItemSupplyServiceWidget buildView(ViewGroup parent) {
     // The view is created in code, so layout() and getDefaultLayout() throw instead of inflating a
     // resource. It gets full width and wraps its height.
     SearchItemSupplyServiceWidget v = new SearchItemSupplyServiceWidget(parent.getContext());

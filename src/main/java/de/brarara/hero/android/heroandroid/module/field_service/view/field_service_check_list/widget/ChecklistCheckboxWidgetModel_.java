@@ -35,7 +35,7 @@ public class ChecklistCheckboxWidgetModel_ extends EpoxyModel<ChecklistCheckboxW
   private CompoundButton.OnCheckedChangeListener checkChangedListener = (CompoundButton.OnCheckedChangeListener) null;
 
   @Override
-  protected ChecklistCheckboxWidget buildView(ViewGroup parent) {
+  public ChecklistCheckboxWidget buildView(ViewGroup parent) {
     ChecklistCheckboxWidget view = new ChecklistCheckboxWidget(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

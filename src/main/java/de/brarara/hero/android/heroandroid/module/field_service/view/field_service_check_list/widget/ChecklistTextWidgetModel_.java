@@ -49,7 +49,7 @@ public class ChecklistTextWidgetModel_ extends EpoxyModel<ChecklistTextWidget> i
   }
 
   @Override
-  protected ChecklistTextWidget buildView(ViewGroup parent) {
+  public ChecklistTextWidget buildView(ViewGroup parent) {
     // The view is built in code from the parent's context, so no layout resource is involved.
     ChecklistTextWidget view = new ChecklistTextWidget(parent.getContext());
     // Views fill the parent's width and wrap their height.

@@ -35,7 +35,7 @@ public class ActionButtonCarouselListItemModel_ extends EpoxyModel<ActionButtonC
 
 
   @Override
-  protected ActionButtonCarouselListItem buildView(ViewGroup parent) {
+  public ActionButtonCarouselListItem buildView(ViewGroup parent) {
     ActionButtonCarouselListItem buttonCarouselListItem = new ActionButtonCarouselListItem(parent.getContext());
     // Width wraps the content and height fills the parent, so each item takes only its own width
     // within the row.

@@ -29,7 +29,7 @@ public class ButtonCarouselListItemModel_ extends EpoxyModel<ButtonCarouselListI
   private View.OnClickListener clickListener_OnClickListener = (View.OnClickListener) null;
 
   @Override
-  protected ButtonCarouselListItem buildView(ViewGroup parent) {
+  public ButtonCarouselListItem buildView(ViewGroup parent) {
     ButtonCarouselListItem v = new ButtonCarouselListItem(parent.getContext());
     // Wraps its content horizontally and fills the parent vertically, so items sit side by side
     // within a carousel row.

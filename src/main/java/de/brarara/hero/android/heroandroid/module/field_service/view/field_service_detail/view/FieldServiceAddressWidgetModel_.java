@@ -44,7 +44,7 @@ public class FieldServiceAddressWidgetModel_ extends EpoxyModel<FieldServiceAddr
   private View.OnClickListener clickListener = null;
 
   @Override
-  protected FieldServiceAddressWidget buildView(ViewGroup parent) {
+  public FieldServiceAddressWidget buildView(ViewGroup parent) {
     FieldServiceAddressWidget v = new FieldServiceAddressWidget(parent.getContext());
     // Full width and content height, so the row spans the list and grows with its two text lines.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

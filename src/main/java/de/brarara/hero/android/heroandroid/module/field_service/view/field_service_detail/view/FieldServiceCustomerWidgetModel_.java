@@ -25,7 +25,7 @@ public class FieldServiceCustomerWidgetModel_ extends EpoxyModel<FieldServiceCus
   private OnModelVisibilityChangedListener<FieldServiceCustomerWidgetModel_, FieldServiceCustomerWidget> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected FieldServiceCustomerWidget buildView(ViewGroup parent) {
+  public FieldServiceCustomerWidget buildView(ViewGroup parent) {
     FieldServiceCustomerWidget v = new FieldServiceCustomerWidget(parent.getContext());
     // Fills the parent's width and wraps its content height; the MarginLayoutParams type leaves
     // room for margins set later by the parent.

@@ -30,7 +30,7 @@ public class FieldServiceDateWidgetModel_ extends EpoxyModel<FieldServiceDateWid
   private StringAttributeData timeText_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected FieldServiceDateWidget buildView(ViewGroup parent) {
+  public FieldServiceDateWidget buildView(ViewGroup parent) {
     FieldServiceDateWidget v = new FieldServiceDateWidget(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

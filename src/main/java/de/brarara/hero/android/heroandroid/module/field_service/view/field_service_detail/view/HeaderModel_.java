@@ -51,7 +51,7 @@ public class HeaderModel_ extends EpoxyModel<Header> implements GeneratedModel<H
   }
 
   @Override
-  protected Header buildView(ViewGroup parent) {
+  public Header buildView(ViewGroup parent) {
     Header v = new Header(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -43,7 +43,7 @@ public class ImageCarouselListItemModel_ extends EpoxyModel<ImageCarouselListIte
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected ImageCarouselListItem buildView(ViewGroup parent) {
+  public ImageCarouselListItem buildView(ViewGroup parent) {
     ImageCarouselListItem v = new ImageCarouselListItem(parent.getContext());
     // The item wraps its width and fills its parent's height, which suits a horizontal carousel.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

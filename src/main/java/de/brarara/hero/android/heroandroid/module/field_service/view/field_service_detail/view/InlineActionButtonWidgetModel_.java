@@ -45,7 +45,7 @@ public class InlineActionButtonWidgetModel_ extends EpoxyModel<InlineActionButto
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected InlineActionButtonWidget buildView(ViewGroup parent) {
+  public InlineActionButtonWidget buildView(ViewGroup parent) {
     InlineActionButtonWidget v = new InlineActionButtonWidget(parent.getContext());
     // Width is MATCH_PARENT so the widget fills the row, which matches getSpanSize taking every
     // span.

@@ -32,7 +32,7 @@ public class FieldServiceListHeaderModel_ extends EpoxyModel<FieldServiceListHea
   private StringAttributeData title_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected FieldServiceListHeader buildView(ViewGroup parent) {
+  public FieldServiceListHeader buildView(ViewGroup parent) {
     // The header is built in code, so layout resources are rejected in layout and
     // getDefaultLayout.
     FieldServiceListHeader v_epoxyGeneratedModel = new FieldServiceListHeader(parent.getContext());

@@ -71,15 +71,18 @@ class FieldServiceListItem: FrameLayout {
     /**
      * Passing nothing clears the target; the chip only picks up the change on the next render.
      */
+    @JvmOverloads
     fun setClickTargetInfo(linkTargetInfo: LinkTargetInfo? = null) {
         targetInfo = linkTargetInfo
     }
 
+    @JvmOverloads
     fun setClickListener(listener: OnClickListener? = null) {
         // Passing nothing removes the card's click listener.
         cardContainer.setOnClickListener(listener)
     }
 
+    @JvmOverloads
     fun setClickTargetListener(listener: TargetClickListener? = null) {
         targetClickListener = listener
     }

@@ -70,7 +70,7 @@ public class FieldServiceListItemModel_ extends EpoxyModel<FieldServiceListItem>
    * anything. The row fills the parent's width and wraps its content's height.
    */
   @Override
-  protected FieldServiceListItem buildView(ViewGroup parent) {
+  public FieldServiceListItem buildView(ViewGroup parent) {
     FieldServiceListItem v = new FieldServiceListItem(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -51,7 +51,7 @@ public class SupplyProductItemCompactWidgetModel_ extends EpoxyModel<SupplyProdu
   private View.OnClickListener clickListener_OnClickListener = (View.OnClickListener) null;
 
   @Override
-  protected SupplyProductItemCompactWidget buildView(ViewGroup parent) {
+  public SupplyProductItemCompactWidget buildView(ViewGroup parent) {
     // Width is match_parent and height is wrap_content, matching the full-width span given by
     // getSpanSize.
     SupplyProductItemCompactWidget v = new SupplyProductItemCompactWidget(parent.getContext());

@@ -65,6 +65,7 @@ class SupplyProductItemWidget @JvmOverloads constructor(ctx : Context, attrs: At
      * Null or empty hides the price view. The text is still set, so an earlier price does not
      * linger if the view is shown again.
      */
+    @JvmOverloads
     fun setPrice(price : CharSequence? = null) {
         priceTextView.setVisible(price != null && price.isNotEmpty())
         priceTextView.setText(price)

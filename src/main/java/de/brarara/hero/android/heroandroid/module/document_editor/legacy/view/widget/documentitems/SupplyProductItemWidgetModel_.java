@@ -46,7 +46,7 @@ public class SupplyProductItemWidgetModel_ extends EpoxyModel<SupplyProductItemW
   private View.OnClickListener clickListener_OnClickListener = (View.OnClickListener) null;
 
   @Override
-  protected SupplyProductItemWidget buildView(ViewGroup parent) {
+  public SupplyProductItemWidget buildView(ViewGroup parent) {
     // The view is built in code from the parent's Context. No layout resource is inflated.
     SupplyProductItemWidget v = new SupplyProductItemWidget(parent.getContext());
 

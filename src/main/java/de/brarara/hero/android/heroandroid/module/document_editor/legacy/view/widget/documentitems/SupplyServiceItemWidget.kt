@@ -53,6 +53,7 @@ class SupplyServiceItemWidget @JvmOverloads constructor(ctx : Context, attrs: At
      * Null or empty hides the price view, and the text is still replaced so no stale price
      * remains.
      */
+    @JvmOverloads
     fun setPrice(price : CharSequence? = null) {
         priceTextView.setVisible(price != null && price.isNotEmpty())
         priceTextView.setText(price)

@@ -38,7 +38,7 @@ public class SupplyServiceItemWidgetModel_ extends EpoxyModel<SupplyServiceItemW
   private StringAttributeData title_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected SupplyServiceItemWidget buildView(ViewGroup parent) {
+  public SupplyServiceItemWidget buildView(ViewGroup parent) {
     // The view is built in code with no layout inflation, which is why layout() and
     // getDefaultLayout() throw.
     SupplyServiceItemWidget v = new SupplyServiceItemWidget(parent.getContext());

@@ -41,7 +41,7 @@ public class TextItemWidgetModel_ extends EpoxyModel<TextItemWidget> implements 
    * involved.
    */
   @Override
-  protected TextItemWidget buildView(ViewGroup parent) {
+  public TextItemWidget buildView(ViewGroup parent) {
     TextItemWidget v = new TextItemWidget(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -37,7 +37,7 @@ public class TitleItemWidgetModel_ extends EpoxyModel<TitleItemWidget> implement
   private View.OnClickListener clickListener_OnClickListener = (View.OnClickListener) null;
 
   @Override
-  protected TitleItemWidget buildView(ViewGroup parent) {
+  public TitleItemWidget buildView(ViewGroup parent) {
     // The view is built in code, not inflated; layout(int) and getDefaultLayout throw for that
     // reason.
     TitleItemWidget widget = new TitleItemWidget(parent.getContext());

@@ -48,7 +48,7 @@ public class StepperItemViewModel_ extends EpoxyModel<StepperItemView>
   private View.OnClickListener clickListener_OnClickListener = null;
 
   @Override
-  protected StepperItemView buildView(ViewGroup parent) {
+  public StepperItemView buildView(ViewGroup parent) {
     StepperItemView v = new StepperItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;
