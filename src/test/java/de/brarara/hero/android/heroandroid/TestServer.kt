@@ -1,0 +1,52 @@
+package de.brarara.hero.android.heroandroid
+
+import android.os.Looper
+import de.brarara.hero.android.heroandroid.component.instance_component.InstanceComponent
+import de.brarara.hero.android.heroandroid.component.login_component.LoginComponent
+import de.brarara.hero.android.heroandroid.manager.session_manager.SessionManager
+import de.brarara.hero.android.server.HeroServer
+import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * Test rule: starts the server stand-in on loopback and points the app's instance host setting
+ * at it; stops both, and Koin (started by Hero2Application for each test), afterwards.
+ */
+class TestServer : ExternalResource() {
+    lateinit var server: HeroServer
+
+    inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)
+
+    override fun before() {
+        server = HeroServer.start(0)
+        get<InstanceComponent>().changeHost(server.url())
+    }
+
+    override fun after() {
+        server.stop()
+        stopKoin()
+    }
+
+    /** Logs in through the app's login component, as the login screen does, and ends onboarding. */
+    fun login(email: String = "max@muster-bau.example", password: String = "hero1234") {
+        val done = CountDownLatch(1)
+        get<LoginComponent>().loginWithPassword(email, password, "") { done.countDown() }
+        done.await(10, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        get<SessionManager>().postLoginOnboardingFinished()
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    fun waitFor(seconds: Long = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
