@@ -1435,7 +1435,7 @@ public final class ProjectMatchesQuery implements Query<ProjectMatchesQuery.Data
       return this.name;
     }
 
-    public NullableDateTime maturity_date() {
+    public @org.jetbrains.annotations.Nullable NullableDateTime maturity_date() {
       return this.maturity_date;
     }
 

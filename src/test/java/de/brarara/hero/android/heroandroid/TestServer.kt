@@ -5,6 +5,7 @@ import de.brarara.hero.android.heroandroid.component.instance_component.Instance
 import de.brarara.hero.android.heroandroid.component.login_component.LoginComponent
 import de.brarara.hero.android.heroandroid.manager.session_manager.SessionManager
 import de.brarara.hero.android.server.HeroServer
+import io.realm.Realm
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -22,6 +23,8 @@ class TestServer : ExternalResource() {
     inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)
 
     override fun before() {
+        // The Realm stand-in lives as long as the JVM: each test starts from an empty store.
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         server = HeroServer.start(0)
         get<InstanceComponent>().changeHost(server.url())
     }
@@ -42,8 +45,9 @@ class TestServer : ExternalResource() {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     fun waitFor(seconds: Long = 10, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!condition() && System.currentTimeMillis() < end) {
+        // Counts real sleeps: Robolectric's clock stands still while the looper is idle.
+        var left = seconds * 50
+        while (!condition() && left-- > 0) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

@@ -427,4 +427,8 @@ public class LottieEmptyStateWidgetModel_ extends EpoxyModel<LottieEmptyStateWid
         "}" + super.toString();
   }
 
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

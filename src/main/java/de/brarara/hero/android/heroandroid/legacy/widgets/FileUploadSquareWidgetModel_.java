@@ -429,4 +429,9 @@ public class FileUploadSquareWidgetModel_ extends EpoxyModel<FileUploadSquareWid
         ", clickListener_OnClickListener=" + clickListener_OnClickListener +
         "}" + super.toString();
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -301,6 +301,11 @@ public class LeftRightTextWidgetModel_ extends EpoxyModel<LeftRightTextWidget> i
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     // Returns totalSpanCount, so the row takes the whole grid width. For example, it spans 3 of 3
     // columns.

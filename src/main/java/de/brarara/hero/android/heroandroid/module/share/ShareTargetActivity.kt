@@ -67,7 +67,7 @@ class ShareTargetActivity : AppCompatActivity(), ActivityForResultDelegate {
     }
 
     private fun showTargetPicker() {
-        val pickerDialog = TargetPickerDialog.newInstance(null, false).apply {
+        val pickerDialog = TargetPickerDialog.newInstance(canNavigate = false).apply {
             // Closing the picker without choosing a target ends the share flow.
             _closeListener = object : HeroBaseFullscreenDialogFragment.CloseListener {
                 override fun onClose() {

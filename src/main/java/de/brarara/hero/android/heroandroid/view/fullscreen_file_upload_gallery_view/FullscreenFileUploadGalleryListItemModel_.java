@@ -401,4 +401,9 @@ public class FullscreenFileUploadGalleryListItemModel_ extends com.airbnb.epoxy.
         ", imagePath_StringAttributeData=" + imagePath_StringAttributeData +
         "}" + super.toString();
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

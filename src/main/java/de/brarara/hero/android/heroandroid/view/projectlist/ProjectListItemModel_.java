@@ -678,6 +678,11 @@ public class ProjectListItemModel_ extends EpoxyModel<ProjectListItem>
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public ProjectListItemModel_ reset() {
     // Every field returns to its starting state, including new empty text holders. Reused model
     // instances therefore carry no text or listener from an earlier use. The base class is reset

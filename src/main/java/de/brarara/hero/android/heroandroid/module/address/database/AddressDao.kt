@@ -2,13 +2,13 @@ package de.brarara.hero.android.heroandroid.module.address.database
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 
 @Dao
 interface AddressDao {
     /**
-     * With no conflict strategy, inserting an id that already exists throws instead of replacing
-     * the row.
+     * An id that already exists replaces the row, so a company reload can store its address again.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(addressEntity: AddressEntity)
 }

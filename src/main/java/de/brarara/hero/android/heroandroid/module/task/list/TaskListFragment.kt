@@ -25,7 +25,7 @@ class TaskListFragment : BaseLiveLottieListFragment<TaskWithTargetAndAssignedPar
      * sets a bundle, so requireArguments does not throw for fragments built there, and a missing
      * key yields null.
      */
-    private val target: TargetInfo? by lazy { requireArguments().getParcelable(ARGUMENT_TARGET) }
+    private val target: TargetInfo? by lazy { arguments?.getParcelable(ARGUMENT_TARGET) }
 
     private val analyticsManager: AnalyticsManager by inject()
     private val thumbnailHelper: ThumbnailHelper by inject()

@@ -3,6 +3,7 @@ package de.brarara.hero.android.heroandroid.module.tracking.database
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -18,9 +19,8 @@ interface TrackingTimeCategoryDao {
     suspend fun getCategories(): List<TrackingTimeCategoryEntity>
 
     /**
-     * Uses the default conflict strategy, so inserting an existing key fails rather than replacing
-     * it.
+     * Inserting an existing key replaces the stored category, so categories can be fetched again.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(trackingTimeCategoryEntity: TrackingTimeCategoryEntity)
 }

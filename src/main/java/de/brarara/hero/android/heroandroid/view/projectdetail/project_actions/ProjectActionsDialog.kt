@@ -80,8 +80,8 @@ class ProjectActionsDialog : HeroBaseFullscreenDialogFragment(), ModalFragmentHo
             template = bundle.getString(INTENT_PARAM_TEMPLATE)
         }
 
-        // The launched block is empty, so nothing runs in the background here.
         GlobalScope.launch(Dispatchers.IO) {
+            ProjectActionsDialogOnCreateClosure2(this@ProjectActionsDialog).invoke(this)
         }
     }
 
@@ -338,9 +338,10 @@ class ProjectActionsDialog : HeroBaseFullscreenDialogFragment(), ModalFragmentHo
             formParameter.get()?.add(kotlin.Pair(it.first, it.second))
         }
 
-        val errorHandler = CoroutineExceptionHandler { _, _ -> }
+        val errorHandler = ProjectActionsDialogSubmitClickedInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler, this)
 
         GlobalScope.launch(errorHandler) {
+            ProjectActionsDialogSubmitClickedClosure2(this@ProjectActionsDialog, formParameter).invoke(this)
         }
     }
 
@@ -350,6 +351,7 @@ class ProjectActionsDialog : HeroBaseFullscreenDialogFragment(), ModalFragmentHo
         if(success)
         {
             withContext(Dispatchers.Main) {
+                ProjectActionsDialogSaveFormClosure2(this@ProjectActionsDialog).invoke(this)
             }
         }
     }

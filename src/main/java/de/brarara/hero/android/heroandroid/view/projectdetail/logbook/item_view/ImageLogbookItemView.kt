@@ -147,13 +147,13 @@ class ImageLogbookItemView @JvmOverloads constructor (
         }
     }
 
-    fun setClickListener(clickListener: View.OnClickListener){
+    fun setClickListener(clickListener: View.OnClickListener?){
         container.setOnClickListener(clickListener)
         // The target chip shares the item's listener, so tapping it behaves like tapping the card.
         targetChip.setOnClickListener(clickListener)
     }
 
-    fun setImageClickListener(clickListener: View.OnClickListener){
+    fun setImageClickListener(clickListener: View.OnClickListener?){
         // The image has its own listener, separate from the one on the container.
         imageView.setOnClickListener(clickListener)
     }

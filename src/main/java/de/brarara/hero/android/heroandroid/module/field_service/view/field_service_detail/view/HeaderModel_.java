@@ -641,4 +641,9 @@ public class HeaderModel_ extends EpoxyModel<Header> implements GeneratedModel<H
         + "}"
         + super.toString();
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -415,4 +415,9 @@ public class InlineActionButtonWidgetModel_ extends EpoxyModel<InlineActionButto
         ", clickListener_OnClickListener=" + clickListener_OnClickListener +
         "}" + super.toString();
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

@@ -1,0 +1,140 @@
+package de.brarara.hero.android.heroandroid.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.google.android.material.textfield.TextInputLayout
+import de.brarara.hero.android.heroandroid.R
+import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.base.view.StateListView
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.server.HeroServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+private fun allTexts(v: View?): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun textView(v: View?, text: String): View? = when {
+    v is TextView && v.text.toString() == text -> v
+    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) }
+    else -> null
+}
+
+/** Taps the nearest clickable view around the text. */
+private fun tapText(root: View, text: String) {
+    var v: View? = textView(root, text)
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+}
+
+/** Rows the server stand-in stored, read as the server holds them. */
+@Suppress("UNCHECKED_CAST")
+private fun stored(server: HeroServer, type: String): List<Map<String, Any?>> {
+    val store = HeroServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+    return store.javaClass.getDeclaredMethod("all", String::class.java).apply { isAccessible = true }
+        .invoke(store, type) as List<Map<String, Any?>>
+}
+
+private fun startMain(app: TestServer): Pair<MainActivity2, NavController> {
+    app.login()
+    val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+    return activity to activity.findNavController(R.id.mainNavigationFragment)
+}
+
+/** Job 24: account screen, editing the account, changing the password. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun editAccountAndChangePassword() {
+        val (activity, nav) = startMain(app)
+        val root = activity.window.decorView
+        nav.navigate(R.id.settings_navigation)
+        nav.navigate(R.id.settings_action_open_account_settings)
+        app.waitFor { nav.currentDestination?.id == R.id.account_settings && allTexts(root).contains("max@muster-bau.example") }
+        assertTrue(allTexts(root).contains("Max Muster"))
+
+        // edit: menu "edit", change first name and mobile, save
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.edit, 0)
+        app.waitFor { root.findViewById<EditText>(R.id.firstname_input)?.text.toString() == "Max" }
+        root.findViewById<EditText>(R.id.firstname_input).setText("Moritz")
+        root.findViewById<EditText>(R.id.mobile_input).setText("0170 7777777")
+        root.findViewById<View>(R.id.action_button_save).performClick()
+        app.waitFor { nav.currentDestination?.id == R.id.account_settings && allTexts(root).contains("Moritz Muster") }
+        assertTrue(allTexts(root).contains("Moritz Muster"))
+        assertTrue(allTexts(root).contains("0170 7777777"))
+        val partner = stored(app.server, "Partner").first { it["id"] == 1 }
+        assertEquals("Moritz", partner["first_name"])
+        assertEquals("0170 7777777", partner["mobile"])
+
+        // password: a wrong current password shows the app's message and keeps the form
+        root.findViewById<View>(R.id.change_password_button).performClick()
+        app.waitFor { root.findViewById<View>(R.id.current_password_input) != null }
+        root.findViewById<EditText>(R.id.current_password_input).setText("falsch123")
+        root.findViewById<EditText>(R.id.new_password_input).setText("neu-geheim-99")
+        root.findViewById<EditText>(R.id.confirm_new_password_input).setText("neu-geheim-99")
+        root.findViewById<View>(R.id.action_button_save).performClick()
+        val current = root.findViewById<TextInputLayout>(R.id.current_password_layout)
+        val generic = activity.getString(R.string.error_generic)
+        app.waitFor { current.error != null || allTexts(root).contains(generic) }
+        assertTrue("error: ${current.error}", allTexts(root).contains(generic))
+        assertEquals(R.id.change_password, nav.currentDestination?.id)
+        assertEquals("hero1234", stored(app.server, "User").first { it["id"] == 1 }["password"])
+
+        // the right current password changes it and leaves the form
+        root.findViewById<EditText>(R.id.current_password_input).setText("hero1234")
+        root.findViewById<View>(R.id.action_button_save).performClick()
+        app.waitFor { nav.currentDestination?.id == R.id.account_settings }
+        assertEquals(R.id.account_settings, nav.currentDestination?.id)
+        assertEquals("neu-geheim-99", stored(app.server, "User").first { it["id"] == 1 }["password"])
+    }
+}
+
+/** Job 23: leads list, a lead's detail, accepting it. */
+@RunWith(RobolectricTestRunner::class)
+class LeadsTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun openALeadAndAcceptIt() {
+        val (activity, nav) = startMain(app)
+        val root = activity.window.decorView
+        nav.navigate(R.id.lead_list)
+        app.waitFor { allTexts(root).any { it.contains("Potsdam") } && allTexts(root).any { it.contains("Berlin") } }
+        assertTrue(allTexts(root).any { it.contains("14469 Potsdam") })
+
+        tapText(root, "14469 Potsdam")
+        app.waitFor { nav.currentDestination?.id == R.id.lead_details && allTexts(root).contains("Datenblatt anzeigen") }
+        assertTrue(allTexts(root).contains("L-0042"))
+        assertTrue(allTexts(root).contains("Familie Wagner"))
+        // scroll down the detail to accept
+        val list = root.findViewById<StateListView>(R.id.state_list).listView
+        var accept: View? = null
+        for (i in list.adapter!!.itemCount - 1 downTo 0) {
+            list.scrollToPosition(i)
+            app.waitFor(1) { root.findViewById<View>(R.id.accept) != null }
+            accept = root.findViewById(R.id.accept)
+            if (accept != null) break
+        }
+        accept!!.performClick()
+        app.waitFor { nav.currentDestination?.id == R.id.projectDetailFragment }
+        assertEquals(R.id.projectDetailFragment, nav.currentDestination?.id)
+        assertEquals("accepted", stored(app.server, "Leads_ProjectLead").first { it["id"] == 1 }["status"])
+        assertTrue(stored(app.server, "ProjectMatch").any { it["name"].toString().startsWith("Komplettsanierung Badezimmer") })
+    }
+}

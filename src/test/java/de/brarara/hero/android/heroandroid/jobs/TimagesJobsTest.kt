@@ -1,0 +1,266 @@
+package de.brarara.hero.android.heroandroid.jobs
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.Chip
+import de.brarara.hero.android.heroandroid.R
+import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.base.target.picker.TargetPickerDialog
+import de.brarara.hero.android.heroandroid.entity.DocumentFileImportEntity
+import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
+import de.brarara.hero.android.heroandroid.view.file_import.ImageFileImportListItem
+import de.brarara.hero.android.heroandroid.view.projectdetail.image.ProjectImageListItem
+import de.brarara.hero.android.heroandroid.view.file_import.ImageImportMetaEditorFragment
+import de.brarara.hero.android.heroandroid.view.fullscreen_file_upload_gallery_view.FullscreenFileUploadGalleryView
+import de.brarara.hero.android.heroandroid.entity.ImageFileImportEntity
+import de.brarara.hero.android.heroandroid.module.share.ShareTargetActivity
+import de.brarara.hero.android.heroandroid.test.FragmentTestActivity
+import de.brarara.hero.android.heroandroid.view.login.LoginActivity
+import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment
+import de.brarara.hero.android.heroandroid.view.projectdetail.project_actions.ProjectActionsDialog
+import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectSummaryFragment
+import de.brarara.hero.android.heroandroid.view.projectdetail.summary.status_action_flow.ProjectStatusActionBottomSheet
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import io.realm.Realm
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
+import java.util.concurrent.TimeUnit
+import android.os.Looper
+
+private fun View.all(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+private fun View.shows(text: String) = all().any { it is TextView && it.isShown && it.text.toString().contains(text) }
+
+private fun outbox(app: TestServer): String =
+    OkHttpClient().newCall(Request.Builder().url(app.server.url() + "outbox").build()).execute().use { it.body!!.string() }
+
+/** Like app.waitFor, but counted in real sleeps (the sandbox clock may jump ahead of them). */
+private fun TestServer.waitUntil(condition: () -> Boolean) {
+    var tries = 500
+    while (!condition() && tries-- > 0) waitFor(0) { false }.also { Thread.sleep(20) }
+}
+
+/** Import rows (project, file contents) of the import screen, for one file's contents. */
+private fun imported(content: String): List<Pair<Int, String>> = Realm.getDefaultInstance().use { r ->
+    r.where(DocumentFileImportEntity::class.java).findAll().map { it.targetID to File(it.uri!!).readText() }.filter { it.second == content }
+}
+
+/** Opens a project's detail screen through MainActivity2's own routing and waits for its toolbar menu to act. */
+private fun openProject(app: TestServer, tab: ProjectDetailFragment.Companion.TAB): Pair<ActivityController<MainActivity2>, ProjectDetailFragment> {
+    val controller = Robolectric.buildActivity(MainActivity2::class.java, MainActivity2.newProjectDetailsIntent(RuntimeEnvironment.getApplication(), 1, tab)).setup()
+    // the routing may navigate twice: the resumed instance is the one on screen
+    fun detail() = controller.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.fragments
+        ?.filterIsInstance<ProjectDetailFragment>()?.lastOrNull { it.isResumed && it.view != null }
+    app.waitUntil { detail()?.view?.shows("Bad Schmidt") == true }
+    // the second routing follows the app's API check answer: let it arrive
+    repeat(75) { app.waitFor(0) { false }; Thread.sleep(20) }
+    shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+    app.waitUntil { detail()?.view?.shows("Bad Schmidt") == true }
+    return controller to detail()!!
+}
+
+private fun View.showsAfter(app: TestServer, text: String): Boolean {
+    app.waitUntil { shows(text) }
+    return shows(text)
+}
+
+/** Job 15: export a project from its detail menu — options chosen as chips, the request mails the chosen parts. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectExportTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun exportMailsTheChosenParts() {
+        app.login()
+        val (_, detail) = openProject(app, ProjectDetailFragment.Companion.TAB.SUMMARY)
+        detail.requireView().findViewById<Toolbar>(R.id.project_detail_toolbar).menu.performIdentifierAction(R.id.menu_item_request_project_export, 0)
+        app.waitUntil { detail.childFragmentManager.findFragmentByTag("ProjectExportDialogFragment")?.view != null }
+        val root = detail.childFragmentManager.findFragmentByTag("ProjectExportDialogFragment")!!.requireView()
+        val button = root.findViewById<MaterialButton>(R.id.request_export_button)
+        val chips = root.all().filterIsInstance<Chip>()
+        assertEquals(6, chips.size)
+        // harmless mistake: nothing chosen, nothing can be requested
+        chips.filter { it.isChecked }.forEach { it.performClick() }
+        assertFalse(button.isEnabled)
+        chips.first { it.text == detail.getString(R.string.project_export_label_images) }.performClick()
+        assertTrue(button.isEnabled)
+        button.performClick()
+        assertTrue(root.showsAfter(app, detail.getString(R.string.project_export_download_link_description)))
+        val mail = outbox(app)
+        assertTrue(mail, mail.contains("Projektexport P-2024-001") && mail.contains("images: ") && !mail.contains("documents: "))
+    }
+}
+
+/** Job 30: import a document from storage — the detail menu opens the system picker, the picked file is stored and listed for upload to the project. */
+@RunWith(RobolectricTestRunner::class)
+class StorageImportTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun pickedDocumentIsUploadedToTheProject() {
+        app.login()
+        val (controller, detail) = openProject(app, ProjectDetailFragment.Companion.TAB.SUMMARY)
+        val activity = controller.get()
+        detail.requireView().findViewById<Toolbar>(R.id.project_detail_toolbar).menu.performIdentifierAction(R.id.menu_item_add_document, 0)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        assertTrue(picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.contains("application/pdf"))
+
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "aufmass.pdf").apply { writeText("%PDF-1.4 aufmass") }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val nav = detail.requireParentFragment() as NavHostFragment
+        controller.pause().resume()
+        app.waitUntil { nav.childFragmentManager.fragments.any { it is FileImportHostFragment && it.view != null } }
+        val importer = nav.childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().first().requireView()
+        app.waitUntil { importer.all().any { it is Toolbar && it.title == activity.getString(R.string.upload_documents) } }
+        val toolbar = importer.all().filterIsInstance<Toolbar>().first { it.title == activity.getString(R.string.upload_documents) }
+        assertEquals(listOf(1 to "%PDF-1.4 aufmass"), imported("%PDF-1.4 aufmass"))
+
+        assertNotNull(toolbar)
+    }
+}
+
+/** Job 29: a file shared from another app lands, after picking a project, in the project's import list. */
+@RunWith(RobolectricTestRunner::class)
+class ShareIntoProjectTest {
+    @get:Rule val app = TestServer()
+
+    private fun share(): ShareTargetActivity {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "angebot.pdf")
+        file.writeText("%PDF-1.4 shared")
+        val intent = Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            .setClassName("de.brarara.hero.android.heroandroid", ShareTargetActivity::class.java.name)
+        return Robolectric.buildActivity(ShareTargetActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun sharedDocumentIsImportedIntoThePickedProject() {
+        // harmless mistake: sharing without a session asks to log in first
+        val loggedOut = share()
+        assertEquals(loggedOut.getString(R.string.share_login_required), ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(loggedOut).nextStartedActivity?.component?.className)
+
+        app.login()
+        val activity = share()
+        val fm = activity.supportFragmentManager
+        app.waitUntil { fm.fragments.filterIsInstance<TargetPickerDialog>().firstOrNull()?.view?.shows("Dach Wohnanlage Seestraße") == true }
+        val picker = fm.fragments.filterIsInstance<TargetPickerDialog>().first()
+        val row = picker.requireView().all().first { it is TextView && it.text.toString().contains("Dach Wohnanlage Seestraße") }
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        app.waitUntil { fm.fragments.any { it is NavHostFragment } }
+        val host = fm.fragments.filterIsInstance<NavHostFragment>().first()
+
+        assertEquals(listOf(2 to "%PDF-1.4 shared"), imported("%PDF-1.4 shared"))
+        app.waitUntil { host.requireView().shows(activity.getString(R.string.upload_documents)) }
+        val toolbar = host.requireView().all().filterIsInstance<Toolbar>().first { it.title == activity.getString(R.string.upload_documents) }
+        assertNotNull(toolbar)
+    }
+
+}
+
+/** Job 13: the project's images are listed and open in the gallery; a picked image gets a category in the import list. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectImagesTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun imagesAreListedOpenedAndAPickedImageIsQueuedWithItsCategory() {
+        app.login()
+        val (controller, detail) = openProject(app, ProjectDetailFragment.Companion.TAB.IMAGES)
+        val activity = controller.get()
+        val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        app.waitUntil { detail.requireView().all().any { it is ProjectImageListItem } }
+        val images = detail.requireView().all().filterIsInstance<ProjectImageListItem>()
+        assertTrue(images.isNotEmpty())
+        images.first().all().first { it.hasOnClickListeners() }.performClick()
+        app.waitUntil { nav.childFragmentManager.fragments.any { it is FullscreenFileUploadGalleryView && it.view != null } }
+        assertTrue(nav.childFragmentManager.fragments.any { it is FullscreenFileUploadGalleryView && it.isResumed })
+        nav.navController.popBackStack()
+        app.waitUntil { detail.isResumed }
+
+        detail.requireView().findViewById<View>(R.id.upload_image_button).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("image/*", picker.intent.type)
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "nachher.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        controller.pause().resume()
+        app.waitUntil { nav.childFragmentManager.fragments.any { it is FileImportHostFragment && it.view?.all()?.any { v -> v is ImageFileImportListItem } == true } }
+        val importer = nav.childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().first().requireView()
+        importer.all().filterIsInstance<ImageFileImportListItem>().first().categoryChip.performClick()
+        app.waitUntil { nav.childFragmentManager.fragments.any { it is ImageImportMetaEditorFragment && it.view?.all()?.any { v -> v is Chip && v.text == "Nachher" } == true } }
+        val editor = nav.childFragmentManager.fragments.filterIsInstance<ImageImportMetaEditorFragment>().first().requireView()
+        editor.all().filterIsInstance<Chip>().first { it.text == "Nachher" }.performClick()
+        editor.findViewById<View>(R.id.ok_button).performClick()
+        app.waitUntil { nav.childFragmentManager.fragments.any { it is FileImportHostFragment && it.view?.shows("Nachher") == true } }
+        val rows = Realm.getDefaultInstance().use { r -> r.where(ImageFileImportEntity::class.java).findAll().map { Triple(it.targetID, it.imageCategory, File(it.uri!!).length()) } }.filter { it.third == 4L }
+        assertEquals(listOf(Triple(1, "Nachher", 4L)), rows)
+    }
+}
+
+/** Job 14: a project action opens its form from the server, the cancel asks first, the sent form is logged on the project. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectActionsTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun actionFormIsFilledAndSent() {
+        app.login()
+        val (_, detail) = openProject(app, ProjectDetailFragment.Companion.TAB.SUMMARY)
+        val summary = detail.childFragmentManager.fragments.filterIsInstance<ProjectSummaryFragment>().first { it.isResumed }
+        // nothing in the app opens the actions sheet yet: it is shown on the summary, its listener
+        ProjectStatusActionBottomSheet.newInstance(1).show(summary.childFragmentManager, "actions")
+        app.waitUntil { summary.childFragmentManager.findFragmentByTag("actions")?.view?.shows("Schlussrechnung anfordern") == true }
+        summary.childFragmentManager.findFragmentByTag("actions")!!.requireView().all()
+            .first { it is TextView && it.text == "Schlussrechnung anfordern" }.performClick()
+        val fm = detail.childFragmentManager
+        app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG)?.view?.shows("Kommentar") == true }
+        val form = fm.findFragmentByTag(ProjectActionsDialog.TAG)!!.requireView()
+        app.waitUntil { form.shows("Senden") }
+
+        // harmless mistake: cancelling asks before the input is dropped
+        form.all().filterIsInstance<Button>().first { it.text == detail.getString(R.string.actions_modal_cancel_button) }.performClick()
+        val ask = ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Ihre Eingaben werden nicht gespeichert!", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        form.all().filterIsInstance<EditText>().first().setText("Bitte bis Freitag")
+        form.all().filterIsInstance<Button>().first { it.text == "Senden" }.performClick()
+        app.waitUntil { history(app).any { it["custom_title"] == "Schlussrechnung anfordern" } }
+        assertTrue(history(app).any { it["custom_title"] == "Schlussrechnung anfordern" && "${it["custom_text"]}".startsWith("Bitte bis Freitag") })
+        app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG) == null }
+        assertEquals(null, fm.findFragmentByTag(ProjectActionsDialog.TAG))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun history(app: TestServer): List<Map<String, Any?>> {
+        val store = app.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
+        val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Map<Int, Map<String, Any?>>>
+        return synchronized(store) { tables["History"].orEmpty().values.toList() }
+    }
+}

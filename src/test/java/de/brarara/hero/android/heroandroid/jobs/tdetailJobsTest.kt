@@ -1,0 +1,168 @@
+package de.brarara.hero.android.heroandroid.jobs
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import de.brarara.hero.android.heroandroid.R
+import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersistenceManager
+import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment
+import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment.Companion.TAB
+import de.brarara.hero.android.heroandroid.view.projectdetail.document.TargetDocumentListItem
+import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.ProjectSummaryEditor
+import de.brarara.hero.android.heroandroid.view.fullscreen_single_document_view.FullscreenSingleDocumentView
+import de.brarara.hero.android.heroandroid.view.send_document_mail.SendDocumentMailFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
+
+private fun View.tree(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+private fun View.texts() = tree().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+private fun View.showing(text: String) = texts().any { it.contains(text) }
+
+/**
+ * Opens the main screen, waits until it has loaded the session user (as MainActivity2 does on start),
+ * then opens the project on the given tab as the project list does (navigate to projectDetailFragment).
+ */
+private fun TestServer.openProject(tab: TAB): Pair<MainActivity2, ProjectDetailFragment> {
+    val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+    val prefs = get<StatePersistenceManager>()
+    until { prefs.readIntVal("session_user_id", -1) > 0 }
+    host(activity).navController.navigate(R.id.projectDetailFragment, ProjectDetailFragment.bundle(1, tab))
+    until { detail(activity)?.view != null }
+    return activity to detail(activity)!!
+}
+
+private fun detail(activity: MainActivity2) = host(activity).childFragmentManager.fragments.filterIsInstance<ProjectDetailFragment>().firstOrNull()
+
+private fun host(activity: MainActivity2) = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+
+private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+
+/** Waits as TestServer.waitFor does, letting the main looper's clock run too (the lists build their models after a delay). */
+private fun TestServer.until(condition: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); condition() }
+
+/** Rows of one table of the server stand-in's store. */
+@Suppress("UNCHECKED_CAST")
+private fun rows(app: TestServer, table: String): List<Map<String, Any?>> {
+    val store = app.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
+    val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Map<Int, Map<String, Any?>>>
+    return synchronized(store) { tables[table].orEmpty().values.toList() }
+}
+
+private fun outbox(app: TestServer): String =
+    OkHttpClient().newCall(Request.Builder().url(app.server.url() + "outbox").build()).execute().use { it.body!!.string() }
+
+/** Job 10: the project's summary shows its data; the editor saves a changed address to the server. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectSummaryTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun summaryShowsTheProjectAndTheEditorSavesTheAddress() {
+        app.login()
+        val (activity, detail) = app.openProject(TAB.SUMMARY)
+        app.until { detail.requireView().showing("Frau Anna Schmidt") }
+        assertTrue(detail.requireView().texts().toString(), detail.requireView().showing("Lindenweg 5\n14467 Potsdam") && detail.requireView().showing("anna.schmidt@example.org"))
+
+        detail.requireView().findViewById<View>(R.id.edit_project_data_button).performClick()
+        app.until { host(activity).childFragmentManager.fragments.any { it is ProjectSummaryEditor && it.view?.showing("Frau Anna Schmidt") == true } }
+        val editor = host(activity).childFragmentManager.fragments.filterIsInstance<ProjectSummaryEditor>().first().requireView()
+        assertEquals("Bad Schmidt", editor.findViewById<EditText>(R.id.title_input).text.toString())
+        assertTrue(editor.showing("Badsanierung"))
+        editor.findViewById<EditText>(R.id.street_input).setText("Lindenweg 7")
+        editor.findViewById<EditText>(R.id.line1_input).setText("Lindenweg 7")
+        assertTrue(editor.showing(activity.getString(R.string.project_form_address_manual)))
+        editor.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.save).actionView!!.findViewById<View>(R.id.action_button_save).performClick()
+
+        app.until { detail.view?.showing("Lindenweg 7\n14467 Potsdam") == true }
+        assertTrue(detail.view?.texts().toString(), detail.view?.showing("Lindenweg 7\n14467 Potsdam") == true)
+        val saved = rows(app, "Address").first { it["id"] == rows(app, "ProjectMatch").first { pm -> pm["id"] == 1 }["address_id"] }
+        assertEquals(listOf("Lindenweg 7", "14467", "Potsdam"), listOf(saved["street"], saved["zipcode"], saved["city"]))
+    }
+}
+
+/** Job 12: the project's documents are listed, opened, mailed and deleted. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectDocumentsTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun documentsAreListedOpenedMailedAndDeleted() {
+        app.login()
+        publishSeedDocument()
+        val (activity, detail) = app.openProject(TAB.DOCUMENT)
+        fun item(): TargetDocumentListItem? {
+            val list = detail(activity)?.view?.findViewById<RecyclerView>(R.id.list_view) ?: return null
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            return list.tree().filterIsInstance<TargetDocumentListItem>().firstOrNull()
+        }
+        app.until { item() != null }
+        assertTrue(item()!!.showing("AN-2024-0007") && item()!!.showing("Angebot"))
+
+        // open: the row opens the document's fullscreen view
+        item()!!.findViewById<View>(R.id.container).performClick()
+        app.until { host(activity).childFragmentManager.fragments.any { it is FullscreenSingleDocumentView && it.view?.showing("Angebot_2024-0007.pdf") == true } }
+        assertTrue(host(activity).childFragmentManager.fragments.filterIsInstance<FullscreenSingleDocumentView>().first().requireView().showing("Angebot_2024-0007.pdf"))
+        host(activity).navController.navigateUp()
+        app.until { item() != null }
+
+        // send by mail (the row menu's "send" fires the row's send button)
+        item()!!.findViewById<View>(R.id.send_button).callOnClick()
+        app.until { detail(activity)!!.childFragmentManager.fragments.any { it is SendDocumentMailFragment && it.view?.showing("12480.50 EUR") == true } }
+        val mail = detail(activity)!!.childFragmentManager.fragments.filterIsInstance<SendDocumentMailFragment>().first()
+        val mailView = mail.dialog!!.window!!.decorView
+        val recipient = mail.requireView().findViewById<EditText>(R.id.mail_recipient)
+        assertEquals("anna.schmidt@example.org", recipient.text.toString())
+        // harmless mistake: an incomplete address shows the app's hint and sends nothing
+        recipient.setText("anna@")
+        mail.requireView().findViewById<View>(R.id.action_button_send_mail).performClick()
+        app.until { mailView.showing(activity.getString(R.string.invalid_mail_hint)) }
+        assertTrue(mailView.showing(activity.getString(R.string.invalid_mail_hint)))
+        assertFalse(outbox(app).contains("Angebot_2024-0007.pdf"))
+        recipient.setText("anna.schmidt@example.org")
+        mail.requireView().findViewById<View>(R.id.action_button_send_mail).performClick()
+        app.until { mailView.showing(activity.getString(R.string.email_send_success)) }
+        assertTrue(mailView.showing(activity.getString(R.string.email_send_success)))
+        val sent = outbox(app)
+        assertTrue(sent, sent.contains("\"to\":\"anna.schmidt@example.org\"") && sent.contains("Angebot_2024-0007.pdf") && sent.contains("3f1c8a52-0b7e-4c51-9d2a-1a2b3c4d5e04"))
+        mail.dismiss(); settle()
+
+        // delete after confirming
+        item()!!.findViewById<View>(R.id.delete_button).callOnClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(confirm.window!!.decorView.showing(activity.getString(R.string.alert_delete_document_title)))
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.until { item() == null }
+        assertEquals(true, rows(app, "CustomerDocument").first { it["id"] == 1 }["is_deleted"])
+        assertTrue(detail(activity)!!.requireView().showing("Keine Einträge vorhanden."))
+    }
+
+    /** The seed's only document carries status 1, outside the published range the list shows (100..599). */
+    private fun publishSeedDocument() {
+        val store = app.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
+        store.javaClass.getDeclaredMethod("save", String::class.java, Map::class.java).apply { isAccessible = true }
+            .invoke(store, "CustomerDocument", mapOf("id" to 1, "status_code" to 200))
+    }
+}

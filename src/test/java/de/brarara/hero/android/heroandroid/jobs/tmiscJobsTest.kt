@@ -1,0 +1,233 @@
+package de.brarara.hero.android.heroandroid.jobs
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.findNavController
+import org.robolectric.RuntimeEnvironment
+import com.google.firebase.messaging.RemoteMessage
+import de.brarara.hero.android.heroandroid.R
+import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.component.incoming_push_component.IncomingPushService
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.manager.settings_manager.SettingsManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+private fun texts(v: View): List<String> = when (v) {
+    is TextView -> if (v.isShown) listOf(v.text.toString()) else listOf()
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> listOf()
+}
+
+private fun findAll(v: View, match: (String) -> Boolean): List<View> = when {
+    v is TextView && v.isShown && match(v.text.toString()) -> listOf(v)
+    v is ViewGroup -> (0 until v.childCount).flatMap { findAll(v.getChildAt(it), match) }
+    else -> listOf()
+}
+
+/** Clicks the nearest clickable view around the (last) view showing the text (a list row). */
+private fun clickText(root: View, text: String) = clickText(root) { it == text }
+
+private fun clickText(root: View, match: (String) -> Boolean) {
+    var v: View? = findAll(root, match).lastOrNull()
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+}
+
+/** Scrolls every list on screen down, as a user would to reach the lower rows. */
+private fun scrollDown(v: View) {
+    if (v is androidx.recyclerview.widget.RecyclerView) v.scrollBy(0, 5000)
+    if (v is ViewGroup) (0 until v.childCount).forEach { scrollDown(v.getChildAt(it)) }
+}
+
+/** Lets animations and delayed posts run while waiting. */
+private fun TestServer.settle(seconds: Long = 10, condition: () -> Boolean) =
+    waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
+
+private fun TestServer.open(destination: Int): MainActivity2 {
+    login()
+    val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+    settle(3) { false }
+    activity.findNavController(R.id.mainNavigationFragment).navigate(destination)
+    return activity
+}
+
+/** Job 25: absences: the balance, all absences, request one, see one. */
+@RunWith(RobolectricTestRunner::class)
+class AbsencesTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun balanceListRequestAndDetail() {
+        val activity = app.open(R.id.holiday)
+        val root = activity.window.decorView
+        app.settle { texts(root).any { it.endsWith("Arbeitstage") } }
+        // Approved, requested and left days add up to the budget of 30 days.
+        val days = listOf(R.id.accepted_value, R.id.requested_value, R.id.available_value)
+            .map { root.findViewById<TextView>(it).text.toString().removeSuffix(" Arbeitstage").toDouble() }
+        assertEquals(30.0, days.sum(), 0.0)
+
+        root.findViewById<View>(R.id.all).performClick()
+        app.settle { "04.11.2026 – 08.11.2026" in texts(root) }
+        assertTrue(texts(root).containsAll(listOf("04.11.2026 – 08.11.2026", "Genehmigt", "Krank")))
+
+        root.findViewById<View>(R.id.add).performClick()
+        app.settle { root.findViewById<View>(R.id.type_container) != null }
+        root.findViewById<View>(R.id.type_container).performClick()
+        app.settle { activity.getString(R.string.absence_type_vacation) in texts(root) }
+        clickText(root, activity.getString(R.string.absence_type_vacation))
+        app.settle { root.findViewById<View>(R.id.submit_button)?.isEnabled == true }
+        root.findViewById<EditText>(R.id.description_input).setText("Familienfeier")
+        root.findViewById<View>(R.id.submit_button).performClick()
+        // Sent as a request for today: the list shows it as requested.
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        app.settle { "$today – $today" in texts(root) }
+        assertTrue(texts(root).containsAll(listOf("$today – $today", "1 Tage", "Beantragt")))
+
+        clickText(root, "$today – $today")
+        app.settle { "Familienfeier" in texts(root) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Familienfeier", "Beantragt", "Urlaub", "1 Tage")))
+    }
+}
+
+/** Job 26: company data, the partner list, adding a partner. */
+@RunWith(RobolectricTestRunner::class)
+class CompanyPartnersTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun companyPartnersAndAddPartner() {
+        val activity = app.open(R.id.settings_navigation)
+        val root = activity.window.decorView
+        app.settle { activity.getString(R.string.settings_company) in texts(root) }
+        clickText(root, activity.getString(R.string.settings_company))
+        app.settle { "Muster Bau" in texts(root) }
+        assertTrue(texts(root).any { it.startsWith("Hauptstraße 1\n10115 Berlin") })
+        app.settle { scrollDown(root); "Lea Beispiel" in texts(root) }
+        assertTrue(texts(root).containsAll(listOf("Max Muster", "Lea Beispiel")))
+        clickText(root, "Weitere Mitarbeiter")
+        app.settle { "Max Muster" in texts(root) && "Muster Bau" !in texts(root) }
+        assertTrue(texts(root).containsAll(listOf("Mitarbeiter", "Max Muster")))
+        app.settle { scrollDown(root); "Lea Beispiel" in texts(root) }
+        assertTrue(texts(root).toString(), "Lea Beispiel" in texts(root))
+        activity.onBackPressed()
+        app.settle { "Muster Bau" in texts(root) }
+
+        root.findViewById<View>(R.id.add_partner_button).performClick()
+        app.settle { root.findViewById<View>(R.id.first_name_input) != null }
+        root.findViewById<View>(R.id.action_button_save).performClick()
+        // Saving the empty form: the app asks for each field.
+        assertTrue(texts(root).containsAll(listOf(activity.getString(R.string.partner_form_first_name_error_required),
+            activity.getString(R.string.partner_form_mail_error_required), activity.getString(R.string.partner_form_role_error_required))))
+        root.findViewById<EditText>(R.id.first_name_input).setText("Tom")
+        root.findViewById<EditText>(R.id.last_name_input).setText("Neu")
+        root.findViewById<EditText>(R.id.mail_input).setText("tom@muster-bau.example")
+        root.findViewById<EditText>(R.id.role_input).setText(activity.getString(R.string.partner_form_role_worker))
+        root.findViewById<View>(R.id.action_button_save).performClick()
+        // Saved: the form closes back to the company and the new colleague is mailed a login.
+        val nav = activity.findNavController(R.id.mainNavigationFragment)
+        app.settle { nav.currentDestination?.id == R.id.company }
+        assertEquals(R.id.company, nav.currentDestination?.id)
+        assertTrue(java.net.URL(app.server.url() + "outbox").readText().contains("tom@muster-bau.example"))
+    }
+}
+
+/** Job 27: settings: notifications, tracking, uploads, about. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun switchesAreStoredAndAboutShows() {
+        val activity = app.open(R.id.settings_navigation)
+        val root = activity.window.decorView
+        val settings = app.get<SettingsManager>()
+        app.settle { activity.getString(R.string.settings_notifications) in texts(root) }
+
+        clickText(root, activity.getString(R.string.settings_notifications))
+        app.settle { activity.getString(R.string.settings_notifications_calendar_daily_summary) in texts(root) }
+        assertTrue(settings.notificationsActive)
+        clickText(root, activity.getString(R.string.settings_notifications))
+        assertFalse(settings.notificationsActive)
+        activity.onBackPressed()
+
+        app.settle { activity.getString(R.string.settings_uploads) in texts(root) }
+        clickText(root, activity.getString(R.string.settings_uploads))
+        app.settle { activity.getString(R.string.settings_uploads_wifi_only) in texts(root) }
+        assertFalse(settings.uploadsWithWifiOnly)
+        clickText(root, activity.getString(R.string.settings_uploads_wifi_only))
+        assertTrue(settings.uploadsWithWifiOnly)
+        activity.onBackPressed()
+
+        app.settle { activity.getString(R.string.settings_tracking) in texts(root) }
+        clickText(root, activity.getString(R.string.settings_tracking))
+        app.settle { activity.getString(R.string.settings_tracking_error_reporting) in texts(root) }
+        assertTrue(settings.trackingErrorReportingEnabled)
+        clickText(root, activity.getString(R.string.settings_tracking_error_reporting))
+        assertFalse(settings.trackingErrorReportingEnabled)
+        activity.onBackPressed()
+
+        app.settle { activity.getString(R.string.settings_tracking) in texts(root) }
+        scrollDown(root)
+        app.settle { activity.getString(R.string.settings_about) in texts(root) }
+        clickText(root, activity.getString(R.string.settings_about))
+        app.settle { activity.getString(R.string.settings_about_imprint) in texts(root) }
+        assertTrue(texts(root).containsAll(listOf(activity.getString(R.string.settings_about_imprint), activity.getString(R.string.settings_about_privacy))))
+    }
+}
+
+/** Job 31: a push shows as a system notification that opens its screen, or as an in-app alert. */
+@RunWith(RobolectricTestRunner::class)
+class IncomingPushTest {
+    @get:Rule val app = TestServer()
+
+    private fun push(id: Int, target: String, title: String) = RemoteMessage.Builder("hero")
+        .addData("action", "assigned")
+        .addData("notification", """{"id": $id, "created": "2026-12-14T08:00:00Z", "user_id": 2, "target": "$target", "target_id": 1, "title": "$title", "body": "Von Lea"}""")
+        .build()
+
+    @Test
+    fun pushShowsNotificationAndAlertAndRoutes() {
+        app.login()
+        val context = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(IncomingPushService::class.java).get()
+        service.onMessageReceived(push(7, "task", "Neue Aufgabe"))
+        app.settle(2) { false }
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val shown = notifications.getNotification(7)
+        assertNotNull(shown)
+        assertEquals("Neue Aufgabe", shown.extras.getString("android.title"))
+        assertEquals("Von Lea", shown.extras.getString("android.text"))
+        val intent = shadowOf(shown.contentIntent).savedIntents.last()
+        val activity = Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get()
+        app.settle(3) { false }
+        val nav = activity.findNavController(R.id.mainNavigationFragment)
+        assertEquals(R.id.task_list_fragment, nav.currentDestination?.id)
+
+        service.onMessageReceived(push(8, "time", "Zeit bestätigt"))
+        val root = activity.window.decorView
+        app.settle { "Zeit bestätigt" in texts(root) }
+        // With the app open the push shows as an alert on screen; tapping it opens its screen.
+        assertTrue(texts(root).containsAll(listOf("Zeit bestätigt", "Von Lea")))
+        assertEquals(null, notifications.getNotification(8))
+        clickText(root, "Zeit bestätigt")
+        app.settle(2) { false }
+        assertEquals(R.id.timeTrackingFragment, nav.currentDestination?.id)
+    }
+}
