@@ -8,6 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import de.brarara.hero.android.heroandroid.base.api.ApiResult
 import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -21,17 +22,15 @@ import kotlinx.coroutines.launch
 abstract class NetworkResourceLoader<ApiResultType, ResultType> {
     val result = MediatorLiveData<ResourceResult<ResultType>>()
 
-    init {
-        // Starts loading as soon as the object is constructed, so subclass overrides run before
-        // subclass fields are initialised.
-        GlobalScope.launch(Dispatchers.IO) {
+    // Starts loading when asLiveData() is first called, once the subclass's fields are set: a start
+    // from the constructor let the subclass overrides run before them (a null repository).
+    private val load = GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
             if (shouldFetchFromRemote()) {
                 fetchFromNetwork()
             } else {
                 // Only read the data from cache (local DB)
                 loadData(hasMoreData = hasMoreData(null, null))
             }
-        }
     }
 
     private suspend fun fetchFromNetwork() {
@@ -111,6 +110,7 @@ abstract class NetworkResourceLoader<ApiResultType, ResultType> {
 
     // Returns a LiveData object that represents the resource.
     fun asLiveData(): LiveData<ResourceResult<ResultType>> {
+        load.start()
         return result
     }
 

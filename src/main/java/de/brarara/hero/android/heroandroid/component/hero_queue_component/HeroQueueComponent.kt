@@ -90,7 +90,6 @@ class HeroQueueComponent(
                 .build()
         // The work request id doubles as the Realm primary key, so the worker and the queue row
         // share the same uuid.
-        workManager.enqueue(workRequest)
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 // `copyToRealmOrUpdate` replaces any row with the same uuid instead of failing on
@@ -108,6 +107,7 @@ class HeroQueueComponent(
                 )
             }
         }
+        workManager.enqueue(workRequest)
         L.d(TAG, "id: ${workRequest.id}")
     }
 

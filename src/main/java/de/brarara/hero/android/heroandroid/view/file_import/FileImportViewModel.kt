@@ -110,18 +110,18 @@ class FileImportViewModel(application: Application,
     fun enqueueImportedFiles() {
         if (type == FileImportComponent.TYPE.IMAGE.value) {
             analyticsManager.logEvent("add_image")
+            // The cast holds because getData with the image type only returns
+            // ImageFileImportEntity rows.
+            val data = getData().map { entity -> entity as ImageFileImportEntity }
             // Runs in GlobalScope, so the upload enqueue outlives this view model if it is
             // cleared.
             GlobalScope.launch {
-                // The cast holds because getData with the image type only returns
-                // ImageFileImportEntity rows.
-                val data = getData().map { entity -> entity as ImageFileImportEntity }
                 fileImportComponent.enqueueImageFilesForUpload(target, data)
             }
         } else if (type == FileImportComponent.TYPE.DOCUMENT.value) {
             analyticsManager.logEvent("add_document")
+            val data = getData().map { entity -> entity as DocumentFileImportEntity }
             GlobalScope.launch {
-                val data = getData().map { entity -> entity as DocumentFileImportEntity }
                 fileImportComponent.enqueueDocumentFilesForUpload(target, data)
             }
         }

@@ -132,6 +132,7 @@ public final class HeroServer {
                 json(ex, status, status == 200 ? Map.of("token", Store.token(40)) : Map.of("error", status == 409 ? "email_taken" : "invalid_input"));
             }
             case "unregister_push" -> json(ex, 200, Map.of("success", true));
+            case "api_check" -> json(ex, 200, Map.of("state", "active")); // this API version is served
             case "project_match_action" -> projectMatchAction(ex, in);
             case "graphql" -> {
                 Map<String, Object> user = sessionUser(ex);
@@ -407,6 +408,8 @@ public final class HeroServer {
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        // a fresh connection for each call: the JDK server may close a kept-alive one as the app reuses it
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
