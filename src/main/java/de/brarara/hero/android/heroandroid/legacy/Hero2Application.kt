@@ -1,10 +1,15 @@
 package de.brarara.hero.android.heroandroid.legacy
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Build
 import androidx.work.Configuration
 import de.brarara.hero.android.heroandroid.base.api.AuthenticationInterceptor
+import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.lifecycle_delegates.LifecycleDelegateComponent
 import de.brarara.hero.android.heroandroid.lead.di.LeadModuleDefinitions
+import de.brarara.hero.android.heroandroid.legacy.base.Constants
 import de.brarara.hero.android.heroandroid.legacy.data.model.realm.migration.RealmMigrationFactory
 import de.brarara.hero.android.heroandroid.repository.project_calendar_events_repository.PaginatedProjectCalendarEventsDao
 import de.brarara.hero.android.heroandroid.repository.project_file_uploads_repository.PaginatedProjectFileUploadsDao
@@ -59,6 +64,18 @@ class Hero2Application : Application(), Configuration.Provider {
             .migration(migration)
             .build()
         Realm.setDefaultConfiguration(realmConfig)
+
+        // The notifications the app posts name these channels; Android drops them unless they exist.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channels = Constants.Notifications
+            getSystemService(NotificationManager::class.java).createNotificationChannels(listOf(
+                NotificationChannel(channels.CHANNEL_ID_PROJECT_RELEATED, getString(R.string.notification_channel_projects), NotificationManager.IMPORTANCE_DEFAULT),
+                NotificationChannel(channels.CHANNEL_ID_TIMETRACKING, getString(R.string.notification_channel_timetracking), NotificationManager.IMPORTANCE_LOW),
+                NotificationChannel(channels.CHANNEL_ID_SYNC, getString(R.string.notification_channel_sync), NotificationManager.IMPORTANCE_LOW),
+                NotificationChannel(channels.CHANNEL_ID_CALENDAR, getString(R.string.notification_channel_calendar), NotificationManager.IMPORTANCE_DEFAULT),
+                NotificationChannel(channels.CHANNEL_ID_JOB, getString(R.string.notification_channel_job), NotificationManager.IMPORTANCE_DEFAULT)
+            ))
+        }
 
         startKoin {
             androidContext(this@Hero2Application)

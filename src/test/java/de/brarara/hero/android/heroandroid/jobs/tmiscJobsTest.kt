@@ -214,6 +214,7 @@ class IncomingPushTest {
         assertNotNull(shown)
         assertEquals("Neue Aufgabe", shown.extras.getString("android.title"))
         assertEquals("Von Lea", shown.extras.getString("android.text"))
+        assertNotNull(context.getSystemService(NotificationManager::class.java).getNotificationChannel(shown.channelId)) // Android drops it without its channel
         val intent = shadowOf(shown.contentIntent).savedIntents.last()
         val activity = Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get()
         app.settle(3) { false }
