@@ -33,6 +33,7 @@ import java.util.Map;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
+import org.jetbrains.annotations.Nullable;
 
 public final class SaveDocumentAppDraftMutation implements Mutation<SaveDocumentAppDraftMutation.Data, SaveDocumentAppDraftMutation.Data, SaveDocumentAppDraftMutation.Variables> {
   public static final String OPERATION_ID =
@@ -545,6 +546,7 @@ public final class SaveDocumentAppDraftMutation implements Mutation<SaveDocument
       return this.nr;
     }
 
+    @Nullable
     public String name() {
       return this.name;
     }

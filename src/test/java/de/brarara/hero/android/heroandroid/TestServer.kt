@@ -10,6 +10,7 @@ import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -44,11 +45,12 @@ class TestServer : ExternalResource() {
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-    fun waitFor(seconds: Long = 10, condition: () -> Boolean) {
-        // Counts real sleeps: Robolectric's clock stands still while the looper is idle.
+    fun waitFor(seconds: Long = 20, condition: () -> Boolean) {
+        // Counts real sleeps, and moves Robolectric's clock on too: lists build their rows after a
+        // short delay, which never comes while the clock stands still.
         var left = seconds * 50
         while (!condition() && left-- > 0) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()

@@ -31,6 +31,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.project_actions.Pr
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectSummaryFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.status_action_flow.ProjectStatusActionBottomSheet
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import io.realm.Realm
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -60,10 +61,13 @@ private fun View.shows(text: String) = all().any { it is TextView && it.isShown 
 private fun outbox(app: TestServer): String =
     OkHttpClient().newCall(Request.Builder().url(app.server.url() + "outbox").build()).execute().use { it.body!!.string() }
 
-/** Like app.waitFor, but counted in real sleeps (the sandbox clock may jump ahead of them). */
+/**
+ * Like app.waitFor, but counted in real sleeps (the sandbox clock may jump ahead of them), up to 20 s; moves the main
+ * looper's clock along too, as the lists build their rows a few ms after their data arrives (postDelayed).
+ */
 private fun TestServer.waitUntil(condition: () -> Boolean) {
-    var tries = 500
-    while (!condition() && tries-- > 0) waitFor(0) { false }.also { Thread.sleep(20) }
+    var tries = 1000
+    while (!condition() && tries-- > 0) waitFor(0) { false }.also { shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
 }
 
 /** Import rows (project, file contents) of the import screen, for one file's contents. */
@@ -78,8 +82,9 @@ private fun openProject(app: TestServer, tab: ProjectDetailFragment.Companion.TA
     fun detail() = controller.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.fragments
         ?.filterIsInstance<ProjectDetailFragment>()?.lastOrNull { it.isResumed && it.view != null }
     app.waitUntil { detail()?.view?.shows("Bad Schmidt") == true }
-    // the second routing follows the app's API check answer: let it arrive
-    repeat(75) { app.waitFor(0) { false }; Thread.sleep(20) }
+    // the routing navigates again once the main screen has loaded: wait for that
+    val model = MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(controller.get()) as Lazy<*>
+    app.waitUntil { (model.value as MainActivity2ViewModel).isLoading.value == false }
     shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
     app.waitUntil { detail()?.view?.shows("Bad Schmidt") == true }
     return controller to detail()!!
@@ -239,7 +244,8 @@ class ProjectActionsTest {
         summary.childFragmentManager.findFragmentByTag("actions")!!.requireView().all()
             .first { it is TextView && it.text == "Schlussrechnung anfordern" }.performClick()
         val fm = detail.childFragmentManager
-        app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG)?.view?.shows("Kommentar") == true }
+        // the form's "Kommentar" label is its text area's hint
+        app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG)?.view?.all()?.any { it is EditText && it.isShown && it.hint?.toString() == "Kommentar" } == true }
         val form = fm.findFragmentByTag(ProjectActionsDialog.TAG)!!.requireView()
         app.waitUntil { form.shows("Senden") }
 

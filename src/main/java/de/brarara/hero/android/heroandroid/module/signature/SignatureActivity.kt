@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.simplify.ink.InkView
 import de.brarara.hero.android.heroandroid.R
+import de.brarara.hero.android.heroandroid.base.view.date_time_input_view.OutlineDateInputView
 import de.brarara.hero.android.heroandroid.databinding.ActivitySignatureBinding
 import de.brarara.hero.android.heroandroid.extension.setVisible
 import de.brarara.hero.android.heroandroid.legacy.extensions.BitmapExtensions
@@ -60,6 +61,11 @@ class SignatureActivity : AppCompatActivity() {
         binding.deleteButton?.setOnClickListener { binding.inkView?.clear() }
         binding.abortButton?.setOnClickListener { finish() }
         binding.okButton?.setOnClickListener { sign() }
+        // A picked date is stored on the draft when picked, not while signing, so the two updates
+        // of the draft never run at the same time.
+        binding.dateInput?.setListener(object : OutlineDateInputView.Listener {
+            override fun onSelection(dateTime: DateTime) = viewModel.setSignatureDate(dateTime)
+        })
 
         viewModel.data.observe(this) { data ->
             binding.customerInputEditText?.setText(data.meta.customerEntity.toTitledNameString())
@@ -94,7 +100,6 @@ class SignatureActivity : AppCompatActivity() {
         val bitmap = binding.inkView?.bitmap ?: return
         val name = binding.customerInputEditText?.text?.toString() ?: ""
         val date = binding.dateInput?.getDate() ?: DateTime.now()
-        viewModel.setSignatureDate(date)
         viewModel.signDraft(
             DocumentDraftSignature(
                 date = date,

@@ -79,6 +79,7 @@ class SignatureActivityViewModel(
         // No dispatcher is given, so this runs on the ViewModel's default main dispatcher rather
         // than IO.
         viewModelScope.launch {
+            editDocumentDraftUseCase.setDraftID(draftID)
             editDocumentDraftUseCase.updateDocumentDateTime(dateTime)
         }
     }

@@ -1,10 +1,12 @@
 package de.brarara.hero.android.heroandroid.module.text_template
 
 import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
+import java.util.concurrent.CopyOnWriteArrayList
 
 class TemplateComponent() {
 
-    private var templateTagProviders = ArrayList<TemplateTagProvider>()
+    // Providers may be added from a background coroutine while a template is being processed.
+    private var templateTagProviders = CopyOnWriteArrayList<TemplateTagProvider>()
     private var tagIndicatorStart = "{{"
     private var tagIndicatorEnd = "}}"
 

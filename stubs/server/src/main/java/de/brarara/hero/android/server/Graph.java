@@ -100,10 +100,13 @@ final class Graph {
                         .dataFetcher("upload_document", this::uploadDocument)
                         .dataFetcher("upload_image", env -> attach(env, store.find("FileUpload", "uuid", env.getArgument("file_upload_uuid"))))
                         .dataFetcher("add_job_assignment", env -> assign(env, true))
+                        .dataFetcher("create_field_service_job", this::createJob)
+                        .dataFetcher("update_field_service_checklist", this::updateChecklist)
                         .dataFetcher("remove_field_service_job_assignment", env -> assign(env, false))
                         .dataFetcher("create_project_match", this::createProjectMatch)
                         .dataFetcher("accept_project_lead", this::acceptLead)
                         .dataFetcher("decline_project_lead", env -> lead(env, "declined"))
+                        .dataFetcher("update_tracking_time", this::saveTrackingTime)
                         .dataFetcher("export_project_match", this::export))
                 .build();
         var registry = new SchemaParser().parse(new InputStreamReader(
@@ -386,6 +389,13 @@ final class Graph {
         return store.save(type, values);
     }
 
+    /** Saves a tracking time; one sent without a known status (the app's -1) is booked as preliminary (0). */
+    private Object saveTrackingTime(DataFetchingEnvironment env) {
+        Map<String, Object> time = save(env, Map.of("partner_id", user(env).get("partner_id"), "author_user_id", user(env).get("id")));
+        if (time.get("status_code") instanceof Number code && code.intValue() < 0) time = store.save("Employees_TrackingTime", Map.of("id", time.get("id"), "status_code", 0));
+        return time;
+    }
+
     private Object addLogbookEntry(DataFetchingEnvironment env) {
         Map<String, Object> in = env.getArgument("logbook_entry");
         String text = (String) in.get("custom_text");
@@ -477,7 +487,7 @@ final class Graph {
         doc.put("currency", "EUR");
         String target = env.getArgument("target").toString();
         doc.put(target.equals("field_service_job") ? "field_service_job_id" : "project_match_id", env.getArgument("target_id"));
-        doc.put("status_code", publish ? 1 : 0);
+        doc.put("status_code", publish ? 100 : 0); // 100: published (the app lists 100..599)
         if (publish) {
             long count = store.all("CustomerDocument").stream().filter(d -> d.get("nr") != null).count();
             Map<String, Object> type = store.get("DocumentType", in.get("document_type_id"));
@@ -547,6 +557,38 @@ final class Graph {
         signature.put("customer_document_id", doc.get("id"));
         store.save("CustomerDocument", Map.of("id", doc.get("id"), "metadata", Map.of("is_signed", true)));
         return store.save("Documents_Signature", signature);
+    }
+
+    /** A new job of a customer, at the customer's address, with a number; status 100 (Zugewiesen) when assigned, else 0 (Offen). */
+    private Object createJob(DataFetchingEnvironment env) {
+        Map<String, Object> in = new LinkedHashMap<>(env.getArgument("job"));
+        if (in.get("title") == null || in.get("title").toString().isBlank()) throw invalid("title", "required", "Bitte einen Titel eingeben.");
+        Map<String, Object> customer = store.get("Customer", in.get("customer_id"));
+        if (customer == null) throw invalid("customer_id", "required", "Bitte einen Kunden auswählen.");
+        in.remove("id");
+        in.putIfAbsent("contact_id", customer.get("id"));
+        in.putIfAbsent("address_id", customer.get("address_id"));
+        boolean assigned = in.get("partners") instanceof List<?> partners && !partners.isEmpty();
+        in.put("status_code", assigned ? 100 : 0);
+        in.put("status_name", assigned ? "Zugewiesen" : "Offen");
+        in.put("display_nr", String.format("E-%04d", store.all("FieldService_Job").size() + 1));
+        return save("FieldService_Job", in);
+    }
+
+    /** Saves a checklist's entries (a JSON array of {uuid, type, label, value: {checked, text}}); its status follows how many are checked. */
+    @SuppressWarnings("unchecked")
+    private Object updateChecklist(DataFetchingEnvironment env) {
+        Map<String, Object> in = new LinkedHashMap<>(env.getArgument("checklist"));
+        if (store.get("FieldService_Checklist", in.get("id")) == null) throw invalid("checklist", "id", "Nicht gefunden.");
+        List<Map<String, Object>> entries;
+        try {
+            entries = Store.JSON.readValue(String.valueOf(in.get("data")), List.class);
+        } catch (Exception e) {
+            throw invalid("checklist", "data", "Ungültige Checkliste.");
+        }
+        long checked = entries.stream().filter(e -> e.get("value") instanceof Map<?, ?> v && Boolean.TRUE.equals(v.get("checked"))).count();
+        in.put("status", checked == 0 ? "open" : checked == entries.size() ? "filled" : "partial_fill");
+        return save("FieldService_Checklist", in);
     }
 
     @SuppressWarnings("unchecked")

@@ -87,8 +87,9 @@ class PlainTextEditorDialogViewModel(
 
     fun changeText(text: CharSequence) {
         // Runs on the IO dispatcher. The draft ID is set before each update so the write targets
-        // this draft.
-        viewModelScope.launch(Dispatchers.IO) {
+        // this draft. GlobalScope, because the dialog closes (and clears this view model) right
+        // after the call, which would cancel the write.
+        GlobalScope.launch(Dispatchers.IO) {
             editDocumentDraftUseCase.setDraftID(draftID)
             // Any mode other than these two writes nothing.
             when (mode) {

@@ -19,6 +19,7 @@ internal class SyncDraftWithServerUseCaseImplSyncDraftInlinedLetLambda1(
             customerDocumentID = doc.customer_document_id() ?: 0
         )
         // Published is set even when the publish flag is false, and only after the ids are stored.
+        owner.editDocumentDraftUseCase.setDraftID(draft.metaData.id)
         owner.editDocumentDraftUseCase.setPublished(published = true)
     }
 }

@@ -74,7 +74,7 @@ class SearchItemSupplyServiceWidget: FrameLayout {
      * Clicks go to the inner container, not this frame, so the whole item area must be covered by
      * it.
      */
-    fun setClickListener(listener: OnClickListener) {
+    fun setClickListener(listener: OnClickListener?) {
         container.setOnClickListener(listener)
     }
 

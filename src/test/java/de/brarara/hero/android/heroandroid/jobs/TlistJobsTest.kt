@@ -1,0 +1,210 @@
+package de.brarara.hero.android.heroandroid.jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import de.brarara.hero.android.heroandroid.R
+import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersistenceManager
+import de.brarara.hero.android.heroandroid.manager.settings_manager.SettingsManager
+import de.brarara.hero.android.heroandroid.view.add_customer.AddCustomerDialogFragment
+import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import de.brarara.hero.android.heroandroid.legacy.viewmodel.base.Configuration
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+private fun texts(v: View?): List<String> = when (v) {
+    is TextView -> if (v.isShown) listOf(v.text.toString()) else listOf()
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> listOf()
+}
+
+private fun findAll(v: View, match: (String) -> Boolean): List<View> = when {
+    v is TextView && v.isShown && match(v.text.toString()) -> listOf(v)
+    v is ViewGroup -> (0 until v.childCount).flatMap { findAll(v.getChildAt(it), match) }
+    else -> listOf()
+}
+
+/** Clicks the nearest clickable view around the view showing the text (a list row). */
+private fun clickText(root: View, text: String) {
+    var v: View? = findAll(root) { it == text }.last()
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+}
+
+/** Lets animations, debounces and delayed posts run while waiting. */
+private fun TestServer.settle(seconds: Long = 20, condition: () -> Boolean) =
+    waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
+
+private fun MainActivity2.host() = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+
+/** The screen on top of the main navigation. */
+private fun MainActivity2.top(): Fragment? = host().childFragmentManager.primaryNavigationFragment
+
+private fun MainActivity2.topView(): View? = top()?.view
+
+private fun MainActivity2.menu(id: Int) = topView()!!.findViewById<Toolbar>(
+    if (top() is ProjectListFragment) R.id.project_list_toolbar else R.id.toolbar).menu.performIdentifierAction(id, 0)
+
+private val seeded = listOf("Dach Wohnanlage Seestraße", "Bad Schmidt", "Bad Weber", "Heizung Müller", "Heizung Wohnbau Nord")
+
+/** Job 8: the project list loads from the server, searches, filters by status and shows the configured fields. */
+/** Whether the selection row showing the text is checked (its indicator shows). */
+private fun checked(root: View, text: String): Boolean {
+    var v: View? = findAll(root) { it == text }.lastOrNull() ?: return false
+    while (v != null && v.findViewById<View>(R.id.selection_indicator) == null) v = v.parent as? View
+    return v?.findViewById<View>(R.id.selection_indicator)?.visibility == View.VISIBLE
+}
+
+/** The seeded project names the list shows, in order. */
+private fun MainActivity2.projects() = texts(topView()).filter { it in seeded }
+
+/** A tall screen, so the whole seeded list is laid out at once. */
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class ProjectListTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun loadPageSearchFilterAndConfigure() {
+        app.login()
+        val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        app.settle { app.get<StatePersistenceManager>().readIntVal("session_user_id", -1) > 0 }
+        activity.host().navController.navigate(R.id.projectListFragment)
+        // Loaded through the app's project query from the server stand-in, newest change first.
+        app.settle { activity.projects() == seeded }
+        assertEquals(seeded, activity.projects())
+        assertTrue(texts(activity.topView()).containsAll(listOf("Frau Anna Schmidt ", "Lindenweg 5, 14467 Potsdam")))
+        val more = activity.getString(R.string.load_more_projects)
+        assertFalse(more in texts(activity.topView()))
+
+        // Pages of two (the page size made small for the five seeded projects): the list grows by "load more".
+        val list = activity.top() as ProjectListFragment
+        val pageSize = Configuration.pageSize
+        try {
+            Configuration.pageSize = 2
+            list.viewModel.repo.configuration.pageSize = 2
+
+            // Without the offline copy, what the list shows next has come from the server.
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.delete(ProjectMatchEntity::class.java) } }
+
+            // Search: the debounced text narrows the list.
+            activity.menu(R.id.menu_item_search)
+            val search = activity.topView()!!.findViewById<EditText>(R.id.expand_state_search_input)
+            search.setText("Heizung")
+            app.settle { activity.projects() == listOf("Heizung Müller", "Heizung Wohnbau Nord") }
+            assertEquals(listOf("Heizung Müller", "Heizung Wohnbau Nord"), activity.projects())
+            search.setText("")
+            app.settle { activity.projects() == seeded.take(2) && more in texts(activity.topView()) }
+            assertEquals(seeded.take(2), activity.projects())
+            clickText(activity.topView()!!, more)
+            app.settle { activity.projects() == seeded.take(4) }
+            clickText(activity.topView()!!, more)
+            app.settle { activity.projects() == seeded && more !in texts(activity.topView()) }
+            assertEquals(seeded, activity.projects())
+            assertFalse(more in texts(activity.topView()))
+
+            // Filter by status: open the filter, then the status picker; clear all, pick one.
+            activity.menu(R.id.filter)
+            val all = activity.getString(R.string.project_list_filter_status_all)
+            app.settle { activity.top() !is ProjectListFragment && all in texts(activity.topView()) }
+            clickText(activity.topView()!!, activity.getString(R.string.project_list_filter_status))
+            val statusName = activity.getString(R.string.project_status_2000_label)
+            app.settle { checked(activity.topView()!!, statusName) }
+            clickText(activity.topView()!!, activity.getString(R.string.project_status_picker_item_all))
+            app.settle { !checked(activity.topView()!!, statusName) }
+            // Saving with no status chosen: the picker refuses with its own message.
+            activity.menu(R.id.save)
+            assertEquals(activity.getString(R.string.project_status_picker_nothing_selected), ShadowToast.getTextOfLatestToast())
+            clickText(activity.topView()!!, statusName)
+            app.settle { checked(activity.topView()!!, statusName) }
+            activity.menu(R.id.save)
+            app.settle { statusName in texts(activity.topView()) && activity.topView()?.findViewById<View>(R.id.submit_button) != null }
+            activity.topView()!!.findViewById<View>(R.id.submit_button).performClick()
+            app.settle { activity.top() is ProjectListFragment && activity.projects() == listOf("Heizung Wohnbau Nord") }
+            assertEquals(listOf("Heizung Wohnbau Nord"), activity.projects())
+        } finally {
+            Configuration.pageSize = pageSize
+        }
+
+        // Configure the list: show the project number too, then save; the choice is stored.
+        assertFalse("HZG-5" in texts(activity.topView()))
+        activity.menu(R.id.configure_view)
+        val idLabel = activity.getString(R.string.project_customize_label_id)
+        app.settle { idLabel in texts(activity.topView()) && checked(activity.topView()!!, activity.getString(R.string.project_customize_label_title)) }
+        assertFalse(checked(activity.topView()!!, idLabel))
+        clickText(activity.topView()!!, idLabel)
+        app.settle { checked(activity.topView()!!, idLabel) }
+        activity.menu(R.id.save)
+        app.settle { activity.top() is ProjectListFragment && "HZG-5" in texts(activity.topView()) }
+        assertEquals(listOf("Heizung Wohnbau Nord"), activity.projects())
+        assertTrue("HZG-5" in texts(activity.topView()))
+        assertTrue(app.get<SettingsManager>().projectListConfiguration.contains("ID"))
+    }
+}
+
+/** Rows of one table of the server stand-in's store. */
+@Suppress("UNCHECKED_CAST")
+private fun rows(app: TestServer, table: String): List<Map<String, Any?>> {
+    val store = app.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
+    val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Map<Int, Map<String, Any?>>>
+    return synchronized(store) { tables[table].orEmpty().values.toList() }
+}
+
+/** Job 9: the add-customer dialog over the project list creates the customer with a new project. */
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class AddCustomerTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun addCustomerCreatesProject() {
+        app.login()
+        val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        app.settle { app.get<StatePersistenceManager>().readIntVal("session_user_id", -1) > 0 }
+        activity.host().navController.navigate(R.id.projectListFragment)
+        app.settle { texts(activity.topView()).containsAll(seeded) }
+        // The project list hosts the dialog: it is the dialog's CustomerAddedListener.
+        val list = activity.top() as ProjectListFragment
+        val dialog = AddCustomerDialogFragment.newInstance()
+        dialog.show(list.childFragmentManager, AddCustomerDialogFragment.TAG)
+        app.settle { dialog.view?.isShown == true }
+        val view = dialog.requireView()
+        view.findViewById<EditText>(R.id.edit_text_first_name).setText("Nina")
+        view.findViewById<EditText>(R.id.edit_text_last_name).setText("Neumann")
+        view.findViewById<EditText>(R.id.edit_text_phone_mobile).setText("0171 555123")
+        view.findViewById<EditText>(R.id.edit_text_street).setText("Gartenweg 3")
+        view.findViewById<EditText>(R.id.edit_text_zip).setText("14469")
+        view.findViewById<EditText>(R.id.edit_text_city).setText("Potsdam")
+        view.findViewById<View>(R.id.action_button_save).performClick()
+        // Sent: the dialog closes and the list reloads with the new project first.
+        app.settle { dialog.dialog?.isShowing != true && texts(activity.topView()).contains("Projekt Neumann") }
+        val shown = texts(activity.topView())
+        assertEquals("Projekt Neumann", shown.first { it == "Projekt Neumann" || it in seeded })
+        assertTrue(shown.toString(), shown.containsAll(listOf("Nina Neumann ", "Gartenweg 3, 14469 Potsdam")))
+        val customer = rows(app, "Customer").single { it["last_name"] == "Neumann" }
+        assertEquals(listOf("Nina", "0171 555123"), listOf(customer["first_name"], customer["phone_mobile"]))
+        val project = rows(app, "ProjectMatch").single { it["customer_id"] == customer["id"] }
+        val address = rows(app, "Address").single { it["id"] == project["address_id"] }
+        assertEquals(listOf("Gartenweg 3", "14469", "Potsdam"), listOf(address["street"], address["zipcode"], address["city"]))
+        assertEquals(201, rows(app, "ProjectMatchStatus").single { it["id"] == project["current_project_match_status_id"] }["status_code"])
+    }
+}
