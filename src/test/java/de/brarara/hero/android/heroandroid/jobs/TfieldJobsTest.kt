@@ -1,0 +1,170 @@
+package de.brarara.hero.android.heroandroid.jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.findNavController
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import de.brarara.hero.android.heroandroid.R
+import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.FieldServiceChecklistDetailDialog
+import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.widget.ChecklistCheckboxWidget
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+private fun texts(v: View): List<String> = when (v) {
+    is TextView -> if (v.isShown) listOf(v.text.toString()) else listOf()
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> listOf()
+}
+
+private fun findAll(v: View, match: (String) -> Boolean): List<View> = when {
+    v is TextView && v.isShown && match(v.text.toString()) -> listOf(v)
+    v is ViewGroup -> (0 until v.childCount).flatMap { findAll(v.getChildAt(it), match) }
+    else -> listOf()
+}
+
+/** Clicks the nearest clickable view around the (last) view showing the text (a list row). */
+private fun clickText(root: View, text: String) {
+    var v: View? = findAll(root) { it == text }.lastOrNull()
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+}
+
+/** Scrolls every list on screen down, as a user would to reach the lower rows. */
+private fun scrollDown(v: View) {
+    if (v is androidx.recyclerview.widget.RecyclerView) v.scrollBy(0, 3000)
+    if (v is ViewGroup) (0 until v.childCount).forEach { scrollDown(v.getChildAt(it)) }
+}
+
+/** The shown fragment of the type, searched through all fragment managers. */
+private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
+    fragments.filterIsInstance(type).firstOrNull() ?: fragments.asSequence().mapNotNull { it.childFragmentManager.find(type) }.firstOrNull()
+
+/** Lets animations and delayed posts run while waiting. */
+private fun TestServer.settle(seconds: Long = 20, condition: () -> Boolean) =
+    waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
+
+/** Records of one table of the server stand-in's store. */
+@Suppress("UNCHECKED_CAST")
+private fun TestServer.rows(table: String): List<Map<String, Any?>> {
+    val store = server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(server)
+    val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Map<Int, Map<String, Any?>>>
+    return synchronized(store) { tables[table].orEmpty().values.toList() }
+}
+
+private fun TestServer.open(): MainActivity2 {
+    login()
+    val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+    settle(3) { false }
+    return activity
+}
+
+/** Job 20: the job list, a new job (with the form's check), its status change and its assignments. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // the job's screen stacks logbook bar, status stepper and list
+class FieldServiceJobsTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun listCreateChangeStatusAndAssign() {
+        val activity = app.open()
+        val root = activity.window.decorView
+        val nav = activity.findNavController(R.id.mainNavigationFragment)
+        // The contacts tab syncs the contacts the job form's customer picker lists.
+        nav.navigate(R.id.contactsListFragment)
+        app.settle { texts(root).any { it.contains("Anna Schmidt") } }
+        nav.navigate(R.id.job_list)
+        // The "my jobs" page lists the user's assigned jobs.
+        app.settle { texts(root).containsAll(listOf("Dachrinne reparieren", "Abfluss Bad Weber")) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf(activity.getString(R.string.field_service_my_jobs), "Dachrinne reparieren", "Abfluss Bad Weber")))
+
+        root.findViewById<View>(R.id.add).performClick()
+        app.settle { root.findViewById<View>(R.id.title_input) != null }
+        // Saving without a title: the form shows the title's error and nothing is created.
+        root.findViewById<View>(R.id.action_button_save).performClick()
+        app.settle { root.findViewById<TextInputLayout>(R.id.title_layout).error != null }
+        assertEquals("Bitte einen Titel eingeben.", root.findViewById<TextInputLayout>(R.id.title_layout).error?.toString())
+        assertEquals(3, app.rows("FieldService_Job").size)
+
+        root.findViewById<EditText>(R.id.title_input).setText("Heizung entlüften")
+        root.findViewById<EditText>(R.id.description_input).setText("Heizkörper im OG gluckern")
+        root.findViewById<View>(R.id.customer_container).performClick()
+        val picker = { activity.supportFragmentManager.find(de.brarara.hero.android.heroandroid.base.view.contact_input_view.ContactSelectionDialogFragment::class.java) }
+        app.settle { picker()?.view?.let { v -> texts(v).any { it.contains("Anna Schmidt") } } == true }
+        clickText(picker()!!.requireView(), findAll(picker()!!.requireView()) { it.contains("Anna Schmidt") }.map { (it as TextView).text.toString() }.last())
+        app.settle { picker() == null && texts(root).any { it.contains("Anna Schmidt") } }
+        root.findViewById<View>(R.id.action_button_save).performClick()
+        // Saved: the new job's detail opens; the server holds it for the customer, assigned to the user.
+        app.settle { texts(root).containsAll(listOf("E-0004 - Heizung entlüften", "Heizkörper im OG gluckern")) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("E-0004 - Heizung entlüften", "Heizkörper im OG gluckern")))
+        val job = app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }
+        assertEquals(listOf(1, listOf(1), 100), listOf(job["customer_id"], job["partner_ids"], job["status_code"]))
+
+        // Edit: the status stepper marks the job done.
+        clickText(root, "Erledigt")
+        app.settle { app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["status_code"] == 500 }
+        assertEquals(500, app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["status_code"])
+
+        // Assignments: the job's assignment list shows the user.
+        app.settle { scrollDown(root); activity.getString(R.string.job_assignments_more) in texts(root) }
+        clickText(root, activity.getString(R.string.job_assignments_more))
+        app.settle { nav.currentDestination?.id == R.id.job_assignments && "Max Muster" in texts(root) }
+        assertTrue(texts(root).toString(), "Max Muster" in texts(root))
+    }
+}
+
+/** Job 21: a job's checklist is filled in and saved. */
+@RunWith(RobolectricTestRunner::class)
+class FieldServiceChecklistTest {
+    @get:Rule val app = TestServer()
+
+    @Test
+    fun fillInAndSaveChecklist() {
+        val activity = app.open()
+        val root = activity.window.decorView
+        activity.findNavController(R.id.mainNavigationFragment).navigate(R.id.fieldServiceDetailFragment, bundleOf("arg_job_id" to 2))
+        app.settle { "E-0002 - Dachrinne reparieren" in texts(root) }
+        root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val open = activity.getString(R.string.checklist_status_open)
+        app.settle { texts(root).containsAll(listOf("Reparaturcheckliste", open)) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Reparaturcheckliste", open)))
+
+        clickText(root, "Reparaturcheckliste")
+        val dialog = { activity.supportFragmentManager.find(FieldServiceChecklistDetailDialog::class.java) }
+        app.settle { dialog()?.view?.let { v -> texts(v).contains("Schaden dokumentiert") } == true }
+        val sheet = dialog()!!.requireView()
+        val box = findAll(sheet) { it == "Schaden dokumentiert" }.first().let { var v: View = it; while (v !is ChecklistCheckboxWidget) v = v.parent as View; v }
+        box.findViewById<CheckBox>(R.id.checkbox).performClick()
+        sheet.findViewById<EditText>(R.id.text_input_edit_text).setText("Rinne an der Nordseite getauscht")
+        sheet.findViewById<View>(R.id.action_button_save).performClick()
+        // Saved: the dialog closes with the app's message; the list shows the new state.
+        app.settle { dialog() == null && activity.getString(R.string.checklist_status_partial) in texts(root) }
+        assertNull(dialog())
+        assertEquals(activity.getString(R.string.checklist_save_success), ShadowToast.getTextOfLatestToast())
+        assertTrue(texts(root).toString(), activity.getString(R.string.checklist_status_partial) in texts(root))
+        val saved = app.rows("FieldService_Checklist").first { it["id"] == 2 }
+        val entries = org.json.JSONArray(saved["data"].toString())
+        assertEquals(listOf("c2a1" to true, "c2a2" to false), (0 until entries.length()).map { entries.getJSONObject(it).let { e -> e.getString("uuid") to e.getJSONObject("value").getBoolean("checked") } })
+        assertEquals("Rinne an der Nordseite getauscht", entries.getJSONObject(1).getJSONObject("value").getString("text"))
+        assertEquals("partial_fill", saved["status"])
+    }
+}
