@@ -129,6 +129,17 @@ class FieldServiceJobsTest {
         clickText(root, activity.getString(R.string.job_assignments_more))
         app.settle { nav.currentDestination?.id == R.id.job_assignments && "Max Muster" in texts(root) }
         assertTrue(texts(root).toString(), "Max Muster" in texts(root))
+
+        // The picker lists the colleagues; ticking Lea and saving assigns her on the server too.
+        root.findViewById<View>(R.id.add).performClick()
+        val assign = { activity.supportFragmentManager.find(de.brarara.hero.android.heroandroid.module.field_service.assignments.picker.AssignmentPickerFragment::class.java) }
+        app.settle { assign()?.view?.let { v -> texts(v).containsAll(listOf("Max Muster", "Lea Beispiel")) } == true }
+        clickText(assign()!!.requireView(), "Lea Beispiel")
+        app.settle { assign()!!.viewModel.selectedPartners.value?.size == 2 }
+        assign()!!.requireView().findViewById<View>(R.id.action_button_save).performClick()
+        app.settle { nav.currentDestination?.id == R.id.job_assignments && texts(root).containsAll(listOf("Max Muster", "Lea Beispiel")) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Max Muster", "Lea Beispiel")))
+        assertEquals(listOf(1, 2), app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["partner_ids"])
     }
 }
 

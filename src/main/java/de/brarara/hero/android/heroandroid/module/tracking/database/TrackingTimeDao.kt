@@ -129,7 +129,7 @@ interface TrackingTimeDao {
     @Query("SELECT * from tracking_time where tracking_time.id = :id")
     suspend fun getTrackingTime(id: Int): TrackingTimeWithCategoryAndTargetLinkEntity?
 
-    @Insert
+    @Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
     suspend fun insert(trackingTimeEntity: TrackingTimeEntity)
 
     /**
