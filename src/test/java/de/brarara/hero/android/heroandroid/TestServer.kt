@@ -44,6 +44,14 @@ class TestServer : ExternalResource() {
         get<SessionManager>().postLoginOnboardingFinished()
     }
 
+    /** The rows of one table of the server stand-in's store, as the server holds them now. */
+    @Suppress("UNCHECKED_CAST")
+    fun rows(table: String): List<Map<String, Any?>> {
+        val store = HeroServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        return store.javaClass.getDeclaredMethod("all", String::class.java).apply { isAccessible = true }
+            .invoke(store, table) as List<Map<String, Any?>>
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     fun waitFor(seconds: Long = 20, condition: () -> Boolean) {
         // Counts real sleeps, and moves Robolectric's clock on too: lists build their rows after a

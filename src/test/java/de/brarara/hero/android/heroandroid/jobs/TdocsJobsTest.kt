@@ -40,14 +40,6 @@ private fun tapText(root: View, text: String) {
     v!!.performClick()
 }
 
-/** Rows the server stand-in stored, read as the server holds them. */
-@Suppress("UNCHECKED_CAST")
-private fun stored(server: HeroServer, type: String): List<Map<String, Any?>> {
-    val store = HeroServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-    return store.javaClass.getDeclaredMethod("all", String::class.java).apply { isAccessible = true }
-        .invoke(store, type) as List<Map<String, Any?>>
-}
-
 private fun startMain(app: TestServer): Pair<MainActivity2, NavController> {
     app.login()
     val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
@@ -78,7 +70,7 @@ class AccountTest {
         app.waitFor { nav.currentDestination?.id == R.id.account_settings && allTexts(root).contains("Moritz Muster") }
         assertTrue(allTexts(root).contains("Moritz Muster"))
         assertTrue(allTexts(root).contains("0170 7777777"))
-        val partner = stored(app.server, "Partner").first { it["id"] == 1 }
+        val partner = app.rows("Partner").first { it["id"] == 1 }
         assertEquals("Moritz", partner["first_name"])
         assertEquals("0170 7777777", partner["mobile"])
 
@@ -94,14 +86,14 @@ class AccountTest {
         app.waitFor { current.error != null || allTexts(root).contains(generic) }
         assertTrue("error: ${current.error}", allTexts(root).contains(generic))
         assertEquals(R.id.change_password, nav.currentDestination?.id)
-        assertEquals("hero1234", stored(app.server, "User").first { it["id"] == 1 }["password"])
+        assertEquals("hero1234", app.rows("User").first { it["id"] == 1 }["password"])
 
         // the right current password changes it and leaves the form
         root.findViewById<EditText>(R.id.current_password_input).setText("hero1234")
         root.findViewById<View>(R.id.action_button_save).performClick()
         app.waitFor { nav.currentDestination?.id == R.id.account_settings }
         assertEquals(R.id.account_settings, nav.currentDestination?.id)
-        assertEquals("neu-geheim-99", stored(app.server, "User").first { it["id"] == 1 }["password"])
+        assertEquals("neu-geheim-99", app.rows("User").first { it["id"] == 1 }["password"])
     }
 }
 
@@ -134,7 +126,7 @@ class LeadsTest {
         accept!!.performClick()
         app.waitFor { nav.currentDestination?.id == R.id.projectDetailFragment }
         assertEquals(R.id.projectDetailFragment, nav.currentDestination?.id)
-        assertEquals("accepted", stored(app.server, "Leads_ProjectLead").first { it["id"] == 1 }["status"])
-        assertTrue(stored(app.server, "ProjectMatch").any { it["name"].toString().startsWith("Komplettsanierung Badezimmer") })
+        assertEquals("accepted", app.rows("Leads_ProjectLead").first { it["id"] == 1 }["status"])
+        assertTrue(app.rows("ProjectMatch").any { it["name"].toString().startsWith("Komplettsanierung Badezimmer") })
     }
 }

@@ -48,14 +48,6 @@ private fun View.clickText(text: String) {
 private fun TestServer.until(condition: () -> Boolean) =
     waitFor(20) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); condition() }
 
-/** Rows of one table of the server stand-in's store. */
-@Suppress("UNCHECKED_CAST")
-private fun rows(app: TestServer, table: String): List<Map<String, Any?>> {
-    val store = app.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
-    val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Map<Int, Map<String, Any?>>>
-    return synchronized(store) { tables[table].orEmpty().values.toList() }
-}
-
 /**
  * Job 22: from a project's documents, choose a type, add a product and a service to the draft, see the totals,
  * pick a closing text, sign, publish; a signed draft refuses more items with the app's message.
@@ -162,7 +154,7 @@ class DocumentEditorTest {
         fun preview() = (activity.supportFragmentManager.findFragmentByTag("ShowPreviewDialogFragment") as? DialogFragment)?.dialog?.window?.decorView
         app.until { preview()?.texts()?.contains(activity.getString(R.string.published_document)) == true }
         assertTrue(preview()?.texts().toString(), activity.getString(R.string.published_document) in preview()!!.texts() && preview()!!.texts().any { it.endsWith(".pdf\n1 page") })
-        val doc = rows(app, "CustomerDocument").single { it["project_match_id"] == 1 && it["id"] != 1 }
+        val doc = app.rows("CustomerDocument").single { it["project_match_id"] == 1 && it["id"] != 1 }
         assertTrue(doc.toString(), Regex("AN-\\d{4}-\\d{4}").matches(doc["nr"].toString()))
         // Closing the published document leaves the editor for the project's documents, which list it.
         preview()!!.clickText(activity.getString(R.string.close_document_module))
@@ -174,7 +166,7 @@ class DocumentEditorTest {
         app.until { nav.currentDestination?.id == R.id.projectDetailFragment && listed() }
         assertEquals(R.id.projectDetailFragment, nav.currentDestination?.id)
         assertTrue(root.texts().toString(), root.texts().any { it.contains(doc["nr"].toString()) })
-        val draft = rows(app, "Documents_CustomerDocumentDraft").single { it["customer_document_id"] == doc["id"] }
+        val draft = app.rows("Documents_CustomerDocumentDraft").single { it["customer_document_id"] == doc["id"] }
         val data = draft["data"].toString()
         assertTrue(data, data.contains("Wandfliese 30x60 weiß") && data.contains("Wandfliesen verlegen") && data.contains(disposal) && data.contains("\"total_price\":119.9") && data.contains("\"type\":\"signature\""))
     }

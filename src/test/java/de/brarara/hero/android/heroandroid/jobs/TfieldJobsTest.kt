@@ -63,14 +63,6 @@ private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
 private fun TestServer.settle(seconds: Long = 20, condition: () -> Boolean) =
     waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
 
-/** Records of one table of the server stand-in's store. */
-@Suppress("UNCHECKED_CAST")
-private fun TestServer.rows(table: String): List<Map<String, Any?>> {
-    val store = server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(server)
-    val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Map<Int, Map<String, Any?>>>
-    return synchronized(store) { tables[table].orEmpty().values.toList() }
-}
-
 private fun TestServer.open(): MainActivity2 {
     login()
     val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()

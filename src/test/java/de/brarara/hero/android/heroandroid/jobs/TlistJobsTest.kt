@@ -161,14 +161,6 @@ class ProjectListTest {
     }
 }
 
-/** Rows of one table of the server stand-in's store. */
-@Suppress("UNCHECKED_CAST")
-private fun rows(app: TestServer, table: String): List<Map<String, Any?>> {
-    val store = app.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
-    val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Map<Int, Map<String, Any?>>>
-    return synchronized(store) { tables[table].orEmpty().values.toList() }
-}
-
 /** Job 9: the add-customer dialog over the project list creates the customer with a new project. */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
@@ -200,11 +192,11 @@ class AddCustomerTest {
         val shown = texts(activity.topView())
         assertEquals("Projekt Neumann", shown.first { it == "Projekt Neumann" || it in seeded })
         assertTrue(shown.toString(), shown.containsAll(listOf("Nina Neumann ", "Gartenweg 3, 14469 Potsdam")))
-        val customer = rows(app, "Customer").single { it["last_name"] == "Neumann" }
+        val customer = app.rows("Customer").single { it["last_name"] == "Neumann" }
         assertEquals(listOf("Nina", "0171 555123"), listOf(customer["first_name"], customer["phone_mobile"]))
-        val project = rows(app, "ProjectMatch").single { it["customer_id"] == customer["id"] }
-        val address = rows(app, "Address").single { it["id"] == project["address_id"] }
+        val project = app.rows("ProjectMatch").single { it["customer_id"] == customer["id"] }
+        val address = app.rows("Address").single { it["id"] == project["address_id"] }
         assertEquals(listOf("Gartenweg 3", "14469", "Potsdam"), listOf(address["street"], address["zipcode"], address["city"]))
-        assertEquals(201, rows(app, "ProjectMatchStatus").single { it["id"] == project["current_project_match_status_id"] }["status_code"])
+        assertEquals(201, app.rows("ProjectMatchStatus").single { it["id"] == project["current_project_match_status_id"] }["status_code"])
     }
 }

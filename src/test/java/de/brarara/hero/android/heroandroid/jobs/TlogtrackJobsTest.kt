@@ -57,14 +57,6 @@ private fun RecyclerView.rowShows(text: String) = (0 until (adapter?.itemCount ?
 
 private fun host(activity: MainActivity2) = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-/** Rows of one table of the server stand-in's store. */
-@Suppress("UNCHECKED_CAST")
-private fun rows(app: TestServer, table: String): List<Map<String, Any?>> {
-    val store = app.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
-    val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Map<Int, Map<String, Any?>>>
-    return synchronized(store) { tables[table].orEmpty().values.toList() }
-}
-
 /** Job 11: the logbook lists the project's entries; an empty text offers no send; typed texts and a weather entry are added; pinned items show. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectLogbookTest {
@@ -100,8 +92,8 @@ class ProjectLogbookTest {
             input.setText(text); settle()
             assertTrue(send.isShown)
             send.performClick()
-            app.until { rows(app, "History").any { it["custom_text"] == text } }
-            assertEquals(1, rows(app, "History").first { it["custom_text"] == text }["target_project_match_id"])
+            app.until { app.rows("History").any { it["custom_text"] == text } }
+            assertEquals(1, app.rows("History").first { it["custom_text"] == text }["target_project_match_id"])
             app.until { list.rowShows(text) }
             assertTrue(view.texts().toString(), list.rowShows(text))
             assertEquals("", input.text.toString())
@@ -111,8 +103,8 @@ class ProjectLogbookTest {
         view.findViewById<View>(R.id.action_button_add).performClick(); settle()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             .findViewById<View>(R.id.document_creation_action_button).performClick()
-        app.until { rows(app, "History").any { it["custom_title"] == "Wetter in Potsdam" } }
-        assertEquals(1, rows(app, "History").first { it["custom_title"] == "Wetter in Potsdam" }["target_project_match_id"])
+        app.until { app.rows("History").any { it["custom_title"] == "Wetter in Potsdam" } }
+        assertEquals(1, app.rows("History").first { it["custom_title"] == "Wetter in Potsdam" }["target_project_match_id"])
         app.until { list.rowShows("leichter Regen") }
         assertTrue(list.rowShows("leichter Regen"))
 
@@ -152,7 +144,7 @@ class TimeTrackingTest {
 
     private fun row(vararg parts: String) = rowTexts().firstOrNull { row -> parts.all { p -> row.any { it.contains(p) } } }
 
-    private fun times() = rows(app, "Employees_TrackingTime")
+    private fun times() = app.rows("Employees_TrackingTime")
 
     @Test
     fun trackListAddCheckInOutAndEdit() {

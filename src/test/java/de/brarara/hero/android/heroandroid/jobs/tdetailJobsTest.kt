@@ -63,14 +63,6 @@ private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECO
 /** Waits as TestServer.waitFor does, letting the main looper's clock run too (the lists build their models after a delay). */
 private fun TestServer.until(condition: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); condition() }
 
-/** Rows of one table of the server stand-in's store. */
-@Suppress("UNCHECKED_CAST")
-private fun rows(app: TestServer, table: String): List<Map<String, Any?>> {
-    val store = app.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
-    val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Map<Int, Map<String, Any?>>>
-    return synchronized(store) { tables[table].orEmpty().values.toList() }
-}
-
 private fun outbox(app: TestServer): String =
     OkHttpClient().newCall(Request.Builder().url(app.server.url() + "outbox").build()).execute().use { it.body!!.string() }
 
@@ -98,7 +90,7 @@ class ProjectSummaryTest {
 
         app.until { detail.view?.showing("Lindenweg 7\n14467 Potsdam") == true }
         assertTrue(detail.view?.texts().toString(), detail.view?.showing("Lindenweg 7\n14467 Potsdam") == true)
-        val saved = rows(app, "Address").first { it["id"] == rows(app, "ProjectMatch").first { pm -> pm["id"] == 1 }["address_id"] }
+        val saved = app.rows("Address").first { it["id"] == app.rows("ProjectMatch").first { pm -> pm["id"] == 1 }["address_id"] }
         assertEquals(listOf("Lindenweg 7", "14467", "Potsdam"), listOf(saved["street"], saved["zipcode"], saved["city"]))
     }
 }
@@ -155,7 +147,7 @@ class ProjectDocumentsTest {
         assertTrue(confirm.window!!.decorView.showing(activity.getString(R.string.alert_delete_document_title)))
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.until { item() == null }
-        assertEquals(true, rows(app, "CustomerDocument").first { it["id"] == 1 }["is_deleted"])
+        assertEquals(true, app.rows("CustomerDocument").first { it["id"] == 1 }["is_deleted"])
         assertTrue(detail(activity)!!.requireView().showing("Keine Einträge vorhanden."))
     }
 
