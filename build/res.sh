@@ -20,7 +20,9 @@ if [ -d "$root/src/main/res" ]; then
   overlays+=(-R "$out/flat/app.zip")
 fi
 pkgs=$(awk '{print $2}' "$libs/aar-packages.txt" | sort -u | grep -v '^de\.brarara' | paste -sd:)
-link() { aapt2 link -I "$fw" --manifest "$man" --auto-add-overlay \
+# The app's assets (src/main/assets) go into the APK, where Robolectric's AssetManager reads them.
+assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+link() { aapt2 link -I "$fw" --manifest "$man" --auto-add-overlay "${assets[@]}" \
   --no-version-vectors --java "$gen" --extra-packages "$pkgs" -o "$out/resources.apk" "$@"; }
 # RES_TOLERANT (helpers' partial builds only): when the app's resources don't link yet, go on without them.
 link "${overlays[@]}" || { [ -n "${RES_TOLERANT:-}" ] && man=/tmp/AndroidManifest.xml && link "${overlays[@]:0:${#overlays[@]}-2}"; }

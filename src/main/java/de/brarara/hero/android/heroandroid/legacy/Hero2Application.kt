@@ -5,6 +5,9 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
 import androidx.work.Configuration
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import de.brarara.hero.android.heroandroid.base.api.AuthenticationInterceptor
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.lifecycle_delegates.LifecycleDelegateComponent
@@ -64,6 +67,10 @@ class Hero2Application : Application(), Configuration.Provider {
             .migration(migration)
             .build()
         Realm.setDefaultConfiguration(realmConfig)
+
+        // Fresco draws the action forms' image fields. The app ships none of Fresco's native
+        // libraries, so its pipeline keeps images in Java buffers.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false)
 
         // The notifications the app posts name these channels; Android drops them unless they exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -202,12 +202,17 @@ public final class HeroServer {
             json(ex, 404, Map.of("error", "not_found"));
             return;
         }
-        List<Map<String, Object>> content = List.of(Map.of("type", "label", "for", "comment", "value", "Kommentar"),
+        List<Map<String, Object>> content = new ArrayList<>(List.of(Map.of("type", "label", "for", "comment", "value", "Kommentar"),
                 Map.of("type", "textarea", "name", "comment"), Map.of("type", "label", "for", "date", "value", "Datum"),
-                Map.of("type", "date", "name", "date", "value", java.time.LocalDate.now().toString()));
-        List<Map<String, Object>> footer = List.of(Map.of("type", "cancel"), Map.of("type", "submit", "label", "Senden", "url", action.get("data_url")));
-        Map<String, Object> page = Map.of("title", action.get("title"), "content", Store.JSON.writeValueAsString(content),
-                "footer", Store.JSON.writeValueAsString(footer));
+                Map.of("type", "date", "name", "date", "value", java.time.LocalDate.now().toString())));
+        // An action with a file label asks for a picture too, named as its template (the app uploads such a field as an image).
+        if (action.get("file_label") != null) content.addAll(List.of(Map.of("type", "label", "for", action.get("template"), "value", action.get("file_label")),
+                Map.of("type", "file", "name", action.get("template"))));
+        String footer = Store.JSON.writeValueAsString(List.of(Map.of("type", "cancel"), Map.of("type", "submit", "label", "Senden", "url", action.get("data_url"))));
+        // The dialog parses its page content again as a template when it shows the page: the content is the page's own
+        // template, whose one tab holds the form's elements.
+        String tab = Store.JSON.writeValueAsString(Map.of("template", Map.of("tabs", Map.of("1", Map.of("content", Store.JSON.writeValueAsString(content), "footer", footer)))));
+        Map<String, Object> page = Map.of("title", action.get("title"), "content", tab, "footer", footer);
         json(ex, 200, Map.of("template", Store.JSON.writeValueAsString(page)));
     }
 

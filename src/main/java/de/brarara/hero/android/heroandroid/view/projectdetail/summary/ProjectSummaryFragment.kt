@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -184,6 +185,7 @@ class ProjectSummaryFragment : HeroBaseFragment(), ProjectStatusActionBottomShee
         customerDataWidget = view.findViewById(R.id.customer_data_widget)
         calendarEventsListView = view.findViewById(R.id.calendar_events_list_view)
         editProjectDataButton = view.findViewById(R.id.edit_project_data_button)
+        val projectActionsButton = view.findViewById<View>(R.id.project_actions_button)
 
         // Both widgets start hidden; nothing in this method makes them visible again.
         projectDataWidget.visibility = View.GONE
@@ -202,6 +204,15 @@ class ProjectSummaryFragment : HeroBaseFragment(), ProjectStatusActionBottomShee
                 findNavController().navigate(R.id.project_summary_editor_fragment, args)
             }
         })
+
+        // The project's actions open in the sheet, which has this fragment as its listener; the
+        // button shows only while the project has actions.
+        projectActionsButton.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(clickedView: View?) {
+                ProjectStatusActionBottomSheet.newInstance(viewModel.projectMatchID).show(childFragmentManager, ProjectStatusActionBottomSheet::class.java.simpleName)
+            }
+        })
+        viewModel.availableActions.observe(viewLifecycleOwner, Observer { actions -> projectActionsButton.isVisible = !actions.isNullOrEmpty() })
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not stack a second observer on the same LiveData.
