@@ -32,6 +32,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectSum
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.status_action_flow.ProjectStatusActionBottomSheet
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
+import de.brarara.hero.android.heroandroid.legacy.project_detail.available_actions.form_elements.FileUploadField
 import io.realm.Realm
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -238,16 +239,19 @@ class ProjectActionsTest {
         app.login()
         val (_, detail) = openProject(app, ProjectDetailFragment.Companion.TAB.SUMMARY)
         val summary = detail.childFragmentManager.fragments.filterIsInstance<ProjectSummaryFragment>().first { it.isResumed }
-        // nothing in the app opens the actions sheet yet: it is shown on the summary, its listener
-        ProjectStatusActionBottomSheet.newInstance(1).show(summary.childFragmentManager, "actions")
-        app.waitUntil { summary.childFragmentManager.findFragmentByTag("actions")?.view?.shows("Schlussrechnung anfordern") == true }
-        summary.childFragmentManager.findFragmentByTag("actions")!!.requireView().all()
-            .first { it is TextView && it.text == "Schlussrechnung anfordern" }.performClick()
+        // the summary's actions button opens the sheet of the project's actions
+        app.waitUntil { summary.requireView().findViewById<View>(R.id.project_actions_button).isShown }
+        summary.requireView().findViewById<View>(R.id.project_actions_button).performClick()
+        fun sheet() = summary.childFragmentManager.fragments.filterIsInstance<ProjectStatusActionBottomSheet>().firstOrNull()
+        app.waitUntil { sheet()?.view?.shows("Schlussrechnung anfordern") == true }
+        sheet()!!.requireView().all().first { it is TextView && it.text == "Schlussrechnung anfordern" }.performClick()
         val fm = detail.childFragmentManager
         // the form's "Kommentar" label is its text area's hint
         app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG)?.view?.all()?.any { it is EditText && it.isShown && it.hint?.toString() == "Kommentar" } == true }
         val form = fm.findFragmentByTag(ProjectActionsDialog.TAG)!!.requireView()
         app.waitUntil { form.shows("Senden") }
+        // the invoice's file field, drawn by Fresco
+        assertTrue(form.all().any { it is FileUploadField && it.shows("Rechnung") })
 
         // harmless mistake: cancelling asks before the input is dropped
         form.all().filterIsInstance<Button>().first { it.text == detail.getString(R.string.actions_modal_cancel_button) }.performClick()
@@ -261,6 +265,9 @@ class ProjectActionsTest {
         assertTrue(history(app).any { it["custom_title"] == "Schlussrechnung anfordern" && "${it["custom_text"]}".startsWith("Bitte bis Freitag") })
         app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG) == null }
         assertEquals(null, fm.findFragmentByTag(ProjectActionsDialog.TAG))
+        // the sent action was the project's only one: the actions button goes
+        app.waitUntil { !summary.requireView().findViewById<View>(R.id.project_actions_button).isShown }
+        assertFalse(summary.requireView().findViewById<View>(R.id.project_actions_button).isShown)
     }
 
     @Suppress("UNCHECKED_CAST")

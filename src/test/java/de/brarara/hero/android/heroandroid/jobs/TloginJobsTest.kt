@@ -18,6 +18,7 @@ import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.manager.session_manager.SessionManager
 import de.brarara.hero.android.heroandroid.manager.session_manager.SessionManager.STATE
 import de.brarara.hero.android.heroandroid.view.login.LoginActivity
+import de.brarara.hero.android.heroandroid.view.splash.SplashScreenActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -54,10 +56,16 @@ private fun TestServer.mailTo(to: String): JSONObject? {
     return (outbox.length() - 1 downTo 0).map { outbox.getJSONObject(it) }.firstOrNull { it.getString("to") == to }
 }
 
-/** Opens the login link from the newest mail to [to] as the phone does: LoginActivity with the link as data. */
+/** Opens the login link from the newest mail to [to] as the phone does: the activity that resolves the link, then the one it starts. */
 private fun TestServer.openLinkFromMail(to: String): ActivityController<LoginActivity> {
     val link = Regex("http\\S+/Account/login/\\w{24}").find(mailTo(to)!!.getString("body"))!!.value
-    return Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+    val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+    val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo
+    assertEquals(SplashScreenActivity::class.java.name, target.name)
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, view.setClassName(target.packageName, target.name)).setup().get()
+    val next = shadowOf(splash).nextStartedActivity
+    assertEquals(LoginActivity::class.java.name, next.component?.className)
+    return Robolectric.buildActivity(LoginActivity::class.java, next).setup()
 }
 
 /** Onboarding screen: its button finishes the session's onboarding and opens the main screen. */

@@ -186,9 +186,13 @@ class SettingsTest {
         app.settle { activity.getString(R.string.settings_tracking) in texts(root) }
         scrollDown(root)
         app.settle { activity.getString(R.string.settings_about) in texts(root) }
+        assertTrue("Handwerk v4.2.1 (862)" in texts(root))
         clickText(root, activity.getString(R.string.settings_about))
         app.settle { activity.getString(R.string.settings_about_imprint) in texts(root) }
         assertTrue(texts(root).containsAll(listOf(activity.getString(R.string.settings_about_imprint), activity.getString(R.string.settings_about_privacy))))
+        clickText(root, activity.getString(R.string.settings_about_data_contract))
+        app.settle { "data_contract.pdf\n1 page" in texts(root) }
+        assertTrue("data_contract.pdf\n1 page" in texts(root))
     }
 }
 
