@@ -177,6 +177,9 @@ class CalendarTest {
         app.await { texts(root).contains("Fliesenarbeiten Bad Schmidt") }
         assertTrue(texts(root).toString(), texts(root).contains("Fliesenarbeiten Bad Schmidt"))
         assertTrue(texts(root).toString(), texts(root).contains("Teambesprechung"))
+        // each agenda row draws its time above its title
+        val (time, title) = listOf("08:00 - 12:00", "Fliesenarbeiten Bad Schmidt").map { t -> IntArray(2).also { viewWith(root, t)!!.getLocationOnScreen(it) }[1] }
+        assertTrue("$time $title", title >= time + viewWith(root, "08:00 - 12:00")!!.height)
 
         // event detail
         tap(root, "Fliesenarbeiten Bad Schmidt")

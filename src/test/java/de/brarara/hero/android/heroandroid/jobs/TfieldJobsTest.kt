@@ -88,6 +88,7 @@ class FieldServiceJobsTest {
         // The "my jobs" page lists the user's assigned jobs.
         app.settle { texts(root).containsAll(listOf("Dachrinne reparieren", "Abfluss Bad Weber")) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf(activity.getString(R.string.field_service_my_jobs), "Dachrinne reparieren", "Abfluss Bad Weber")))
+        assertTrue(findAll(root) { it == "Dachrinne reparieren" }.all { it.getGlobalVisibleRect(android.graphics.Rect()) }) // the row draws
 
         root.findViewById<View>(R.id.add).performClick()
         app.settle { root.findViewById<View>(R.id.title_input) != null }

@@ -191,6 +191,7 @@ class TimeTrackingTest {
         val bar = listFragment()!!.requireView().findViewById<View>(R.id.tracking_control_bar)
         app.until { bar.isShown && bar.texts().any { it.matches(Regex("00:00:\\d\\d")) } }
         assertTrue(bar.texts().toString(), bar.texts().any { it.matches(Regex("00:00:\\d\\d")) })
+        assertFalse(bar.findViewById<View>(R.id.pause_button).isShown) // nothing gives it an action
         bar.findViewById<View>(R.id.stop_button).performClick()
         app.until { times().size == count + 1 && !bar.isShown }
         assertFalse(bar.isShown)

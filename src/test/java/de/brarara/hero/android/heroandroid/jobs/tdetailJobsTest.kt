@@ -77,12 +77,14 @@ class ProjectSummaryTest {
         val (activity, detail) = app.openProject(TAB.SUMMARY)
         app.until { detail.requireView().showing("Frau Anna Schmidt") }
         assertTrue(detail.requireView().texts().toString(), detail.requireView().showing("Lindenweg 5\n14467 Potsdam") && detail.requireView().showing("anna.schmidt@example.org"))
+        assertTrue(detail.requireView().tree().any { it is TextView && it.text.toString() == "Frau Anna Schmidt" && it.getGlobalVisibleRect(android.graphics.Rect()) })
 
         detail.requireView().findViewById<View>(R.id.edit_project_data_button).performClick()
         app.until { host(activity).childFragmentManager.fragments.any { it is ProjectSummaryEditor && it.view?.showing("Frau Anna Schmidt") == true } }
         val editor = host(activity).childFragmentManager.fragments.filterIsInstance<ProjectSummaryEditor>().first().requireView()
         assertEquals("Bad Schmidt", editor.findViewById<EditText>(R.id.title_input).text.toString())
         assertTrue(editor.showing("Badsanierung"))
+        assertTrue(listOf(R.id.customer_container, R.id.measure_container, R.id.address_container).all { editor.findViewById<View>(it).height > 0 })
         editor.findViewById<EditText>(R.id.street_input).setText("Lindenweg 7")
         editor.findViewById<EditText>(R.id.line1_input).setText("Lindenweg 7")
         assertTrue(editor.showing(activity.getString(R.string.project_form_address_manual)))
