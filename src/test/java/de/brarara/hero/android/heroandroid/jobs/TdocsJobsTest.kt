@@ -48,6 +48,7 @@ private fun startMain(app: TestServer): Pair<MainActivity2, NavController> {
 
 /** Job 24: account screen, editing the account, changing the password. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class AccountTest {
     @get:Rule val app = TestServer()
 
@@ -62,6 +63,10 @@ class AccountTest {
 
         // edit: menu "edit", change first name and mobile, save
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!
+        val account = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        fun drawn() = listOf(R.id.name, R.id.role, R.id.phone).all { account.findViewById<View>(it).height > 0 }
+        app.waitFor(2) { drawn() }
+        assertTrue(drawn())
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.edit, 0)
         app.waitFor { root.findViewById<EditText>(R.id.firstname_input)?.text.toString() == "Max" }
         root.findViewById<EditText>(R.id.firstname_input).setText("Moritz")

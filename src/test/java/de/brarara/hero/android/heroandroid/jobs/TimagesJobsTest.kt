@@ -30,6 +30,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragm
 import de.brarara.hero.android.heroandroid.view.projectdetail.project_actions.ProjectActionsDialog
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectSummaryFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.status_action_flow.ProjectStatusActionBottomSheet
+import de.brarara.hero.android.heroandroid.view.storage_document_importer.StorageDocumentImporterDialog
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import io.realm.Realm
@@ -117,6 +118,7 @@ class ProjectExportTest {
         assertTrue(button.isEnabled)
         button.performClick()
         assertTrue(root.showsAfter(app, detail.getString(R.string.project_export_download_link_description)))
+        assertFalse(root.findViewById<View>(R.id.export_options_filter_view).isShown)
         val mail = outbox(app)
         assertTrue(mail, mail.contains("Projektexport P-2024-001") && mail.contains("images: ") && !mail.contains("documents: "))
     }
@@ -148,6 +150,10 @@ class StorageImportTest {
         assertEquals(listOf(1 to "%PDF-1.4 aufmass"), imported("%PDF-1.4 aufmass"))
 
         assertNotNull(toolbar)
+        // the storage importer dialog (shown by nothing in the app) opens on the picked file
+        StorageDocumentImporterDialog.newInstance(1, Uri.fromFile(file).toString()).show(activity.supportFragmentManager, StorageDocumentImporterDialog.TAG)
+        app.waitUntil { activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG)?.view != null }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG)?.view)
     }
 }
 
@@ -206,6 +212,7 @@ class ProjectImagesTest {
         images.first().all().first { it.hasOnClickListeners() }.performClick()
         app.waitUntil { nav.childFragmentManager.fragments.any { it is FullscreenFileUploadGalleryView && it.view != null } }
         assertTrue(nav.childFragmentManager.fragments.any { it is FullscreenFileUploadGalleryView && it.isResumed })
+        assertFalse(nav.childFragmentManager.fragments.first { it is FullscreenFileUploadGalleryView }.requireView().findViewById<View>(R.id.load_image_overlay).isShown)
         nav.navController.popBackStack()
         app.waitUntil { detail.isResumed }
 

@@ -107,7 +107,6 @@ class ProjectDocumentsTest {
         val (activity, detail) = app.openProject(TAB.DOCUMENT)
         fun item(): TargetDocumentListItem? {
             val list = detail(activity)?.view?.findViewById<RecyclerView>(R.id.list_view) ?: return null
-            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
             return list.tree().filterIsInstance<TargetDocumentListItem>().firstOrNull()
         }
         app.until { item() != null }

@@ -103,6 +103,7 @@ class AbsencesTest {
         clickText(root, "$today – $today")
         app.settle { "Familienfeier" in texts(root) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Familienfeier", "Beantragt", "Urlaub", "1 Tage")))
+        assertTrue(listOf(R.id.status, R.id.type).all { root.findViewById<View>(it).height > 0 })
     }
 }
 
