@@ -81,13 +81,27 @@ class FieldServiceJobsTest {
         val activity = app.open()
         val root = activity.window.decorView
         val nav = activity.findNavController(R.id.mainNavigationFragment)
-        // The contacts tab syncs the contacts the job form's customer picker lists.
-        nav.navigate(R.id.contactsListFragment)
-        app.settle { texts(root).any { it.contains("Anna Schmidt") } }
         nav.navigate(R.id.job_list)
         // The "my jobs" page lists the user's assigned jobs.
         app.settle { texts(root).containsAll(listOf("Dachrinne reparieren", "Abfluss Bad Weber")) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf(activity.getString(R.string.field_service_my_jobs), "Dachrinne reparieren", "Abfluss Bad Weber")))
+
+        // Filtered by assignment to Lea only: the job she shares stays, E-0003 (the user's only) goes.
+        val top = { activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        top().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter, 0)
+        app.settle { nav.currentDestination?.id == R.id.job_list_filter && activity.getString(R.string.job_list_filter_assignments) in texts(root) }
+        clickText(root, activity.getString(R.string.job_list_filter_assignments))
+        app.settle { nav.currentDestination?.id == R.id.partner_picker && "Lea Beispiel" in texts(root) }
+        // The user is ticked (the list's filter); untick him, tick Lea, each tap taking effect before the next.
+        clickText(root, "Max Muster")
+        app.settle(1) { false }
+        clickText(root, "Lea Beispiel")
+        app.settle(1) { false }
+        top().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.save, 0)
+        app.settle { nav.currentDestination?.id == R.id.job_list_filter }
+        root.findViewById<View>(R.id.submit_button).performClick()
+        app.settle { nav.currentDestination?.id == R.id.job_list && "Dachrinne reparieren" in texts(root) && "Abfluss Bad Weber" !in texts(root) }
+        assertTrue(texts(root).toString(), "Dachrinne reparieren" in texts(root) && "Abfluss Bad Weber" !in texts(root))
 
         root.findViewById<View>(R.id.add).performClick()
         app.settle { root.findViewById<View>(R.id.title_input) != null }

@@ -26,8 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 
 private fun texts(v: View): List<String> = when (v) {
     is TextView -> if (v.isShown) listOf(v.text.toString()) else listOf()
@@ -89,20 +87,37 @@ class AbsencesTest {
 
         root.findViewById<View>(R.id.add).performClick()
         app.settle { root.findViewById<View>(R.id.type_container) != null }
+        // No type yet: the form says so and can't be sent.
+        val absences = app.rows("Employees_Absence").size
+        root.findViewById<View>(R.id.submit_button).performClick()
+        app.settle(1) { false }
+        assertFalse(root.findViewById<View>(R.id.submit_button).isEnabled)
+        assertTrue(texts(root).toString(), activity.getString(R.string.absence_form_type_missing) in texts(root))
+        assertEquals(absences, app.rows("Employees_Absence").size)
+        // The days first, from the date dialogs (the first one half), then the type.
+        for ((input, day) in listOf(R.id.start to 23, R.id.end to 26)) {
+            root.findViewById<View>(input).findViewById<View>(R.id.click_grabber).performClick()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            dialog.findViewById<android.widget.DatePicker>(R.id.picker)!!.updateDate(2027, 0, day)
+            dialog.findViewById<android.widget.CompoundButton>(R.id.toggle)!!.isChecked = input == R.id.start
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            app.settle { !dialog.isShowing }
+        }
         root.findViewById<View>(R.id.type_container).performClick()
         app.settle { activity.getString(R.string.absence_type_vacation) in texts(root) }
         clickText(root, activity.getString(R.string.absence_type_vacation))
         app.settle { root.findViewById<View>(R.id.submit_button)?.isEnabled == true }
         root.findViewById<EditText>(R.id.description_input).setText("Familienfeier")
         root.findViewById<View>(R.id.submit_button).performClick()
-        // Sent as a request for today: the list shows it as requested.
-        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
-        app.settle { "$today – $today" in texts(root) }
-        assertTrue(texts(root).containsAll(listOf("$today – $today", "1 Tage", "Beantragt")))
+        // Sent with the picked days, the first a half day; the form closes (the list shows this year only).
+        app.settle { app.rows("Employees_Absence").size > absences && root.findViewById<View>(R.id.type_container) == null }
+        val sent = app.rows("Employees_Absence").last()
+        assertEquals(listOf("2027-01-23", "half_day", "2027-01-26", "full_day", "vacation", "Familienfeier"),
+            listOf(sent["start"], sent["start_budget"], sent["end"], sent["end_budget"], sent["type"]).map { it.toString().take(10).lowercase() } + sent["comment"])
 
-        clickText(root, "$today – $today")
-        app.settle { "Familienfeier" in texts(root) }
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Familienfeier", "Beantragt", "Urlaub", "1 Tage")))
+        clickText(root, "04.11.2026 – 08.11.2026")
+        app.settle { "Genehmigt" in texts(root) && "5 Tage" in texts(root) && "Alle Abwesenheiten" !in texts(root) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Genehmigt", "Urlaub", "5 Tage")))
     }
 }
 

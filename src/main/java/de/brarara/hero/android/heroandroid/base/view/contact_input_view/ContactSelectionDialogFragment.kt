@@ -19,6 +19,7 @@ import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import com.airbnb.epoxy.EpoxyRecyclerView
 import de.brarara.hero.android.heroandroid.R
+import de.brarara.hero.android.heroandroid.base.view.FinishedQueryState
 import de.brarara.hero.android.heroandroid.base.view.HeroEntityClickListener
 import de.brarara.hero.android.heroandroid.base.view.top_item_aware_layout_manager.TopItemAwareLayoutManager
 import de.brarara.hero.android.heroandroid.entity.ContactEntity
@@ -115,6 +116,10 @@ class ContactSelectionDialogFragment : HeroBaseFullscreenDialogFragment() {
         viewModel.state.observe(viewLifecycleOwner, Observer {
             swipeRefreshLayout.isRefreshing = it.isFetchingUpdates
         })
+        // The list reloads once a full sync is done; with no full sync yet (a fresh login), the
+        // picker runs it, as the contacts list does.
+        viewModel.initialLoadState.observe(viewLifecycleOwner, Observer { if (it is FinishedQueryState) viewModel.load() })
+        if (viewModel.needsFullSync()) viewModel.forceFullSync()
 
         // Lets an expanded searchbar consume the back press before the dialog does.
         searchbar.interceptBackButton(requireActivity())

@@ -117,7 +117,9 @@ class JobRepositoryGetJobsClosure internal constructor(
             JobRepository.Sort.START -> repository.jobDao.observeJobsSortStart(statusFilter, pageLimit)
             JobRepository.Sort.MODIFIED -> repository.jobDao.observeJobsSortModified(statusFilter, pageLimit)
         }
-        return liveData.map { dbJobs -> dbJobs }
+        // The stored jobs of other lists share the table, so the list's assignment and search
+        // filters apply here too.
+        return liveData.map { dbJobs -> JobRepositoryGetJobsLoadFromDbInlinedMapClosure1x1(this).apply(dbJobs) }
     }
 
     override suspend fun hasMoreData(responseData: FieldServicesListQuery.Data?, result: List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>?): Boolean {

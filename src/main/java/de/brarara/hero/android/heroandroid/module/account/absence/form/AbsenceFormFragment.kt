@@ -51,6 +51,8 @@ class AbsenceFormFragment : HeroBaseFragment() {
         val dateListener = object : OutlineHalfDateInputView.Listener {
             override fun onSelection(dateTime: DateTime, halfDay: Boolean) {
                 analyticsManager.logEvent(if (halfDay) "choose_half_absence_day" else "choose_full_absence_day")
+                viewModel.start = binding.start.getDate() to binding.start.getHalfDay()
+                viewModel.end = binding.end.getDate() to binding.end.getHalfDay()
                 renderDuration(binding)
             }
         }
@@ -58,6 +60,12 @@ class AbsenceFormFragment : HeroBaseFragment() {
         binding.end.setLabel(getString(R.string.calendar_form_end))
         binding.start.setListener(dateListener)
         binding.end.setListener(dateListener)
+        // Both inputs hold child views of the same ids, so their saved view states would mix up
+        // when the form's view is rebuilt; the view model keeps the dates instead.
+        binding.start.isSaveFromParentEnabled = false
+        binding.end.isSaveFromParentEnabled = false
+        viewModel.start?.let { (date, half) -> binding.start.setDate(date); binding.start.setHalf(half) }
+        viewModel.end?.let { (date, half) -> binding.end.setDate(date); binding.end.setHalf(half) }
         renderDuration(binding)
 
         binding.typeContainer.setOnClickListener {
@@ -69,10 +77,10 @@ class AbsenceFormFragment : HeroBaseFragment() {
                 viewModel.setType(AbsenceEntity.Type.valueOf(it))
             }
         }
-        // The request can only be sent once a type is picked.
+        // The request can only be sent once a type is picked; until then the form says so.
         viewModel.type.observe(viewLifecycleOwner) { type ->
             binding.typeValue.text = type?.getLabel(requireContext()) ?: ""
-            binding.typeError.text = null
+            binding.typeError.text = if (type == null) getString(R.string.absence_form_type_missing) else null
             binding.submitButton.isEnabled = type != null
         }
 

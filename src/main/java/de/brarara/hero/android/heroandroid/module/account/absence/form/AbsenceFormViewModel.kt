@@ -19,6 +19,7 @@ import de.brarara.hero.android.heroandroid.type.Employees_AbsenceTypeEnum
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
+import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
 /**
@@ -32,7 +33,14 @@ class AbsenceFormViewModel(
     /**
      * The type picked in the type picker; null until one is picked.
      */
-    val type = MutableLiveData<AbsenceEntity.Type?>()
+    val type = MutableLiveData<AbsenceEntity.Type?>(null)
+
+    /**
+     * The picked first and last day with their half-day marks; null until picked. Kept here, as
+     * the type is, because opening the type picker rebuilds the form's view.
+     */
+    var start: Pair<DateTime, Boolean>? = null
+    var end: Pair<DateTime, Boolean>? = null
 
     fun setType(type: AbsenceEntity.Type) {
         this.type.postValue(type)
