@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
+import com.google.android.material.tabs.TabLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.base.target.picker.TargetPickerDialog
@@ -27,6 +28,7 @@ import de.brarara.hero.android.heroandroid.module.share.ShareTargetActivity
 import de.brarara.hero.android.heroandroid.test.FragmentTestActivity
 import de.brarara.hero.android.heroandroid.view.login.LoginActivity
 import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment
+import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.project_actions.ProjectActionsDialog
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectSummaryFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.status_action_flow.ProjectStatusActionBottomSheet
@@ -77,18 +79,25 @@ private fun imported(content: String): List<Pair<Int, String>> = Realm.getDefaul
     r.where(DocumentFileImportEntity::class.java).findAll().map { it.targetID to File(it.uri!!).readText() }.filter { it.second == content }
 }
 
-/** Opens a project's detail screen through MainActivity2's own routing and waits for its toolbar menu to act. */
-private fun openProject(app: TestServer, tab: ProjectDetailFragment.Companion.TAB): Pair<ActivityController<MainActivity2>, ProjectDetailFragment> {
-    val controller = Robolectric.buildActivity(MainActivity2::class.java, MainActivity2.newProjectDetailsIntent(RuntimeEnvironment.getApplication(), 1, tab)).setup()
-    // the routing may navigate twice: the resumed instance is the one on screen
-    fun detail() = controller.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.fragments
-        ?.filterIsInstance<ProjectDetailFragment>()?.lastOrNull { it.isResumed && it.view != null }
-    app.waitUntil { detail()?.view?.shows("Bad Schmidt") == true }
-    // the routing navigates again once the main screen has loaded: wait for that
-    val model = MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(controller.get()) as Lazy<*>
+/** Opens project 1 ("Bad Schmidt") as a user does: the main screen's Projekte tab, the project's row, then the detail's tab with the given title. */
+private fun openProject(app: TestServer, tab: Int): Pair<ActivityController<MainActivity2>, ProjectDetailFragment> {
+    val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
+    val activity = controller.get()
+    fun nav() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+    // the tab bar is rebuilt once the main screen has loaded: wait for that, then tap the Projekte tab
+    val model = MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>
     app.waitUntil { (model.value as MainActivity2ViewModel).isLoading.value == false }
+    val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+    (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.navigation_projects) }.view.performClick()
+    fun list() = nav().childFragmentManager.fragments.filterIsInstance<ProjectListFragment>().firstOrNull { it.isResumed && it.view?.shows("Bad Schmidt") == true }
+    app.waitUntil { list() != null }
+    val row = list()!!.requireView().all().last { it is TextView && it.isShown && it.text.toString() == "Bad Schmidt" }
+    generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    fun detail() = nav().childFragmentManager.fragments.filterIsInstance<ProjectDetailFragment>().lastOrNull { it.isResumed && it.view?.shows("Bad Schmidt") == true }
+    app.waitUntil { detail() != null }
+    val detailTabs = detail()!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
+    (0 until detailTabs.tabCount).map { detailTabs.getTabAt(it)!! }.first { it.text == activity.getString(tab) }.view.performClick()
     shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-    app.waitUntil { detail()?.view?.shows("Bad Schmidt") == true }
     return controller to detail()!!
 }
 
@@ -105,7 +114,7 @@ class ProjectExportTest {
     @Test
     fun exportMailsTheChosenParts() {
         app.login()
-        val (_, detail) = openProject(app, ProjectDetailFragment.Companion.TAB.SUMMARY)
+        val (_, detail) = openProject(app, R.string.navigation_data)
         detail.requireView().findViewById<Toolbar>(R.id.project_detail_toolbar).menu.performIdentifierAction(R.id.menu_item_request_project_export, 0)
         app.waitUntil { detail.childFragmentManager.findFragmentByTag("ProjectExportDialogFragment")?.view != null }
         val root = detail.childFragmentManager.findFragmentByTag("ProjectExportDialogFragment")!!.requireView()
@@ -133,7 +142,7 @@ class StorageImportTest {
     @Test
     fun pickedDocumentIsUploadedToTheProject() {
         app.login()
-        val (controller, detail) = openProject(app, ProjectDetailFragment.Companion.TAB.SUMMARY)
+        val (controller, detail) = openProject(app, R.string.navigation_data)
         val activity = controller.get()
         detail.requireView().findViewById<Toolbar>(R.id.project_detail_toolbar).menu.performIdentifierAction(R.id.menu_item_add_document, 0)
         val picker = shadowOf(activity).nextStartedActivityForResult
@@ -204,7 +213,7 @@ class ProjectImagesTest {
     @Test
     fun imagesAreListedOpenedAndAPickedImageIsQueuedWithItsCategory() {
         app.login()
-        val (controller, detail) = openProject(app, ProjectDetailFragment.Companion.TAB.IMAGES)
+        val (controller, detail) = openProject(app, R.string.navigation_images)
         val activity = controller.get()
         val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         app.waitUntil { detail.requireView().all().any { it is ProjectImageListItem } }
@@ -244,7 +253,7 @@ class ProjectActionsTest {
     @Test
     fun actionFormIsFilledAndSent() {
         app.login()
-        val (_, detail) = openProject(app, ProjectDetailFragment.Companion.TAB.SUMMARY)
+        val (_, detail) = openProject(app, R.string.navigation_data)
         val summary = detail.childFragmentManager.fragments.filterIsInstance<ProjectSummaryFragment>().first { it.isResumed }
         // the summary's actions button opens the sheet of the project's actions
         app.waitUntil { summary.requireView().findViewById<View>(R.id.project_actions_button).isShown }

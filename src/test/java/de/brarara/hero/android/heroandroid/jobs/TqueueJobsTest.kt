@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
+import com.google.android.material.tabs.TabLayout
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -26,6 +27,7 @@ import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
 import de.brarara.hero.android.heroandroid.view.file_import.ImageFileImportListItem
 import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment
+import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.image.ProjectImageListItem
 import de.brarara.hero.android.heroandroid.view.projectdetail.image.ProjectImageQueuedListItem
 import de.brarara.hero.android.heroandroid.view.queue_detail.QueueItemDetailFragment
@@ -49,6 +51,9 @@ private fun View.all(): List<View> =
     listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
 private fun View.shows(text: String) = all().any { it is TextView && it.isShown && it.text.toString().contains(text) }
+
+/** Taps the tab with the given title, as a user does. */
+private fun TabLayout.tap(title: String) = (0 until tabCount).map { getTabAt(it)!! }.first { it.text == title }.view.performClick()
 
 private fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
@@ -102,15 +107,22 @@ class UploadQueueTest {
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         app.login()
-        val controller = Robolectric.buildActivity(MainActivity2::class.java,
-            MainActivity2.newProjectDetailsIntent(RuntimeEnvironment.getApplication(), 1, ProjectDetailFragment.Companion.TAB.IMAGES)).setup()
+        val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
         val activity = controller.get()
         val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         fun detail() = nav.childFragmentManager.fragments.filterIsInstance<ProjectDetailFragment>().lastOrNull { it.isResumed && it.view != null }
         fun images() = detail()?.view?.all()?.filterIsInstance<ProjectImageListItem>().orEmpty()
-        // the routing navigates again once the main screen has loaded: wait for that, then for the images
+        // as a user: the tab bar is rebuilt once the main screen has loaded; then the Projekte tab, the project's row, its Bilder tab
         val model = MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>
-        app.until { (model.value as MainActivity2ViewModel).isLoading.value == false && images().isNotEmpty() }
+        app.until { (model.value as MainActivity2ViewModel).isLoading.value == false }
+        activity.findViewById<TabLayout>(R.id.tab_layout).tap(activity.getString(R.string.navigation_projects))
+        fun list() = nav.childFragmentManager.fragments.filterIsInstance<ProjectListFragment>().firstOrNull { it.isResumed && it.view?.shows("Bad Schmidt") == true }
+        app.until { list() != null }
+        val row = list()!!.requireView().all().last { it is TextView && it.isShown && it.text.toString() == "Bad Schmidt" }
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        app.until { detail()?.view?.shows("Bad Schmidt") == true }
+        detail()!!.requireView().findViewById<TabLayout>(R.id.tab_layout).tap(activity.getString(R.string.navigation_images))
+        app.until { images().isNotEmpty() }
         val before = images().size
         assertTrue(before > 0)
 
