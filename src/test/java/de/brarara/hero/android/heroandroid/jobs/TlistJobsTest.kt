@@ -12,6 +12,8 @@ import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
+import com.google.android.material.tabs.TabLayout
 import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersistenceManager
 import de.brarara.hero.android.heroandroid.manager.settings_manager.SettingsManager
 import de.brarara.hero.android.heroandroid.view.add_customer.AddCustomerDialogFragment
@@ -64,6 +66,14 @@ private fun MainActivity2.topView(): View? = top()?.view
 private fun MainActivity2.menu(id: Int) = topView()!!.findViewById<Toolbar>(
     if (top() is ProjectListFragment) R.id.project_list_toolbar else R.id.toolbar).menu.performIdentifierAction(id, 0)
 
+/** Taps the main navigation's "Projekte" tab once the main screen has rendered its tabs again (company loaded). */
+private fun TestServer.projectsTab(activity: MainActivity2) {
+    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
+    settle { main.isLoading.value == false }
+    val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+    (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.navigation_projects) }.select()
+}
+
 private val seeded = listOf("Dach Wohnanlage Seestraße", "Bad Schmidt", "Bad Weber", "Heizung Müller", "Heizung Wohnbau Nord")
 
 /** Job 8: the project list loads from the server, searches, filters by status and shows the configured fields. */
@@ -88,7 +98,7 @@ class ProjectListTest {
         app.login()
         val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
         app.settle { app.get<StatePersistenceManager>().readIntVal("session_user_id", -1) > 0 }
-        activity.host().navController.navigate(R.id.projectListFragment)
+        app.projectsTab(activity)
         // Loaded through the app's project query from the server stand-in, newest change first.
         app.settle { activity.projects() == seeded }
         assertEquals(seeded, activity.projects())
@@ -172,9 +182,10 @@ class AddCustomerTest {
         app.login()
         val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
         app.settle { app.get<StatePersistenceManager>().readIntVal("session_user_id", -1) > 0 }
-        activity.host().navController.navigate(R.id.projectListFragment)
+        app.projectsTab(activity)
         app.settle { texts(activity.topView()).containsAll(seeded) }
         // The project list hosts the dialog: it is the dialog's CustomerAddedListener.
+        // No button or menu shows AddCustomerDialogFragment in the app (JOBS.md job 9): opened here as its host would.
         val list = activity.top() as ProjectListFragment
         val dialog = AddCustomerDialogFragment.newInstance()
         dialog.show(list.childFragmentManager, AddCustomerDialogFragment.TAG)

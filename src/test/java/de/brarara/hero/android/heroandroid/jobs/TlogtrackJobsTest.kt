@@ -15,7 +15,7 @@ import de.brarara.hero.android.heroandroid.module.tracking.list.TrackingListFrag
 import com.google.android.material.tabs.TabLayout
 import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersistenceManager
 import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment
-import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment.Companion.TAB
+import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,6 +55,16 @@ private fun RecyclerView.rowShows(text: String) = (0 until (adapter?.itemCount ?
     scrollToPosition(it); settle(); showing(text)
 }
 
+/** Taps the main navigation's tab with the label, once the main screen has rendered its tabs again (company loaded). */
+private fun TestServer.mainTab(activity: MainActivity2, label: Int) {
+    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
+    until { main.isLoading.value == false }
+    val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+    val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text?.toString() == activity.getString(label) }
+    assertTrue((0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text }.toString(), tab != null)
+    tab!!.select()
+}
+
 private fun host(activity: MainActivity2) = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
 /** Job 11: the logbook lists the project's entries; an empty text offers no send; typed texts and a weather entry are added; pinned items show. */
@@ -62,13 +72,16 @@ private fun host(activity: MainActivity2) = activity.supportFragmentManager.frag
 class ProjectLogbookTest {
     @get:Rule val app = TestServer()
 
-    /** Opens the project's logbook as the project list does and returns its view and list. */
-    private fun open(activity: MainActivity2, id: Int): Pair<View, RecyclerView> {
+    /** Taps the project's row in the project list, then the detail's "Neuigkeiten" tab; returns the detail's view and logbook list. */
+    private fun open(activity: MainActivity2, name: String): Pair<View, RecyclerView> {
         val before = host(activity).childFragmentManager.fragments.toSet()
-        host(activity).navController.navigate(R.id.projectDetailFragment, ProjectDetailFragment.bundle(id, TAB.FEED))
+        app.until { host(activity).childFragmentManager.primaryNavigationFragment is ProjectListFragment && activity.window.decorView.find(name) != null }
+        activity.window.decorView.clickText(name)
         val opened = { host(activity).childFragmentManager.fragments.firstOrNull { it is ProjectDetailFragment && it !in before && it.view != null } }
         app.until { opened() != null }
         val view = opened()!!.requireView()
+        val tabs = view.findViewById<TabLayout>(R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.navigation_feed) }.select()
         return view to view.findViewById(R.id.list_view)
     }
 
@@ -77,7 +90,8 @@ class ProjectLogbookTest {
         app.login()
         val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
         app.until { app.get<StatePersistenceManager>().readIntVal("session_user_id", -1) > 0 }
-        val (view, list) = open(activity, 1)
+        app.mainTab(activity, R.string.navigation_projects)
+        val (view, list) = open(activity, "Bad Schmidt")
         app.until { view.showing("BAD-1") && list.rowShows("Fliesen sind bestellt") }
         assertTrue(list.rowShows("Auftrag erteilt"))
         val input = view.findViewById<EditText>(R.id.message_input)
@@ -109,7 +123,8 @@ class ProjectLogbookTest {
         assertTrue(list.rowShows("leichter Regen"))
 
         // another project's logbook shows its pinned calendar item after the entries
-        val (_, other) = open(activity, 2)
+        activity.onBackPressedDispatcher.onBackPressed()
+        val (_, other) = open(activity, "Dach Wohnanlage Seestraße")
         val pinned = activity.getString(R.string.construction_site_planning)
         app.until { other.rowShows(pinned) && other.rowShows("Schlüssel beim Hausmeister abholen.") }
         assertTrue(other.rowShows("Schlüssel beim Hausmeister abholen."))
@@ -150,14 +165,7 @@ class TimeTrackingTest {
     fun trackListAddCheckInOutAndEdit() {
         app.login()
         activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
-        // The main screen renders its tabs again once the company is loaded; wait for that, then pick the tab.
-        val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
-        app.until { main.isLoading.value == false }
-        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-        val tracking = activity.getString(R.string.navigation_tracking)
-        val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text?.toString() == tracking }
-        assertTrue((0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text }.toString(), tab != null)
-        tab!!.select()
+        app.mainTab(activity, R.string.navigation_tracking)
         app.until { row("Fahrt Hamburg") != null }
         val root = activity.window.decorView
         val offen = activity.getString(R.string.timetracking_status_0)
