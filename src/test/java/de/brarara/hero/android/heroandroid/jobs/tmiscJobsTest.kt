@@ -120,8 +120,9 @@ class AbsencesTest {
         assertEquals(listOf("${LocalDate.now().year}-01-23", "half_day", "${LocalDate.now().year}-01-26", "full_day", "vacation", "Familienfeier"),
             listOf(sent["start"], sent["start_budget"], sent["end"], sent["end_budget"], sent["type"]).map { it.toString().take(10).lowercase() } + sent["comment"])
 
-        val requested = "23.01.${LocalDate.now().year} – 26.01.${LocalDate.now().year}"
-        app.settle { requested in texts(root) }
+        val requested = "23.01.${LocalDate.now().year} ½ – 26.01.${LocalDate.now().year}"
+        app.settle { scrollDown(root); requested in texts(root) }
+        assertTrue(texts(root).toString(), requested in texts(root))
         clickText(root, requested)
         app.settle { "Familienfeier" in texts(root) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Familienfeier", "Beantragt", "Urlaub")))
