@@ -14,6 +14,7 @@ import androidx.navigation.findNavController
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersistenceManager
 import de.brarara.hero.android.heroandroid.view.calendar.CalendarMonthFragment
@@ -66,6 +67,14 @@ private fun TestServer.await(seconds: Long = 10, condition: () -> Boolean) {
         Thread.sleep(20)
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the main navigation's tab with the label, as a user does; a hidden tab fails the test. */
+private fun TestServer.tab(activity: MainActivity2, label: Int) {
+    val tabs = activity.findViewById<View>(R.id.main_navigation).findViewById<TabLayout>(R.id.tab_layout)
+    fun find() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(label) }
+    await(5) { find() != null }
+    find()!!.view.performClick()
 }
 
 private fun openMain(app: TestServer): MainActivity2 {
@@ -145,6 +154,10 @@ class TasksTest {
         // create
         root.findViewById<View>(R.id.add_task_button).performClick()
         app.await { root.findViewById<View>(R.id.title_input) != null }
+        // an untitled task is refused with the server's message at the title
+        root.findViewById<View>(R.id.action_button_save).performClick()
+        app.await { root.findViewById<TextInputLayout>(R.id.title_layout)?.error != null }
+        assertEquals("Bitte einen Titel eingeben.", root.findViewById<TextInputLayout>(R.id.title_layout).error?.toString())
         root.findViewById<EditText>(R.id.title_input).setText("Silikonfugen erneuern")
         root.findViewById<EditText>(R.id.description_input).setText("Bad EG")
         root.findViewById<View>(R.id.action_button_save).performClick()
@@ -172,7 +185,7 @@ class CalendarTest {
     @Test
     fun agendaDetailMonthAndNewEvent() {
         val activity = openMain(app)
-        activity.findNavController(R.id.mainNavigationFragment).navigate(R.id.calendarFragment)
+        app.tab(activity, R.string.navigation_calendar)
         val root = activity.window.decorView
         app.await { texts(root).contains("Fliesenarbeiten Bad Schmidt") }
         assertTrue(texts(root).toString(), texts(root).contains("Fliesenarbeiten Bad Schmidt"))

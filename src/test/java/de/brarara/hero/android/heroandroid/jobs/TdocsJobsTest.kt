@@ -82,9 +82,8 @@ class AccountTest {
         root.findViewById<EditText>(R.id.confirm_new_password_input).setText("neu-geheim-99")
         root.findViewById<View>(R.id.action_button_save).performClick()
         val current = root.findViewById<TextInputLayout>(R.id.current_password_layout)
-        val generic = activity.getString(R.string.error_generic)
-        app.waitFor { current.error != null || allTexts(root).contains(generic) }
-        assertTrue("error: ${current.error}", allTexts(root).contains(generic))
+        app.waitFor { current.error != null }
+        assertEquals("Das aktuelle Passwort ist falsch.", current.error?.toString())
         assertEquals(R.id.change_password, nav.currentDestination?.id)
         assertEquals("hero1234", app.rows("User").first { it["id"] == 1 }["password"])
 

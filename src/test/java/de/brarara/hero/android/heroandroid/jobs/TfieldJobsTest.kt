@@ -63,6 +63,14 @@ private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
 private fun TestServer.settle(seconds: Long = 20, condition: () -> Boolean) =
     waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
 
+/** Taps the main navigation's tab with the label, as a user does; a hidden tab fails the test. */
+private fun TestServer.tab(activity: MainActivity2, label: Int) {
+    val tabs = activity.findViewById<View>(R.id.main_navigation).findViewById<TabLayout>(R.id.tab_layout)
+    fun find() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(label) }
+    settle(5) { find() != null }
+    find()!!.view.performClick()
+}
+
 private fun TestServer.open(): MainActivity2 {
     login()
     val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
@@ -82,9 +90,9 @@ class FieldServiceJobsTest {
         val root = activity.window.decorView
         val nav = activity.findNavController(R.id.mainNavigationFragment)
         // The contacts tab syncs the contacts the job form's customer picker lists.
-        nav.navigate(R.id.contactsListFragment)
+        app.tab(activity, R.string.navigation_contacts)
         app.settle { texts(root).any { it.contains("Anna Schmidt") } }
-        nav.navigate(R.id.job_list)
+        app.tab(activity, R.string.navigation_jobs)
         // The "my jobs" page lists the user's assigned jobs.
         app.settle { texts(root).containsAll(listOf("Dachrinne reparieren", "Abfluss Bad Weber")) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf(activity.getString(R.string.field_service_my_jobs), "Dachrinne reparieren", "Abfluss Bad Weber")))
@@ -144,7 +152,9 @@ class FieldServiceChecklistTest {
     fun fillInAndSaveChecklist() {
         val activity = app.open()
         val root = activity.window.decorView
-        activity.findNavController(R.id.mainNavigationFragment).navigate(R.id.fieldServiceDetailFragment, bundleOf("arg_job_id" to 2))
+        app.tab(activity, R.string.navigation_jobs)
+        app.settle { "Dachrinne reparieren" in texts(root) }
+        clickText(root, "Dachrinne reparieren")
         app.settle { "E-0002 - Dachrinne reparieren" in texts(root) }
         root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         val open = activity.getString(R.string.checklist_status_open)

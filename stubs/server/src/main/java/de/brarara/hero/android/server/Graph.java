@@ -51,6 +51,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 
 final class Graph {
+    private static final Map<Integer, String> JOB_STATUS = Map.of(0, "Offen", 100, "Zugewiesen", 500, "Erledigt", 700, "Rechnung", 1000, "Abgeschlossen", 2000, "Gelöscht");
     private final Store store;
     private final GraphQL graphQL;
 
@@ -101,6 +102,10 @@ final class Graph {
                         .dataFetcher("upload_image", env -> attach(env, store.find("FileUpload", "uuid", env.getArgument("file_upload_uuid"))))
                         .dataFetcher("add_job_assignment", env -> assign(env, true))
                         .dataFetcher("create_field_service_job", this::createJob)
+                        .dataFetcher("update_field_service_job", env -> named(save(env, Map.of("partner_id", user(env).get("partner_id"), "author_user_id", user(env).get("id")))))
+                        .dataFetcher("update_project_match", this::updateProjectMatch)
+                        .dataFetcher("update_task", this::saveTask)
+                        .dataFetcher("create_calendar_event", this::createEvent)
                         .dataFetcher("update_field_service_checklist", this::updateChecklist)
                         .dataFetcher("remove_field_service_job_assignment", env -> assign(env, false))
                         .dataFetcher("create_project_match", this::createProjectMatch)
@@ -391,6 +396,8 @@ final class Graph {
 
     /** Saves a tracking time; one sent without a known status (the app's -1) is booked as preliminary (0). */
     private Object saveTrackingTime(DataFetchingEnvironment env) {
+        Map<String, Object> in = env.getArgument("tracking_time");
+        if (in.get("end") != null && before(in.get("end"), in.get("start"))) throw invalid("end", "after_start", "Das Ende muss nach dem Beginn liegen.");
         Map<String, Object> time = save(env, Map.of("partner_id", user(env).get("partner_id"), "author_user_id", user(env).get("id")));
         if (time.get("status_code") instanceof Number code && code.intValue() < 0) time = store.save("Employees_TrackingTime", Map.of("id", time.get("id"), "status_code", 0));
         return time;
@@ -507,8 +514,13 @@ final class Graph {
         Map<String, Object> in = new LinkedHashMap<>(env.getArgument("user_data"));
         Map<String, Object> user = user(env);
         if (in.get("email") != null) {
-            if (!in.get("email").toString().contains("@")) throw invalid("user", "email", "Ungültige E-Mail-Adresse.");
+            if (!in.get("email").toString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw invalid("email", "email", "Ungültige E-Mail-Adresse.");
+            Map<String, Object> other = store.find("User", "email", in.get("email"));
+            if (other != null && other != user) throw invalid("email", "unique", "Diese E-Mail-Adresse wird bereits verwendet.");
             store.save("User", Map.of("id", user.get("id"), "email", in.get("email")));
+        }
+        for (String name : List.of("first_name", "last_name")) {
+            if (in.containsKey(name) && (in.get(name) == null || in.get(name).toString().isBlank())) throw invalid("partner." + name, "required", "Bitte einen Namen eingeben.");
         }
         in.put("id", user.get("partner_id"));
         store.save("Partner", in);
@@ -518,8 +530,8 @@ final class Graph {
     private Object setPassword(DataFetchingEnvironment env) {
         Map<String, Object> user = user(env);
         String old = env.getArgument("old_password"), password = env.getArgument("new_password");
-        if (!old.equals(user.get("password"))) throw invalid("input", "old_password", "Das aktuelle Passwort ist falsch.");
-        if (password.length() < 8) throw invalid("input", "new_password", "Das Passwort muss mindestens 8 Zeichen lang sein.");
+        if (!old.equals(user.get("password"))) throw invalid("old_password", "wrong", "Das aktuelle Passwort ist falsch.");
+        if (password.length() < 8) throw invalid("new_password_cleartext", "min_length", "Das Passwort muss mindestens 8 Zeichen lang sein.");
         store.save("User", Map.of("id", user.get("id"), "password", password));
         return true;
     }
@@ -544,7 +556,7 @@ final class Graph {
         doc.put("field_service_job_id", upload.get("field_service_job_id"));
         doc.putIfAbsent("nr", upload.get("filename"));
         doc.putIfAbsent("type", "upload");
-        doc.putIfAbsent("status_code", 1);
+        doc.putIfAbsent("status_code", 100); // published: the app lists 100..599
         doc.putIfAbsent("date", LocalDate.now().toString());
         return store.save("CustomerDocument", doc);
     }
@@ -570,9 +582,15 @@ final class Graph {
         in.putIfAbsent("address_id", customer.get("address_id"));
         boolean assigned = in.get("partners") instanceof List<?> partners && !partners.isEmpty();
         in.put("status_code", assigned ? 100 : 0);
-        in.put("status_name", assigned ? "Zugewiesen" : "Offen");
         in.put("display_nr", String.format("E-%04d", store.all("FieldService_Job").size() + 1));
-        return save("FieldService_Job", in);
+        return named(save("FieldService_Job", in));
+    }
+
+    /** A job's status name follows its status code, as the app names the codes. */
+    private Map<String, Object> named(Map<String, Object> job) {
+        Object code = job.get("status_code");
+        String name = JOB_STATUS.get(code instanceof Number n ? n.intValue() : 0);
+        return name == null ? job : store.save("FieldService_Job", Map.of("id", job.get("id"), "status_name", name));
     }
 
     /** Saves a checklist's entries (a JSON array of {uuid, type, label, value: {checked, text}}); its status follows how many are checked. */
@@ -612,6 +630,9 @@ final class Graph {
         in.putIfAbsent("status", "active");
         in.put("user_id", user.get("id"));
         in.put("company_id", user(env).get("company_id"));
+        // the app lists partners by the company's branches: a new one joins the company's first branch
+        store.all("CompanyBranch").stream().filter(b -> same(b.get("company_id"), user(env).get("company_id"))).findFirst()
+                .ifPresent(b -> in.put("company_branch_ids", List.of(b.get("id"))));
         Map<String, Object> partner = store.save("Partner", in);
         user.put("partner_id", partner.get("id"));
         store.mail(email.toString(), "Ihr Zugang", "Anmeldung mit " + email + " und dem Passwort " + password);
@@ -663,6 +684,30 @@ final class Graph {
         return pm;
     }
 
+    /** Saves a project; a new status row sent with it belongs to the project. */
+    private Object updateProjectMatch(DataFetchingEnvironment env) {
+        Map<String, Object> pm = save(env, Map.of());
+        Map<String, Object> status = store.get("ProjectMatchStatus", pm.get("current_project_match_status_id"));
+        if (status != null && status.get("project_match_id") == null) store.save("ProjectMatchStatus", Map.of("id", status.get("id"), "project_match_id", pm.get("id")));
+        return pm;
+    }
+
+    /** Saves a task; a task needs a title (the form shows this message at its title). */
+    private Object saveTask(DataFetchingEnvironment env) {
+        Map<String, Object> in = env.getArgument("task");
+        boolean created = in.get("id") == null;
+        if ((created || in.containsKey("title")) && (in.get("title") == null || in.get("title").toString().isBlank())) throw invalid("title", "required", "Bitte einen Titel eingeben.");
+        return save(env, Map.of("partner_id", user(env).get("partner_id"), "author_user_id", user(env).get("id")));
+    }
+
+    /** A new calendar event needs a title and ends after it starts. */
+    private Object createEvent(DataFetchingEnvironment env) {
+        Map<String, Object> in = env.getArgument("calendar_event");
+        if (in.get("title") == null || in.get("title").toString().isBlank()) throw invalid("title", "required", "Bitte einen Titel eingeben.");
+        if (before(in.get("end"), in.get("start"))) throw invalid("end", "after_start", "Das Ende muss nach dem Beginn liegen.");
+        return save(env, Map.of("partner_id", user(env).get("partner_id"), "author_user_id", user(env).get("id")));
+    }
+
     /** Mails the chosen parts of a project to the session user. */
     @SuppressWarnings("unchecked")
     private Object export(DataFetchingEnvironment env) {
@@ -680,10 +725,16 @@ final class Graph {
         return true;
     }
 
-    /** A GraphQL error carrying the validation map the app reads (extensions.validation.input.field). */
-    static GraphqlErrorException invalid(String input, String field, String message) {
+    /**
+     * A GraphQL error carrying the validation map the app reads: extensions.validation, then the
+     * field's path (dotted: "partner.last_name" nests), then the failed rule with its message.
+     */
+    static GraphqlErrorException invalid(String path, String rule, String message) {
+        Object validation = Map.of(rule, message);
+        String[] steps = path.split("\\.");
+        for (int i = steps.length - 1; i >= 0; i--) validation = Map.of(steps[i], validation);
         return GraphqlErrorException.newErrorException().message(message)
-                .extensions(Map.of("validation", Map.of(input, Map.of(field, message)))).build();
+                .extensions(Map.of("validation", validation)).build();
     }
 
     // endregion

@@ -271,7 +271,7 @@ public final class HeroServer {
                 doc.put("file_upload_id", upload.get("id"));
                 doc.put("project_match_id", rec.get("project_match_id"));
                 doc.put("type", "upload");
-                doc.put("status_code", 1);
+                doc.put("status_code", 100); // published: the app lists 100..599
                 doc.put("nr", rec.get("filename"));
                 String type = String.valueOf(fields.getOrDefault("document_type_id", ""));
                 if (!type.isEmpty()) doc.put("document_type_id", Integer.valueOf(type));
