@@ -113,6 +113,15 @@ class LeadsTest {
         app.waitFor { nav.currentDestination?.id == R.id.lead_details && allTexts(root).contains("Datenblatt anzeigen") }
         assertTrue(allTexts(root).contains("L-0042"))
         assertTrue(allTexts(root).contains("Familie Wagner"))
+        // files: the documents section's "show all" opens the lead's file list
+        val files = root.findViewById<StateListView>(R.id.state_list).listView
+        val showAll = activity.getString(R.string.show_all)
+        for (i in 0 until files.adapter!!.itemCount) if (textView(root, showAll) == null) { files.scrollToPosition(i); app.waitFor(1) { textView(root, showAll) != null } }
+        tapText(root, showAll)
+        app.waitFor { textView(root, "Datenblatt anzeigen") == null && allTexts(root).contains("Grundriss.pdf") }
+        assertTrue(allTexts(root).contains("Grundriss.pdf"))
+        activity.onBackPressed()
+        app.waitFor { nav.currentDestination?.id == R.id.lead_details && root.findViewById<View>(R.id.state_list) != null }
         // scroll down the detail to accept
         val list = root.findViewById<StateListView>(R.id.state_list).listView
         var accept: View? = null

@@ -160,7 +160,7 @@ class DocumentEditorTest {
         preview()!!.clickText(activity.getString(R.string.close_document_module))
         fun listed(): Boolean {
             val list = root.findViewById<RecyclerView>(R.id.list_view) ?: return false
-            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 2) } // the newest, above the seeded offer
             return root.texts().any { it.contains(doc["nr"].toString()) }
         }
         app.until { nav.currentDestination?.id == R.id.projectDetailFragment && listed() }

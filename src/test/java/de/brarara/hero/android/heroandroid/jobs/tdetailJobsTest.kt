@@ -1,6 +1,11 @@
 package de.brarara.hero.android.heroandroid.jobs
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +15,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
@@ -20,16 +29,22 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.document.TargetDoc
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.ProjectSummaryEditor
 import de.brarara.hero.android.heroandroid.view.fullscreen_single_document_view.FullscreenSingleDocumentView
 import de.brarara.hero.android.heroandroid.view.send_document_mail.SendDocumentMailFragment
+import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
@@ -45,13 +60,14 @@ private fun View.showing(text: String) = texts().any { it.contains(text) }
  * Opens the main screen, waits until it has loaded the session user (as MainActivity2 does on start),
  * then opens the project on the given tab as the project list does (navigate to projectDetailFragment).
  */
-private fun TestServer.openProject(tab: TAB): Pair<MainActivity2, ProjectDetailFragment> {
-    val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+private fun TestServer.openProject(tab: TAB): Triple<MainActivity2, ProjectDetailFragment, ActivityController<MainActivity2>> {
+    val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
+    val activity = controller.get()
     val prefs = get<StatePersistenceManager>()
     until { prefs.readIntVal("session_user_id", -1) > 0 }
     host(activity).navController.navigate(R.id.projectDetailFragment, ProjectDetailFragment.bundle(1, tab))
     until { detail(activity)?.view != null }
-    return activity to detail(activity)!!
+    return Triple(activity, detail(activity)!!, controller)
 }
 
 private fun detail(activity: MainActivity2) = host(activity).childFragmentManager.fragments.filterIsInstance<ProjectDetailFragment>().firstOrNull()
@@ -102,9 +118,9 @@ class ProjectDocumentsTest {
 
     @Test
     fun documentsAreListedOpenedMailedAndDeleted() {
+        online()
         app.login()
-        publishSeedDocument()
-        val (activity, detail) = app.openProject(TAB.DOCUMENT)
+        val (activity, detail, controller) = app.openProject(TAB.DOCUMENT)
         fun item(): TargetDocumentListItem? {
             val list = detail(activity)?.view?.findViewById<RecyclerView>(R.id.list_view) ?: return null
             list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
@@ -149,12 +165,42 @@ class ProjectDocumentsTest {
         app.until { item() == null }
         assertEquals(true, app.rows("CustomerDocument").first { it["id"] == 1 }["is_deleted"])
         assertTrue(detail(activity)!!.requireView().showing("Keine Einträge vorhanden."))
+
+        // upload: a picked PDF is uploaded by the queue's worker and listed among the project's documents
+        detail(activity)!!.requireView().findViewById<View>(R.id.upload_image_button).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "aufmass.pdf").apply { writeText("%PDF-1.4 aufmass") }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        controller.pause().resume()
+        fun importer() = host(activity).childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().firstOrNull { it.view != null }?.requireView()
+            ?.tree()?.filterIsInstance<Toolbar>()?.firstOrNull { it.title == activity.getString(R.string.upload_documents) }
+        app.until { importer() != null }
+        importer()!!.menu.performIdentifierAction(R.id.ok, 0)
+        fun uploaded() = app.rows("CustomerDocument").firstOrNull { it["type"] == "upload" && it["project_match_id"] == 1 }
+        app.until { uploaded() != null }
+        // back in the app (the screen resumes), the list reloads
+        controller.pause().resume()
+        app.until { item()?.showing(uploaded()!!["nr"].toString()) == true }
+        assertTrue(item()!!.showing(uploaded()!!["nr"].toString()))
     }
 
-    /** The seed's only document carries status 1, outside the published range the list shows (100..599). */
-    private fun publishSeedDocument() {
-        val store = app.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
-        store.javaClass.getDeclaredMethod("save", String::class.java, Map::class.java).apply { isAccessible = true }
-            .invoke(store, "CustomerDocument", mapOf("id" to 1, "status_code" to 200))
+    /** The device is online (the upload worker needs a validated network), with a WorkManager of this test's application. */
+    private fun online() {
+        val context = RuntimeEnvironment.getApplication()
+        val config = (context as Configuration.Provider).workManagerConfiguration
+        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor), true))
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+    }
+
+    @After
+    fun dropWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }

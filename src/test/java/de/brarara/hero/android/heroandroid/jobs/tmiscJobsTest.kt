@@ -145,6 +145,8 @@ class CompanyPartnersTest {
         app.settle { nav.currentDestination?.id == R.id.company }
         assertEquals(R.id.company, nav.currentDestination?.id)
         assertTrue(java.net.URL(app.server.url() + "outbox").readText().contains("tom@muster-bau.example"))
+        app.settle { "Tom Neu" in texts(root) }
+        assertTrue(texts(root).toString(), "Tom Neu" in texts(root))
     }
 }
 
