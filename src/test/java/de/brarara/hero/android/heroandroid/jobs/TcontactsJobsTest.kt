@@ -161,7 +161,7 @@ class TasksTest {
         root.findViewById<EditText>(R.id.title_input).setText("Silikonfugen erneuern")
         root.findViewById<EditText>(R.id.description_input).setText("Bad EG")
         root.findViewById<View>(R.id.action_button_save).performClick()
-        app.await { texts(root).contains("Silikonfugen erneuern") && root.findViewById<View>(R.id.add_task_button) != null }
+        app.await { texts(root).contains("Silikonfugen erneuern") && root.findViewById<View>(R.id.add_task_button) != null && root.findViewById<View>(R.id.title_input) == null }
         assertTrue(texts(root).toString(), texts(root).contains("Silikonfugen erneuern"))
 
         // edit the new task
