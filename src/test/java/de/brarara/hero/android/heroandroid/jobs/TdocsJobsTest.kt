@@ -87,9 +87,8 @@ class AccountTest {
         root.findViewById<EditText>(R.id.confirm_new_password_input).setText("neu-geheim-99")
         root.findViewById<View>(R.id.action_button_save).performClick()
         val current = root.findViewById<TextInputLayout>(R.id.current_password_layout)
-        val generic = activity.getString(R.string.error_generic)
-        app.waitFor { current.error != null || allTexts(root).contains(generic) }
-        assertTrue("error: ${current.error}", allTexts(root).contains(generic))
+        app.waitFor { current.error != null }
+        assertEquals("Das aktuelle Passwort ist falsch.", current.error?.toString())
         assertEquals(R.id.change_password, nav.currentDestination?.id)
         assertEquals("hero1234", app.rows("User").first { it["id"] == 1 }["password"])
 
@@ -119,6 +118,15 @@ class LeadsTest {
         app.waitFor { nav.currentDestination?.id == R.id.lead_details && allTexts(root).contains("Datenblatt anzeigen") }
         assertTrue(allTexts(root).contains("L-0042"))
         assertTrue(allTexts(root).contains("Familie Wagner"))
+        // files: the documents section's "show all" opens the lead's file list
+        val files = root.findViewById<StateListView>(R.id.state_list).listView
+        val showAll = activity.getString(R.string.show_all)
+        for (i in 0 until files.adapter!!.itemCount) if (textView(root, showAll) == null) { files.scrollToPosition(i); app.waitFor(1) { textView(root, showAll) != null } }
+        tapText(root, showAll)
+        app.waitFor { textView(root, "Datenblatt anzeigen") == null && allTexts(root).contains("Grundriss.pdf") }
+        assertTrue(allTexts(root).contains("Grundriss.pdf"))
+        activity.onBackPressed()
+        app.waitFor { nav.currentDestination?.id == R.id.lead_details && root.findViewById<View>(R.id.state_list) != null }
         // scroll down the detail to accept
         val list = root.findViewById<StateListView>(R.id.state_list).listView
         var accept: View? = null
