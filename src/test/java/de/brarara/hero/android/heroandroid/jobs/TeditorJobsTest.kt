@@ -13,7 +13,8 @@ import com.google.android.material.tabs.TabLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
-import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersistenceManager
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
+import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment
 import de.brarara.hero.android.heroandroid.module.signature.SignatureActivity
 import de.brarara.hero.android.heroandroid.module.document_editor.database.DocumentEditorDao
@@ -49,6 +50,23 @@ private fun TestServer.until(condition: () -> Boolean) =
     waitFor(20) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); condition() }
 
 /**
+ * Opens project 1's documents as a user does, once the main screen has loaded (the tab bar is rebuilt when the company
+ * data arrives): the Projekte tab, the "Bad Schmidt" row, then the detail's "Dokumente" tab.
+ */
+private fun TestServer.openDocuments(activity: MainActivity2) {
+    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
+    until { main.isLoading.value == false }
+    fun TabLayout.titled(title: Int) = (0 until tabCount).map { getTabAt(it)!! }.first { it.text == activity.getString(title) }
+    activity.findViewById<TabLayout>(R.id.tab_layout).titled(R.string.navigation_projects).view.performClick()
+    val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+    fun top() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }?.view
+    until { host.childFragmentManager.primaryNavigationFragment is ProjectListFragment && top()?.texts()?.contains("Bad Schmidt") == true }
+    top()!!.clickText("Bad Schmidt")
+    until { host.childFragmentManager.primaryNavigationFragment is ProjectDetailFragment && top()?.texts()?.contains("Bad Schmidt") == true }
+    top()!!.findViewById<TabLayout>(R.id.tab_layout).titled(R.string.navigation_documents).view.performClick()
+}
+
+/**
  * Job 22: from a project's documents, choose a type, add a product and a service to the draft, see the totals,
  * pick a closing text, sign, publish; a signed draft refuses more items with the app's message.
  */
@@ -62,10 +80,9 @@ class DocumentEditorTest {
         val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
         val activity = controller.get()
         val root = activity.window.decorView
-        app.until { app.get<StatePersistenceManager>().readIntVal("session_user_id", -1) > 0 }
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         val nav = host.navController
-        nav.navigate(R.id.projectDetailFragment, ProjectDetailFragment.bundle(1, ProjectDetailFragment.Companion.TAB.DOCUMENT))
+        app.openDocuments(activity)
         app.until { root.findViewById<View>(R.id.open_tracking_editor) != null }
         root.findViewById<View>(R.id.open_tracking_editor).performClick()
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
@@ -22,9 +23,9 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
-import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersistenceManager
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment
-import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment.Companion.TAB
+import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.document.TargetDocumentListItem
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.ProjectSummaryEditor
 import de.brarara.hero.android.heroandroid.view.fullscreen_single_document_view.FullscreenSingleDocumentView
@@ -57,16 +58,23 @@ private fun View.texts() = tree().filter { it is TextView && it.isShown }.map { 
 private fun View.showing(text: String) = texts().any { it.contains(text) }
 
 /**
- * Opens the main screen, waits until it has loaded the session user (as MainActivity2 does on start),
- * then opens the project on the given tab as the project list does (navigate to projectDetailFragment).
+ * Opens the main screen and, once it has loaded (the tab bar is rebuilt when the company data arrives), opens project 1
+ * ("Bad Schmidt") as a user does: the Projekte tab, the project's row, then the detail's tab with the given title.
  */
-private fun TestServer.openProject(tab: TAB): Triple<MainActivity2, ProjectDetailFragment, ActivityController<MainActivity2>> {
+private fun TestServer.openProject(tab: Int): Triple<MainActivity2, ProjectDetailFragment, ActivityController<MainActivity2>> {
     val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
     val activity = controller.get()
-    val prefs = get<StatePersistenceManager>()
-    until { prefs.readIntVal("session_user_id", -1) > 0 }
-    host(activity).navController.navigate(R.id.projectDetailFragment, ProjectDetailFragment.bundle(1, tab))
-    until { detail(activity)?.view != null }
+    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
+    until { main.isLoading.value == false }
+    fun TabLayout.titled(title: Int) = (0 until tabCount).map { getTabAt(it)!! }.first { it.text == activity.getString(title) }
+    activity.findViewById<TabLayout>(R.id.tab_layout).titled(R.string.navigation_projects).view.performClick()
+    fun list() = host(activity).childFragmentManager.fragments.filterIsInstance<ProjectListFragment>().firstOrNull { it.isResumed && it.view?.showing("Bad Schmidt") == true }
+    until { list() != null }
+    val row = list()!!.requireView().tree().last { it is TextView && it.isShown && it.text.toString() == "Bad Schmidt" }
+    generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    until { detail(activity)?.view?.showing("Bad Schmidt") == true }
+    detail(activity)!!.requireView().findViewById<TabLayout>(R.id.tab_layout).titled(tab).view.performClick()
+    settle()
     return Triple(activity, detail(activity)!!, controller)
 }
 
@@ -90,7 +98,7 @@ class ProjectSummaryTest {
     @Test
     fun summaryShowsTheProjectAndTheEditorSavesTheAddress() {
         app.login()
-        val (activity, detail) = app.openProject(TAB.SUMMARY)
+        val (activity, detail) = app.openProject(R.string.navigation_data)
         app.until { detail.requireView().showing("Frau Anna Schmidt") }
         assertTrue(detail.requireView().texts().toString(), detail.requireView().showing("Lindenweg 5\n14467 Potsdam") && detail.requireView().showing("anna.schmidt@example.org"))
         assertTrue(detail.requireView().tree().any { it is TextView && it.text.toString() == "Frau Anna Schmidt" && it.getGlobalVisibleRect(android.graphics.Rect()) })
@@ -122,7 +130,7 @@ class ProjectDocumentsTest {
     fun documentsAreListedOpenedMailedAndDeleted() {
         online()
         app.login()
-        val (activity, detail, controller) = app.openProject(TAB.DOCUMENT)
+        val (activity, detail, controller) = app.openProject(R.string.navigation_documents)
         fun item(): TargetDocumentListItem? {
             val list = detail(activity)?.view?.findViewById<RecyclerView>(R.id.list_view) ?: return null
             return list.tree().filterIsInstance<TargetDocumentListItem>().firstOrNull()

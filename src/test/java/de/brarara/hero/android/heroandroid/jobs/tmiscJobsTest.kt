@@ -9,11 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
 import org.robolectric.RuntimeEnvironment
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.component.incoming_push_component.IncomingPushService
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.manager.settings_manager.SettingsManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,11 +62,14 @@ private fun scrollDown(v: View) {
 private fun TestServer.settle(seconds: Long = 10, condition: () -> Boolean) =
     waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
 
-private fun TestServer.open(destination: Int): MainActivity2 {
+/** Logs in, opens the main screen and, once it has loaded (the tab bar is rebuilt when the company data arrives), taps the main navigation's tab with the title. */
+private fun TestServer.open(tab: Int): MainActivity2 {
     login()
     val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
-    settle(3) { false }
-    activity.findNavController(R.id.mainNavigationFragment).navigate(destination)
+    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
+    settle { main.isLoading.value == false }
+    val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+    (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(tab) }.view.performClick()
     return activity
 }
 
@@ -75,7 +80,7 @@ class AbsencesTest {
 
     @Test
     fun balanceListRequestAndDetail() {
-        val activity = app.open(R.id.holiday)
+        val activity = app.open(R.string.navigation_absences)
         val root = activity.window.decorView
         app.settle { texts(root).any { it.endsWith("Arbeitstage") } }
         // Approved, requested and left days add up to the budget of 30 days.
@@ -137,7 +142,7 @@ class CompanyPartnersTest {
 
     @Test
     fun companyPartnersAndAddPartner() {
-        val activity = app.open(R.id.settings_navigation)
+        val activity = app.open(R.string.navigation_settings)
         val root = activity.window.decorView
         app.settle { activity.getString(R.string.settings_company) in texts(root) }
         clickText(root, activity.getString(R.string.settings_company))
@@ -181,7 +186,7 @@ class SettingsTest {
 
     @Test
     fun switchesAreStoredAndAboutShows() {
-        val activity = app.open(R.id.settings_navigation)
+        val activity = app.open(R.string.navigation_settings)
         val root = activity.window.decorView
         val settings = app.get<SettingsManager>()
         app.settle { activity.getString(R.string.settings_notifications) in texts(root) }
