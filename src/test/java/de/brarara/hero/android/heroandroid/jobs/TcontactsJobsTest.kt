@@ -16,6 +16,7 @@ import de.brarara.hero.android.heroandroid.TestServer
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersistenceManager
 import de.brarara.hero.android.heroandroid.view.calendar.CalendarMonthFragment
 import de.brarara.hero.android.heroandroid.view.calendar.calendar_event_detail_view.CalendarEventDetailView
@@ -71,6 +72,9 @@ private fun TestServer.await(seconds: Long = 10, condition: () -> Boolean) {
 
 /** Taps the main navigation's tab with the label, as a user does; a hidden tab fails the test. */
 private fun TestServer.tab(activity: MainActivity2, label: Int) {
+    // the tab bar is rebuilt (and its first tab selected) once the company has loaded
+    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
+    await { main.isLoading.value == false }
     val tabs = activity.findViewById<View>(R.id.main_navigation).findViewById<TabLayout>(R.id.tab_layout)
     fun find() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(label) }
     await(5) { find() != null }
@@ -93,7 +97,7 @@ class ContactsTest {
     @Test
     fun searchOpenAndEditAContact() {
         val activity = openMain(app)
-        activity.findNavController(R.id.mainNavigationFragment).navigate(R.id.contactsListFragment)
+        app.tab(activity, R.string.navigation_contacts)
         val root = activity.window.decorView
         app.await { texts(root).any { it.contains("Anna Schmidt") } }
         assertTrue(texts(root).toString(), texts(root).any { it.contains("Anna Schmidt") })
@@ -140,7 +144,7 @@ class TasksTest {
     @Test
     fun filterCreateAndEditTasks() {
         val activity = openMain(app)
-        activity.findNavController(R.id.mainNavigationFragment).navigate(R.id.task_list_fragment)
+        app.tab(activity, R.string.navigation_tasks)
         val root = activity.window.decorView
         app.await { texts(root).contains("Material bestellen") }
         assertTrue(texts(root).toString(), texts(root).contains("Material bestellen"))

@@ -7,11 +7,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.base.view.StateListView
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.server.HeroServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +42,17 @@ private fun tapText(root: View, text: String) {
     v!!.performClick()
 }
 
+/** Taps the main navigation's tab with the label once the main screen has rendered its tabs (company loaded). */
+private fun TestServer.tab(activity: MainActivity2, label: Int) {
+    // the tab bar is rebuilt (and its first tab selected) once the company has loaded
+    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
+    waitFor { main.isLoading.value == false }
+    val tabs = activity.findViewById<View>(R.id.main_navigation).findViewById<TabLayout>(R.id.tab_layout)
+    fun find() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(label) }
+    waitFor(5) { find() != null }
+    find()!!.view.performClick()
+}
+
 private fun startMain(app: TestServer): Pair<MainActivity2, NavController> {
     app.login()
     val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
@@ -56,8 +69,9 @@ class AccountTest {
     fun editAccountAndChangePassword() {
         val (activity, nav) = startMain(app)
         val root = activity.window.decorView
-        nav.navigate(R.id.settings_navigation)
-        nav.navigate(R.id.settings_action_open_account_settings)
+        app.tab(activity, R.string.navigation_settings)
+        app.waitFor { textView(root, activity.getString(R.string.settings_account)) != null }
+        tapText(root, activity.getString(R.string.settings_account))
         app.waitFor { nav.currentDestination?.id == R.id.account_settings && allTexts(root).contains("max@muster-bau.example") }
         assertTrue(allTexts(root).contains("Max Muster"))
 
@@ -110,7 +124,13 @@ class LeadsTest {
     fun openALeadAndAcceptIt() {
         val (activity, nav) = startMain(app)
         val root = activity.window.decorView
-        nav.navigate(R.id.lead_list)
+        // the project list's menu "Anfragen", shown when the company has leads
+        app.tab(activity, R.string.navigation_projects)
+        app.waitFor { nav.currentDestination?.id == R.id.projectListFragment && root.findViewById<Toolbar>(R.id.project_list_toolbar)?.menu?.findItem(R.id.leads)?.isVisible == true }
+        assertEquals(R.id.projectListFragment, nav.currentDestination?.id)
+        val projects = root.findViewById<Toolbar>(R.id.project_list_toolbar).menu
+        assertTrue(projects.findItem(R.id.leads).isVisible)
+        projects.performIdentifierAction(R.id.leads, 0)
         app.waitFor { allTexts(root).any { it.contains("Potsdam") } && allTexts(root).any { it.contains("Berlin") } }
         assertTrue(allTexts(root).any { it.contains("14469 Potsdam") })
 
