@@ -167,7 +167,8 @@ class TasksTest {
         app.await { texts(root).contains("Silikonfugen erneuern") && root.findViewById<View>(R.id.add_task_button) != null && root.findViewById<View>(R.id.title_input) == null }
         assertTrue(texts(root).toString(), texts(root).contains("Silikonfugen erneuern"))
 
-        // edit the new task
+        // edit the new task, once the list has reloaded after the save
+        app.await(2) { false }
         tap(root, "Silikonfugen erneuern")
         app.await { root.findViewById<EditText>(R.id.title_input)?.text.toString() == "Silikonfugen erneuern" }
         assertEquals("Bad EG", root.findViewById<EditText>(R.id.description_input).text.toString())
