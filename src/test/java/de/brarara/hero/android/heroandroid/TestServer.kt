@@ -2,7 +2,11 @@ package de.brarara.hero.android.heroandroid
 
 import android.os.Looper
 import de.brarara.hero.android.heroandroid.component.instance_component.InstanceComponent
+import android.view.View
+import com.google.android.material.tabs.TabLayout
 import de.brarara.hero.android.heroandroid.component.login_component.LoginComponent
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.manager.session_manager.SessionManager
 import de.brarara.hero.android.server.HeroServer
 import io.realm.Realm
@@ -62,5 +66,16 @@ class TestServer : ExternalResource() {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the main navigation's tab with the label, as a user does; a hidden tab fails the test. */
+    fun tab(activity: MainActivity2, label: Int) {
+        // the tab bar is rebuilt (and its first tab selected) once the company has loaded
+        val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
+        waitFor { main.isLoading.value == false }
+        val tabs = activity.findViewById<View>(R.id.main_navigation).findViewById<TabLayout>(R.id.tab_layout)
+        fun find() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(label) }
+        waitFor(5) { find() != null }
+        find()!!.view.performClick()
     }
 }

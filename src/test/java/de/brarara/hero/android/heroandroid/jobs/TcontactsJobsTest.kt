@@ -15,7 +15,6 @@ import de.brarara.hero.android.heroandroid.TestServer
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
-import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersistenceManager
 import de.brarara.hero.android.heroandroid.view.calendar.CalendarMonthFragment
 import de.brarara.hero.android.heroandroid.view.calendar.calendar_event_detail_view.CalendarEventDetailView
@@ -67,17 +66,6 @@ private fun TestServer.await(seconds: Long = 10, condition: () -> Boolean) {
         Thread.sleep(20)
     }
     shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** Taps the main navigation's tab with the label, as a user does; a hidden tab fails the test. */
-private fun TestServer.tab(activity: MainActivity2, label: Int) {
-    // the tab bar is rebuilt (and its first tab selected) once the company has loaded
-    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
-    await { main.isLoading.value == false }
-    val tabs = activity.findViewById<View>(R.id.main_navigation).findViewById<TabLayout>(R.id.tab_layout)
-    fun find() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(label) }
-    await(5) { find() != null }
-    find()!!.view.performClick()
 }
 
 private fun openMain(app: TestServer): MainActivity2 {

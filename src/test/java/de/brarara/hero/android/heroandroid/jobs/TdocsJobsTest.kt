@@ -7,13 +7,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.base.view.StateListView
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
-import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.server.HeroServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,17 +38,6 @@ private fun tapText(root: View, text: String) {
     var v: View? = textView(root, text)
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
     v!!.performClick()
-}
-
-/** Taps the main navigation's tab with the label once the main screen has rendered its tabs (company loaded). */
-private fun TestServer.tab(activity: MainActivity2, label: Int) {
-    // the tab bar is rebuilt (and its first tab selected) once the company has loaded
-    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
-    waitFor { main.isLoading.value == false }
-    val tabs = activity.findViewById<View>(R.id.main_navigation).findViewById<TabLayout>(R.id.tab_layout)
-    fun find() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(label) }
-    waitFor(5) { find() != null }
-    find()!!.view.performClick()
 }
 
 private fun startMain(app: TestServer): Pair<MainActivity2, NavController> {

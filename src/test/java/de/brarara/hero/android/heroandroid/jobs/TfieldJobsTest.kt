@@ -63,14 +63,6 @@ private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
 private fun TestServer.settle(seconds: Long = 20, condition: () -> Boolean) =
     waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
 
-/** Taps the main navigation's tab with the label, as a user does; a hidden tab fails the test. */
-private fun TestServer.tab(activity: MainActivity2, label: Int) {
-    val tabs = activity.findViewById<View>(R.id.main_navigation).findViewById<TabLayout>(R.id.tab_layout)
-    fun find() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(label) }
-    settle(5) { find() != null }
-    find()!!.view.performClick()
-}
-
 private fun TestServer.open(): MainActivity2 {
     login()
     val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
