@@ -1,6 +1,8 @@
 package de.brarara.hero.android.heroandroid
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import de.brarara.hero.android.heroandroid.component.instance_component.InstanceComponent
 import android.view.View
 import com.google.android.material.tabs.TabLayout
@@ -10,6 +12,7 @@ import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.manager.session_manager.SessionManager
 import de.brarara.hero.android.server.HeroServer
 import io.realm.Realm
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -76,6 +79,24 @@ class TestServer : ExternalResource() {
         val tabs = activity.findViewById<View>(R.id.main_navigation).findViewById<TabLayout>(R.id.tab_layout)
         fun find() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(label) }
         waitFor(5) { find() != null }
-        find()!!.view.performClick()
+        touch(find()!!.view)
     }
+}
+
+/**
+ * Taps the view as a finger does: a touch at its drawn centre, sent through its window, so that a
+ * control that is covered, 0 high or off screen is not reached. A view not shown or without size fails.
+ */
+fun touch(view: View) {
+    assertTrue("not shown: $view", view.isShown)
+    assertTrue("no size: $view", view.width > 0 && view.height > 0)
+    val loc = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = loc[0] + view.width / 2f
+    val y = loc[1] + view.height / 2f
+    val root = view.rootView
+    assertTrue("off screen at $x,$y: $view", x >= 0 && y >= 0 && x < root.width && y < root.height)
+    val t = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
 }
