@@ -490,6 +490,13 @@ final class Graph {
         doc.put("document_type_id", in.get("document_type_id"));
         doc.put("type", in.get("type"));
         doc.put("value", in.get("value"));
+        if (in.get("value") == null && in.get("data") != null) { // the app sends the body as a JSON string in data, with its net total
+            try {
+                doc.put("value", Store.JSON.readValue(String.valueOf(in.get("data")), Map.class).get("total_price"));
+            } catch (Exception e) {
+                throw invalid("draft", "data", "Ungültiges Dokument.");
+            }
+        }
         doc.put("date", in.getOrDefault("date", LocalDate.now().toString()));
         doc.put("currency", "EUR");
         String target = env.getArgument("target").toString();
@@ -665,6 +672,7 @@ final class Graph {
     @SuppressWarnings("unchecked")
     private Object createProjectMatch(DataFetchingEnvironment env) {
         Map<String, Object> in = new LinkedHashMap<>(env.getArgument("project_match"));
+        requireName(in);
         Object customer = in.get("project") instanceof Map ? ((Map<String, Object>) in.get("project")).get("customer") : null;
         if (customer != null && customer.equals(in.get("contact"))) in.remove("contact");
         in.remove("id");
@@ -686,10 +694,16 @@ final class Graph {
 
     /** Saves a project; a new status row sent with it belongs to the project. */
     private Object updateProjectMatch(DataFetchingEnvironment env) {
+        requireName(env.getArgument("project_match"));
         Map<String, Object> pm = save(env, Map.of());
         Map<String, Object> status = store.get("ProjectMatchStatus", pm.get("current_project_match_status_id"));
         if (status != null && status.get("project_match_id") == null) store.save("ProjectMatchStatus", Map.of("id", status.get("id"), "project_match_id", pm.get("id")));
         return pm;
+    }
+
+    /** A project's name, when one is sent, is not empty (the editor shows this message at its title). */
+    private static void requireName(Map<String, Object> in) {
+        if (in.get("name") instanceof String name && name.isBlank()) throw invalid("project.name", "required", "Bitte einen Projektnamen eingeben.");
     }
 
     /** Saves a task; a task needs a title (the form shows this message at its title). */

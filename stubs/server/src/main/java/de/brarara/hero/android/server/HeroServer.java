@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -226,7 +227,9 @@ public final class HeroServer {
             return;
         }
         Map<String, Object> fields = new LinkedHashMap<>();
-        multipart(ex.getRequestHeaders().getFirst("Content-Type"), body, fields, new ArrayList<>());
+        List<Object[]> files = new ArrayList<>();
+        multipart(ex.getRequestHeaders().getFirst("Content-Type"), body, fields, files);
+        for (Object[] f : files) keep(f, Map.of(), pmId, "images"); // the action's picture joins the project's images
         store.save("ProjectMatchAction", Map.of("id", action.get("id"), "is_deleted", true));
         store.save("History", new LinkedHashMap<>(Map.of("user_id", user.get("id"), "target", "project_match", "target_id", action.get("project_match_id"),
                 "target_project_match_id", action.get("project_match_id"), "type", "action", "type_code", 4, "custom_title", action.get("title"),
@@ -253,31 +256,15 @@ public final class HeroServer {
         }
         List<Map<String, Object>> saved = new ArrayList<>();
         for (Object[] f : files) {
-            String name = URLDecoder.decode((String) f[0], StandardCharsets.UTF_8);
-            Map<String, Object> rec = new LinkedHashMap<>();
-            String uuid = fields.get("uuid") != null ? fields.get("uuid").toString() : UUID.randomUUID().toString();
-            rec.put("uuid", uuid);
-            rec.put("filename", fields.getOrDefault("filename", name).toString().isEmpty() ? name : fields.getOrDefault("filename", name));
-            rec.put("type", name.toLowerCase().matches(".*\\.(jpe?g|png)") ? "image" : "document");
-            rec.put("size", ((byte[]) f[1]).length);
-            rec.put("section", fields.getOrDefault("section", "project_match"));
-            rec.put("category", fields.getOrDefault("category", path.contains("ajax_upload") ? "images" : "documents"));
-            rec.put("image_category", fields.get("image_category"));
-            rec.put("preview_available", true);
-            rec.put("is_deleted", false);
             Matcher m = Pattern.compile(".*/ajax_upload/(\\d+)").matcher(path);
-            Object pm = m.matches() ? Integer.valueOf(m.group(1)) : fields.get("project_match_id");
-            if (pm != null && !pm.toString().isEmpty()) rec.put("project_match_id", Integer.valueOf(pm.toString()));
-            rec.put("src", "/files/" + uuid + "/" + URLEncoder.encode(rec.get("filename").toString(), StandardCharsets.UTF_8).replace("+", "%20"));
-            store.files.put(uuid, (byte[]) f[1]);
-            Map<String, Object> upload = store.save("FileUpload", rec);
+            Map<String, Object> upload = keep(f, fields, m.matches() ? m.group(1) : fields.get("project_match_id"), path.contains("ajax_upload") ? "images" : "documents");
             if (path.endsWith("Documents/upload")) {
                 Map<String, Object> doc = new LinkedHashMap<>();
                 doc.put("file_upload_id", upload.get("id"));
-                doc.put("project_match_id", rec.get("project_match_id"));
+                doc.put("project_match_id", upload.get("project_match_id"));
                 doc.put("type", "upload");
                 doc.put("status_code", 100); // published: the app lists 100..599
-                doc.put("nr", rec.get("filename"));
+                doc.put("nr", upload.get("filename"));
                 String type = String.valueOf(fields.getOrDefault("document_type_id", ""));
                 if (!type.isEmpty()) doc.put("document_type_id", Integer.valueOf(type));
                 store.save("CustomerDocument", doc);
@@ -285,6 +272,27 @@ public final class HeroServer {
             saved.add(upload);
         }
         json(ex, 200, saved.size() == 1 ? saved.get(0) : saved);
+    }
+
+    /** Keeps one uploaded file under its uuid with its FileUpload record (type: its MIME type) on the project. */
+    private Map<String, Object> keep(Object[] f, Map<String, Object> fields, Object pm, String category) {
+        String name = URLDecoder.decode((String) f[0], StandardCharsets.UTF_8);
+        Map<String, Object> rec = new LinkedHashMap<>();
+        String uuid = fields.get("uuid") != null ? fields.get("uuid").toString() : UUID.randomUUID().toString();
+        rec.put("uuid", uuid);
+        rec.put("filename", fields.getOrDefault("filename", name).toString().isEmpty() ? name : fields.getOrDefault("filename", name));
+        String type = f[2] == null || f[2].equals("application/octet-stream") ? URLConnection.guessContentTypeFromName(name) : (String) f[2];
+        rec.put("type", type == null ? "application/octet-stream" : type);
+        rec.put("size", ((byte[]) f[1]).length);
+        rec.put("section", fields.getOrDefault("section", "project_match"));
+        rec.put("category", fields.getOrDefault("category", category));
+        rec.put("image_category", fields.get("image_category"));
+        rec.put("preview_available", true);
+        rec.put("is_deleted", false);
+        if (pm != null && !pm.toString().isEmpty()) rec.put("project_match_id", Integer.valueOf(pm.toString()));
+        rec.put("src", "/files/" + uuid + "/" + URLEncoder.encode(rec.get("filename").toString(), StandardCharsets.UTF_8).replace("+", "%20"));
+        store.files.put(uuid, (byte[]) f[1]);
+        return store.save("FileUpload", rec);
     }
 
     /** An uploaded file's bytes; a seeded record without bytes is drawn as an image or a PDF. */
@@ -402,7 +410,8 @@ public final class HeroServer {
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (!name.find()) continue;
             byte[] bytes = data.getBytes(StandardCharsets.ISO_8859_1);
-            if (file.find()) files.add(new Object[]{file.group(1), bytes});
+            Matcher type = Pattern.compile("(?i)content-type:\\s*([^\\s;]+)").matcher(head);
+            if (file.find()) files.add(new Object[]{file.group(1), bytes, type.find() ? type.group(1) : null});
             else fields.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
         }
     }
