@@ -76,7 +76,7 @@ class QrCodeLoginFragment : HeroBaseFullscreenDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        codeScanner.releaseResources()
+        if (::codeScanner.isInitialized) codeScanner.releaseResources()
     }
 
     override fun onRequestPermissionsResult(
