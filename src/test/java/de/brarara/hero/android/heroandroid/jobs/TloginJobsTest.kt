@@ -3,10 +3,10 @@ package de.brarara.hero.android.heroandroid.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -17,11 +17,13 @@ import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.manager.session_manager.SessionManager
 import de.brarara.hero.android.heroandroid.manager.session_manager.SessionManager.STATE
+import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.view.login.LoginActivity
 import de.brarara.hero.android.heroandroid.view.splash.SplashScreenActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
@@ -46,9 +49,20 @@ private fun Activity.shows(res: Int) = texts(window.decorView).contains(getStrin
 
 private fun Activity.destination() = Navigation.findNavController(this, R.id.loginNavigationFragment).currentDestination?.id
 
-private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+/** Taps the field as a finger does, then types into it. */
+private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).also { touch(it) }.setText(text)
 
-private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+private fun Activity.tap(id: Int) = touch(findViewById(id))
+
+/** Starts the app from the launcher (or with [intent]) and opens the activity the splash screen routes to. */
+internal inline fun <reified T : Activity> launch(intent: Intent? = null): ActivityController<T> {
+    val app = RuntimeEnvironment.getApplication()
+    val start = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    assertEquals(SplashScreenActivity::class.java.name, start.component?.className)
+    val next = shadowOf(Robolectric.buildActivity(SplashScreenActivity::class.java, start).setup().get()).nextStartedActivity
+    assertEquals(T::class.java.name, next.component?.className)
+    return Robolectric.buildActivity(T::class.java, next).setup()
+}
 
 /** The newest mail the server stand-in sent to [to]. */
 private fun TestServer.mailTo(to: String): JSONObject? {
@@ -61,11 +75,7 @@ private fun TestServer.openLinkFromMail(to: String): ActivityController<LoginAct
     val link = Regex("http\\S+/Account/login/\\w{24}").find(mailTo(to)!!.getString("body"))!!.value
     val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
     val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo
-    assertEquals(SplashScreenActivity::class.java.name, target.name)
-    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, view.setClassName(target.packageName, target.name)).setup().get()
-    val next = shadowOf(splash).nextStartedActivity
-    assertEquals(LoginActivity::class.java.name, next.component?.className)
-    return Robolectric.buildActivity(LoginActivity::class.java, next).setup()
+    return launch(view.setClassName(target.packageName, target.name))
 }
 
 /** Onboarding screen: its button finishes the session's onboarding and opens the main screen. */
@@ -81,18 +91,20 @@ private fun TestServer.finishOnboarding(activity: Activity, onboarding: Int) {
 
 /** Job 2: log in with email and password on the login screen; a wrong password shows the error. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LoginTest {
     @get:Rule val app = TestServer()
 
     @Test
     fun passwordLoginShowsWrongCredentialsThenOpensMainScreen() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = launch<LoginActivity>().get()
         login.type(R.id.emailEditText, EMAIL)
         login.type(R.id.passwordEditText, "falsch")
         login.tap(R.id.passwordLoginButton)
         app.waitFor { login.shows(R.string.login_password_wrong_credentials) }
         assertTrue(login.shows(R.string.login_password_wrong_credentials))
         assertEquals(STATE.INITIAL, app.get<SessionManager>().getState())
+        touch(login.window.decorView.findViewById(com.google.android.material.R.id.snackbar_action)) // the error's OK
 
         login.type(R.id.passwordEditText, "hero1234")
         login.tap(R.id.passwordLoginButton)
@@ -106,25 +118,36 @@ class LoginTest {
  * can't reach the loopback server).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LoginByLinkTest {
     @get:Rule val app = TestServer()
 
     @Test
     fun linkFromMailLogsIn() {
-        val first = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val first = launch<LoginActivity>()
         val login = first.get()
+        // QR code with the camera denied: the app says so and the login screen is back
+        shadowOf(login.application).denyPermissions(Manifest.permission.CAMERA)
+        login.tap(R.id.button_qr_code_login)
+        val request = shadowOf(login).lastRequestedPermission
+        login.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertEquals(login.getString(R.string.error_missing_permissions), ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(R.id.loginFragment, login.destination())
         // QR code: the scanner reads a code that is no login link; the app says so
         shadowOf(login.application).grantPermissions(Manifest.permission.CAMERA)
         login.tap(R.id.button_qr_code_login)
         app.waitFor { ShadowDialog.getLatestDialog() != null }
         CodeScanner.supplyCode("https://www.example.org/")
         val qr = ShadowDialog.getLatestDialog()
+        assertTrue(qr.isShowing)
         app.waitFor { texts(qr.window!!.decorView).contains(login.getString(R.string.invalid_qr_code_schema)) }
         assertTrue(texts(qr.window!!.decorView).contains(login.getString(R.string.invalid_qr_code_schema)))
         qr.dismiss()
         app.waitFor { !qr.isShowing }
 
-        login.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        touch(login.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         login.tap(R.id.passwordResetButton) // the "send link" button of the link tab
         app.waitFor { login.shows(R.string.login_generic_validation_error) }
         assertTrue(login.shows(R.string.login_generic_validation_error))
@@ -132,6 +155,7 @@ class LoginByLinkTest {
         login.tap(R.id.passwordResetButton)
         app.waitFor { login.destination() == R.id.loginWaitForLinkConfirmation }
         assertEquals(R.id.loginWaitForLinkConfirmation, login.destination())
+        assertTrue(login.shows(R.string.login_wait_for_link_text))
         assertEquals(STATE.WAIT_FOR_LOGIN_LINK_CONFIRMATION, app.get<SessionManager>().getState())
         assertEquals("Ihr Anmeldelink", app.mailTo(EMAIL)!!.getString("subject"))
         first.pause().stop().destroy()
@@ -143,12 +167,13 @@ class LoginByLinkTest {
 
 /** Job 4: sign up, confirm by the emailed link, onboarding. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SignupTest {
     @get:Rule val app = TestServer()
 
     @Test
     fun signupConfirmedByLinkEndsInMainScreen() {
-        val first = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val first = launch<LoginActivity>()
         val a = first.get()
         a.tap(R.id.button_signup)
         app.waitFor { a.destination() == R.id.signupFragment }
@@ -161,10 +186,12 @@ class SignupTest {
         a.type(R.id.name_edit_text, "Anna Neu")
         a.type(R.id.phone_edit_text, "0301234567")
         listOf(R.id.accept_terms_of_service_checkbox, R.id.accept_privacy_checkbox, R.id.accept_avv_checkbox)
-            .forEach { a.findViewById<CheckBox>(it).isChecked = true }
+            .forEach { a.tap(it) }
+        assertTrue(a.shows(R.string.settings_about_data_contract))
         a.tap(R.id.create_account_button)
         app.waitFor { a.destination() == R.id.signupWaitForLinkConfirmation }
         assertEquals(R.id.signupWaitForLinkConfirmation, a.destination())
+        assertTrue(a.shows(R.string.signup_wait_for_link_text))
         assertEquals(STATE.WAIT_FOR_SIGNUP_LINK_CONFIRMATION, app.get<SessionManager>().getState())
         assertTrue(app.mailTo(email)!!.getString("subject").startsWith("Willkommen"))
         first.pause().stop().destroy()
@@ -176,13 +203,14 @@ class SignupTest {
 
 /** Job 5: reset the password from the login screen; the server mails a new one. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PasswordResetTest {
     @get:Rule val app = TestServer()
 
     @Test
     fun resetMailsNewPasswordAndReturnsToLogin() {
-        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        a.tap(R.id.password_reset_button)
+        val a = launch<LoginActivity>().get()
+        a.tap(R.id.password_reset_button) // "Passwort zurücksetzen" on the password tab
         app.waitFor { a.destination() == R.id.passwordResetFragment }
         a.tap(R.id.passwordResetButton)
         assertEquals(a.getString(R.string.signup_generic_validation_error), ShadowToast.getTextOfLatestToast())

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.tabs.TabLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.component.instance_component.InstanceComponent
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.view.change_api_host.ChangeApiHostDialogFragment
 import de.brarara.hero.android.heroandroid.view.feed.GlobalFeedFragment
 import de.brarara.hero.android.heroandroid.view.login.LoginActivity
@@ -22,8 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 private fun View.all(): List<View> =
@@ -37,45 +37,28 @@ private fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap {
 private fun FragmentActivity.current(): Fragment? =
     (supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-/** Opens the main screen after login and taps the main navigation tab with the given label. */
-private fun TestServer.mainTab(label: Int): MainActivity2 {
-    login()
-    val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
-    // the user taps a tab once the main screen has loaded (its feed shows)
-    waitFor { activity.current()?.view?.shows("Hausmeister") == true }
-    if (label != R.string.navigation_feed) {
-        // the tab bar is rebuilt (feed selected) when the company data arrives: tap again until the tab holds
-        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-        repeat(3) {
-            if (activity.current()?.javaClass?.simpleName != "GlobalFeedFragment") return@repeat
-            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(label) }.select()
-            waitFor(2) { false }
-        }
-    }
-    return activity
-}
-
 /** Job 6: the developer host setting on the login screen stores a valid host and rejects a broken one. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ChangeApiHostTest {
     @get:Rule val app = TestServer()
 
     @Test
     fun savesAValidHostAndRejectsABrokenOne() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        app.waitFor { activity.findViewById<View>(R.id.button_change_api_host) != null }
-        activity.findViewById<View>(R.id.button_change_api_host).performClick()
+        val activity = launch<LoginActivity>().get()
+        touch(activity.findViewById(R.id.button_change_api_host))
         app.waitFor { activity.supportFragmentManager.allFragments().any { it is ChangeApiHostDialogFragment && it.view != null } }
         val dialog = activity.supportFragmentManager.allFragments().first { it is ChangeApiHostDialogFragment }.requireView()
         val field = dialog.findViewById<EditText>(R.id.edit_text_api_host)
         assertEquals(app.server.url(), field.text.toString())
         // harmless mistake: not a URL
+        touch(field)
         field.setText("kein host")
-        dialog.findViewById<View>(R.id.button_save).performClick()
+        touch(dialog.findViewById(R.id.button_save))
         assertEquals(activity.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast())
         assertEquals(app.server.url(), app.get<InstanceComponent>().host)
         field.setText("https://bau.example.org/")
-        dialog.findViewById<View>(R.id.button_save).performClick()
+        touch(dialog.findViewById(R.id.button_save))
         assertEquals(activity.getString(R.string.change_api_host_success), ShadowToast.getTextOfLatestToast())
         assertEquals("https://bau.example.org/", app.get<InstanceComponent>().host)
         assertEquals("https://bau.example.org/", activity.getSharedPreferences("SESSION", Context.MODE_PRIVATE).getString("INSTANCE_HOST_KEY", null))
@@ -85,14 +68,18 @@ class ChangeApiHostTest {
 
 /** Job 7: the feed tab lists the company's latest history entries from the server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class GlobalFeedTest {
     @get:Rule val app = TestServer()
 
     @Test
     fun feedShowsTheLatestEntries() {
-        val activity = app.mainTab(R.string.navigation_feed)
+        app.login()
+        val activity = launch<MainActivity2>().get()
+        app.tab(activity, R.string.navigation_feed)
         app.waitFor { activity.current() is GlobalFeedFragment && activity.current()!!.requireView().shows("Hausmeister") }
         val root = activity.current()!!.requireView()
+        assertTrue(root.shows(activity.getString(R.string.navigation_feed))) // the toolbar's title
         assertTrue(root.shows("Schlüssel beim Hausmeister abholen."))
         assertTrue(root.shows("Gerüst steht, Dachlatten werden morgen geliefert."))
     }
