@@ -3,7 +3,6 @@ package de.brarara.hero.android.heroandroid.jobs
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -14,9 +13,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.FieldServiceChecklistDetailDialog
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.widget.ChecklistCheckboxWidget
+import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.widget.ChecklistTextWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -42,12 +43,8 @@ private fun findAll(v: View, match: (String) -> Boolean): List<View> = when {
     else -> listOf()
 }
 
-/** Clicks the nearest clickable view around the (last) view showing the text (a list row). */
-private fun clickText(root: View, text: String) {
-    var v: View? = findAll(root) { it == text }.lastOrNull()
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick()
-}
+/** Touches the (last) view showing the text, as a finger taps a row or label. */
+private fun touchText(root: View, text: String) = touch(findAll(root) { it == text }.last())
 
 /** Scrolls every list on screen down, as a user would to reach the lower rows. */
 private fun scrollDown(v: View) {
@@ -89,61 +86,77 @@ class FieldServiceJobsTest {
 
         // Filtered by assignment to Lea only: the job she shares stays, E-0003 (the user's only) goes.
         val top = { activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView() }
-        top().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter, 0)
+        touch(top().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).findViewById(R.id.filter))
         app.settle { nav.currentDestination?.id == R.id.job_list_filter && activity.getString(R.string.job_list_filter_assignments) in texts(root) }
-        clickText(root, activity.getString(R.string.job_list_filter_assignments))
+        touchText(root, activity.getString(R.string.job_list_filter_assignments))
         app.settle { nav.currentDestination?.id == R.id.partner_picker && "Lea Beispiel" in texts(root) }
         // The user is ticked (the list's filter); untick him, tick Lea, each tap taking effect before the next.
-        clickText(root, "Max Muster")
-        app.settle(1) { false }
-        clickText(root, "Lea Beispiel")
-        app.settle(1) { false }
-        top().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.save, 0)
+        val ticked = { name: String -> findAll(root) { it == name }.last().let { var v: View = it; while (v !is de.brarara.hero.android.heroandroid.module.company.partner.PartnerItem) v = v.parent as View; v }.findViewById<View>(R.id.selection_indicator).isShown }
+        touchText(root, "Max Muster")
+        app.settle { !ticked("Max Muster") }
+        touchText(root, "Lea Beispiel")
+        app.settle { ticked("Lea Beispiel") }
+        touch(top().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).findViewById(R.id.save))
         app.settle { nav.currentDestination?.id == R.id.job_list_filter }
-        root.findViewById<View>(R.id.submit_button).performClick()
+        touch(root.findViewById(R.id.submit_button))
         app.settle { nav.currentDestination?.id == R.id.job_list && "Dachrinne reparieren" in texts(root) && "Abfluss Bad Weber" !in texts(root) }
         assertTrue(texts(root).toString(), "Dachrinne reparieren" in texts(root) && "Abfluss Bad Weber" !in texts(root))
 
-        root.findViewById<View>(R.id.add).performClick()
-        app.settle { root.findViewById<View>(R.id.title_input) != null }
+        touch(root.findViewById(R.id.add))
+        app.settle { root.findViewById<View>(R.id.title_input)?.isShown == true }
         // Saving without a title: the form shows the title's error and nothing is created.
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        touch(root.findViewById(R.id.action_button_save))
         app.settle { root.findViewById<TextInputLayout>(R.id.title_layout).error != null }
         assertEquals("Bitte einen Titel eingeben.", root.findViewById<TextInputLayout>(R.id.title_layout).error?.toString())
         assertEquals(3, app.rows("FieldService_Job").size)
 
+        touch(root.findViewById(R.id.title_input))
         root.findViewById<EditText>(R.id.title_input).setText("Heizung entlüften")
+        touch(root.findViewById(R.id.description_input))
         root.findViewById<EditText>(R.id.description_input).setText("Heizkörper im OG gluckern")
-        root.findViewById<View>(R.id.customer_container).performClick()
+        // The dates switch off and on: start and end hide and show with it.
+        touch(root.findViewById(R.id.date_switch))
+        assertTrue(!root.findViewById<View>(R.id.start).isShown && !root.findViewById<View>(R.id.end).isShown)
+        touch(root.findViewById(R.id.date_switch))
+        assertTrue(root.findViewById<View>(R.id.start).isShown && root.findViewById<View>(R.id.end).isShown)
+        // The type row opens the type picker; the picked type shows in the row.
+        touch(root.findViewById(R.id.type_container))
+        app.settle { nav.currentDestination?.id == R.id.type_picker && activity.getString(R.string.repair) in texts(root) }
+        touchText(root, activity.getString(R.string.repair))
+        app.settle { nav.currentDestination?.id == R.id.add_job && root.findViewById<TextView>(R.id.type_value)?.text == activity.getString(R.string.repair) }
+        assertEquals("Heizung entlüften", root.findViewById<EditText>(R.id.title_input).text.toString())
+        touch(root.findViewById(R.id.customer_container))
         val picker = { activity.supportFragmentManager.find(de.brarara.hero.android.heroandroid.base.view.contact_input_view.ContactSelectionDialogFragment::class.java) }
         app.settle { picker()?.view?.let { v -> texts(v).any { it.contains("Anna Schmidt") } } == true }
-        clickText(picker()!!.requireView(), findAll(picker()!!.requireView()) { it.contains("Anna Schmidt") }.map { (it as TextView).text.toString() }.last())
+        touch(findAll(picker()!!.requireView()) { it.contains("Anna Schmidt") }.last())
         app.settle { picker() == null && texts(root).any { it.contains("Anna Schmidt") } }
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        assertTrue(root.findViewById<TextView>(R.id.customer_value).text.contains("Anna Schmidt"))
+        touch(root.findViewById(R.id.action_button_save))
         // Saved: the new job's detail opens; the server holds it for the customer, assigned to the user.
         app.settle { texts(root).containsAll(listOf("E-0004 - Heizung entlüften", "Heizkörper im OG gluckern")) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("E-0004 - Heizung entlüften", "Heizkörper im OG gluckern")))
         val job = app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }
-        assertEquals(listOf(1, listOf(1), 100), listOf(job["customer_id"], job["partner_ids"], job["status_code"]))
+        assertEquals(listOf(1, listOf(1), 100, "repair"), listOf(job["customer_id"], job["partner_ids"], job["status_code"], job["type"]))
+        assertTrue(job.toString(), job["start"] != null && job["end"] != null)
 
         // Edit: the status stepper marks the job done.
-        clickText(root, "Erledigt")
+        touchText(root, "Erledigt")
         app.settle { app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["status_code"] == 500 }
         assertEquals(500, app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["status_code"])
 
         // Assignments: the job's assignment list shows the user.
         app.settle { scrollDown(root); activity.getString(R.string.job_assignments_more) in texts(root) }
-        clickText(root, activity.getString(R.string.job_assignments_more))
+        touchText(root, activity.getString(R.string.job_assignments_more))
         app.settle { nav.currentDestination?.id == R.id.job_assignments && "Max Muster" in texts(root) }
         assertTrue(texts(root).toString(), "Max Muster" in texts(root))
 
         // The picker lists the colleagues; ticking Lea and saving assigns her on the server too.
-        root.findViewById<View>(R.id.add).performClick()
+        touch(root.findViewById(R.id.add))
         val assign = { activity.supportFragmentManager.find(de.brarara.hero.android.heroandroid.module.field_service.assignments.picker.AssignmentPickerFragment::class.java) }
         app.settle { assign()?.view?.let { v -> texts(v).containsAll(listOf("Max Muster", "Lea Beispiel")) } == true }
-        clickText(assign()!!.requireView(), "Lea Beispiel")
+        touchText(assign()!!.requireView(), "Lea Beispiel")
         app.settle { assign()!!.viewModel.selectedPartners.value?.size == 2 }
-        assign()!!.requireView().findViewById<View>(R.id.action_button_save).performClick()
+        touch(assign()!!.requireView().findViewById(R.id.action_button_save))
         app.settle { nav.currentDestination?.id == R.id.job_assignments && texts(root).containsAll(listOf("Max Muster", "Lea Beispiel")) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Max Muster", "Lea Beispiel")))
         assertEquals(listOf(1, 2), app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["partner_ids"])
@@ -161,30 +174,34 @@ class FieldServiceChecklistTest {
         val root = activity.window.decorView
         app.tab(activity, R.string.navigation_jobs)
         app.settle { "Dachrinne reparieren" in texts(root) }
-        clickText(root, "Dachrinne reparieren")
+        touchText(root, "Dachrinne reparieren")
         app.settle { "E-0002 - Dachrinne reparieren" in texts(root) }
-        root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        touch(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         val open = activity.getString(R.string.checklist_status_open)
         app.settle { texts(root).containsAll(listOf("Reparaturcheckliste", open)) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Reparaturcheckliste", open)))
 
-        clickText(root, "Reparaturcheckliste")
+        touchText(root, "Reparaturcheckliste")
         val dialog = { activity.supportFragmentManager.find(FieldServiceChecklistDetailDialog::class.java) }
         app.settle { dialog()?.view?.let { v -> texts(v).contains("Schaden dokumentiert") } == true }
         val sheet = dialog()!!.requireView()
         val box = findAll(sheet) { it == "Schaden dokumentiert" }.first().let { var v: View = it; while (v !is ChecklistCheckboxWidget) v = v.parent as View; v }
-        box.findViewById<CheckBox>(R.id.checkbox).performClick()
+        touch(box.findViewById(R.id.checkbox))
+        // The text entry's box sits beside its field: both take their own taps.
+        val text = sheet.findViewById<View>(R.id.text_input_edit_text).let { var v: View = it; while (v !is ChecklistTextWidget) v = v.parent as View; v }
+        touch(text.findViewById(R.id.checkbox))
+        touch(sheet.findViewById(R.id.text_input_edit_text))
         sheet.findViewById<EditText>(R.id.text_input_edit_text).setText("Rinne an der Nordseite getauscht")
-        sheet.findViewById<View>(R.id.action_button_save).performClick()
+        touch(sheet.findViewById(R.id.action_button_save))
         // Saved: the dialog closes with the app's message; the list shows the new state.
-        app.settle { dialog() == null && activity.getString(R.string.checklist_status_partial) in texts(root) }
+        app.settle { dialog() == null && activity.getString(R.string.checklist_status_filled) in texts(root) }
         assertNull(dialog())
         assertEquals(activity.getString(R.string.checklist_save_success), ShadowToast.getTextOfLatestToast())
-        assertTrue(texts(root).toString(), activity.getString(R.string.checklist_status_partial) in texts(root))
+        assertTrue(texts(root).toString(), activity.getString(R.string.checklist_status_filled) in texts(root))
         val saved = app.rows("FieldService_Checklist").first { it["id"] == 2 }
         val entries = org.json.JSONArray(saved["data"].toString())
-        assertEquals(listOf("c2a1" to true, "c2a2" to false), (0 until entries.length()).map { entries.getJSONObject(it).let { e -> e.getString("uuid") to e.getJSONObject("value").getBoolean("checked") } })
+        assertEquals(listOf("c2a1" to true, "c2a2" to true), (0 until entries.length()).map { entries.getJSONObject(it).let { e -> e.getString("uuid") to e.getJSONObject("value").getBoolean("checked") } })
         assertEquals("Rinne an der Nordseite getauscht", entries.getJSONObject(1).getJSONObject("value").getString("text"))
-        assertEquals("partial_fill", saved["status"])
+        assertEquals("filled", saved["status"])
     }
 }
