@@ -1,19 +1,24 @@
 package de.brarara.hero.android.heroandroid.jobs
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
-import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment
 import de.brarara.hero.android.heroandroid.module.signature.SignatureActivity
@@ -31,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import java.util.concurrent.TimeUnit
 
 private fun View.tree(): List<View> =
@@ -38,12 +44,14 @@ private fun View.tree(): List<View> =
 
 private fun View.texts() = tree().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
-/** Clicks the nearest clickable view around the (last) view showing the text (a list row). */
-private fun View.clickText(text: String) {
-    var v: View? = tree().lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick()
+/** Scrolls the view into sight, as a user does on a long screen, and taps it as a finger does. */
+private fun scrollAndTouch(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    touch(view)
 }
+
+/** Taps the (last) shown text (a list row). */
+private fun View.touchText(text: String) = scrollAndTouch(tree().last { it is TextView && it.isShown && it.text.toString() == text })
 
 /** Waits as TestServer.waitFor does, letting the main looper's clock run too (delayed posts, debounces). */
 private fun TestServer.until(condition: () -> Boolean) =
@@ -54,21 +62,20 @@ private fun TestServer.until(condition: () -> Boolean) =
  * data arrives): the Projekte tab, the "Bad Schmidt" row, then the detail's "Dokumente" tab.
  */
 private fun TestServer.openDocuments(activity: MainActivity2) {
-    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
-    until { main.isLoading.value == false }
-    fun TabLayout.titled(title: Int) = (0 until tabCount).map { getTabAt(it)!! }.first { it.text == activity.getString(title) }
-    activity.findViewById<TabLayout>(R.id.tab_layout).titled(R.string.navigation_projects).view.performClick()
+    tab(activity, R.string.navigation_projects)
     val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
     fun top() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }?.view
     until { host.childFragmentManager.primaryNavigationFragment is ProjectListFragment && top()?.texts()?.contains("Bad Schmidt") == true }
-    top()!!.clickText("Bad Schmidt")
+    top()!!.touchText("Bad Schmidt")
     until { host.childFragmentManager.primaryNavigationFragment is ProjectDetailFragment && top()?.texts()?.contains("Bad Schmidt") == true }
-    top()!!.findViewById<TabLayout>(R.id.tab_layout).titled(R.string.navigation_documents).view.performClick()
+    val tabs = top()!!.findViewById<TabLayout>(R.id.tab_layout)
+    touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.navigation_documents) }.view)
 }
 
 /**
  * Job 22: from a project's documents, choose a type, add a product and a service to the draft, see the totals,
- * pick a closing text, sign, publish; a signed draft refuses more items with the app's message.
+ * change the product's price row and quantity, pick a closing text, preview, sign, publish; a signed draft refuses
+ * more items with the app's message. Every control is reached by touch.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentEditorTest {
@@ -83,24 +90,31 @@ class DocumentEditorTest {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         val nav = host.navController
         app.openDocuments(activity)
-        app.until { root.findViewById<View>(R.id.open_tracking_editor) != null }
-        root.findViewById<View>(R.id.open_tracking_editor).performClick()
+        fun shown(id: Int) = root.tree().lastOrNull { it.id == id && it.isShown }
+        // A message at the bottom covers the controls below it until it has gone, as a user sees.
+        fun messageGone(message: Int) = app.until { activity.getString(message) !in root.texts() }
+        app.until { shown(R.id.open_tracking_editor) != null }
+        touch(shown(R.id.open_tracking_editor)!!)
 
         // The company's document types; choosing one opens a new draft for the project's customer.
         app.until { nav.currentDestination?.id == R.id.document_type_selection && "Rechnung" in root.texts() }
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Angebot", "Rechnung")))
-        root.clickText("Angebot")
+        root.touchText("Angebot")
         app.until { nav.currentDestination?.id == R.id.draft_editor && "Angebot erstellen" in root.texts() }
         assertTrue(root.texts().toString(), "Frau Anna Schmidt" in root.texts())
-        val draftID = host.childFragmentManager.fragments.filterIsInstance<DocumentDraftEditor>().single().args.draftID
+        val editor = host.childFragmentManager.fragments.filterIsInstance<DocumentDraftEditor>().single()
+        val draftID = editor.args.draftID
         // What the app stored for the draft (its items are written in the background as they are picked).
         fun draft() = runBlocking { app.get<DocumentEditorDao>().getDraftWithItems(draftID) }!!
 
         // The product search lists the company's products; tapping one adds it to the draft.
-        root.findViewById<View>(R.id.open_article_picker_button).performClick()
+        scrollAndTouch(shown(R.id.open_article_picker_button)!!)
         app.until { "Wandfliese 30x60 weiß" in root.texts() }
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Fliesenkleber flexibel 25 kg", "34,90 € / m²")))
-        root.clickText("Wandfliese 30x60 weiß")
+        // The add button sits below the rows, not over the first one.
+        fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        assertFalse(Rect.intersects(shown(R.id.fab_add_article)!!.box(), (shown(R.id.epoxy_recycler_view) as ViewGroup).getChildAt(0).box()))
+        root.touchText("Wandfliese 30x60 weiß")
         app.until { activity.getString(R.string.product_added_to_draft) in root.texts() }
         assertTrue(activity.getString(R.string.product_added_to_draft) in root.texts())
         app.until { draft().tableItems.size == 1 }
@@ -111,41 +125,66 @@ class DocumentEditorTest {
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Wandfliese 30x60 weiß", "34,90 €", "34,90€", "6,63€", "41,53€")))
 
         // A service from the services tab joins the product; the totals add up both (119,90 net).
-        root.findViewById<View>(R.id.open_article_picker_button).performClick()
-        app.until { root.findViewById<TabLayout>(R.id.tab_layout) != null }
-        root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        messageGone(R.string.product_added_to_draft)
+        scrollAndTouch(shown(R.id.open_article_picker_button)!!)
+        app.until { (shown(R.id.tab_layout) as? TabLayout)?.getTabAt(1) != null }
+        touch((shown(R.id.tab_layout) as TabLayout).getTabAt(1)!!.view)
         app.until { "Wandfliesen verlegen" in root.texts() }
-        root.clickText("Wandfliesen verlegen")
+        root.touchText("Wandfliesen verlegen")
         app.until { activity.getString(R.string.service_added_to_draft) in root.texts() }
         assertTrue(activity.getString(R.string.service_added_to_draft) in root.texts())
         app.until { draft().tableItems.size == 2 }
-        activity.onBackPressed()
+        touch(shown(R.id.toolbar)!!.tree().first { it is ImageButton }) // the search's back arrow
         app.until { nav.currentDestination?.id == R.id.draft_editor && "142,68€" in root.texts() }
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Wandfliese 30x60 weiß", "Wandfliesen verlegen", "119,90€", "22,78€", "142,68€")))
 
+        // The product's row opens its editor: the second price row and one more unit (2 × 31,50 + 85,00 = 148,00 net).
+        messageGone(R.string.service_added_to_draft)
+        root.touchText("Wandfliese 30x60 weiß")
+        fun itemEditor() = (editor.childFragmentManager.findFragmentByTag("SupplyProductTableItemEditor") as? DialogFragment)?.dialog?.window?.decorView
+        app.until { itemEditor()?.texts()?.any { it.startsWith("Großkunde") } == true }
+        touch(itemEditor()!!.tree().last { it is TextView && it.isShown && it.text.startsWith("Großkunde") })
+        touch(itemEditor()!!.findViewById(R.id.plus_button))
+        touch(itemEditor()!!.findViewById(R.id.apply_button))
+        app.until { itemEditor() == null && "176,12€" in root.texts() }
+        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("148,00€", "28,12€", "176,12€")))
+
         // Closing text: the footer's editor takes one of the company's text blocks.
-        root.findViewById<View>(R.id.document_footer_widget).findViewById<View>(R.id.overlay).performClick()
+        scrollAndTouch(root.findViewById<View>(R.id.document_footer_widget).findViewById(R.id.overlay))
         fun textEditor() = activity.supportFragmentManager.findFragmentByTag("PlaintextEditorDialogFragment_event_change_footer")?.view
         val disposal = "Die Entsorgung des Altmaterials ist im Preis enthalten."
         app.until { textEditor()?.tree()?.filterIsInstance<Spinner>()?.firstOrNull()?.adapter?.count ?: 0 > 1 }
-        val spinner = textEditor()!!.tree().filterIsInstance<Spinner>().first()
-        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString().contains("Hinweis Entsorgung") })
+        touch(textEditor()!!.tree().filterIsInstance<Spinner>().first())
+        val choices = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        choices.touchText("Hinweis Entsorgung")
         app.until { textEditor()!!.findViewById<RichEditor>(R.id.editor).html == disposal }
-        textEditor()!!.findViewById<View>(R.id.editor_control_save).performClick()
+        touch(textEditor()!!.findViewById(R.id.editor_control_save))
         app.until { textEditor() == null && draft().metaData.footerText == disposal }
 
-        // Sign: the signature screen takes the customer's drawn signature.
-        root.findViewById<View>(R.id.signature_button).performClick()
+        // The draft's preview shows the document; its back arrow closes it.
+        scrollAndTouch(shown(R.id.preview_button)!!)
+        fun preview() = (editor.childFragmentManager.findFragmentByTag("ShowPreviewDialogFragment") as? DialogFragment)?.dialog?.window?.decorView
+        app.until { preview()?.texts()?.any { it.endsWith(".pdf\n1 page") } == true }
+        touch(preview()!!.findViewById<Toolbar>(R.id.toolbar).tree().first { it is ImageButton })
+        app.until { preview() == null }
+
+        // Sign: the signature screen takes the customer's name, a date and the drawn signature (strokes over the pad).
+        scrollAndTouch(shown(R.id.signature_button)!!)
         val intent = shadowOf(activity).nextStartedActivity
         controller.pause().stop()
         val signing = Robolectric.buildActivity(SignatureActivity::class.java, intent).setup().get()
         val ink = signing.findViewById<View>(R.id.ink_view)
         app.until { signing.findViewById<TextView>(R.id.customer_input_edit_text).text.toString() == "Frau Anna Schmidt" }
         assertFalse(signing.findViewById<View>(R.id.ok_button).isEnabled)
+        val at = IntArray(2).also { ink.getLocationInWindow(it) }
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 120f).forEach { (action, x) ->
-            ink.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x / 2, 0))
+            ink.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + x, at[1] + x / 2, 0))
         }
-        signing.findViewById<View>(R.id.ok_button).performClick()
+        touch(signing.findViewById(R.id.customer_input_edit_text))
+        touch(signing.findViewById<View>(R.id.date_input).findViewById(R.id.click_grabber))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        touch(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        touch(signing.findViewById(R.id.ok_button))
         app.until { signing.isFinishing }
         assertTrue(signing.isFinishing)
         controller.restart().start().resume()
@@ -158,23 +197,24 @@ class DocumentEditorTest {
         assertEquals(disposal, footer.html)
 
         // Harmless mistake: a signed draft takes no more products; the app says so.
-        root.findViewById<View>(R.id.open_article_picker_button).performClick()
+        scrollAndTouch(shown(R.id.open_article_picker_button)!!)
         app.until { activity.getString(R.string.document_signed_not_editable) in root.texts() }
         assertTrue(activity.getString(R.string.document_signed_not_editable) in root.texts())
         assertEquals(R.id.draft_editor, nav.currentDestination?.id)
 
         // Publish after confirming: the preview shows the published document, the server stores it with a number.
-        root.findViewById<View>(R.id.publish_button).performClick()
+        messageGone(R.string.document_signed_not_editable)
+        scrollAndTouch(shown(R.id.publish_button)!!)
         val confirm = ShadowDialog.getLatestDialog()
         assertTrue(confirm.window!!.decorView.texts().contains(activity.getString(R.string.publish_warning)))
-        confirm.findViewById<View>(R.id.ok_button).performClick()
-        fun preview() = (activity.supportFragmentManager.findFragmentByTag("ShowPreviewDialogFragment") as? DialogFragment)?.dialog?.window?.decorView
-        app.until { preview()?.texts()?.contains(activity.getString(R.string.published_document)) == true }
-        assertTrue(preview()?.texts().toString(), activity.getString(R.string.published_document) in preview()!!.texts() && preview()!!.texts().any { it.endsWith(".pdf\n1 page") })
+        touch(confirm.findViewById(R.id.ok_button))
+        fun published() = (activity.supportFragmentManager.findFragmentByTag("ShowPreviewDialogFragment") as? DialogFragment)?.dialog?.window?.decorView
+        app.until { published()?.texts()?.contains(activity.getString(R.string.published_document)) == true }
+        assertTrue(published()?.texts().toString(), activity.getString(R.string.published_document) in published()!!.texts() && published()!!.texts().any { it.endsWith(".pdf\n1 page") })
         val doc = app.rows("CustomerDocument").single { it["project_match_id"] == 1 && it["id"] != 1 }
         assertTrue(doc.toString(), Regex("AN-\\d{4}-\\d{4}").matches(doc["nr"].toString()))
         // Closing the published document leaves the editor for the project's documents, which list it.
-        preview()!!.clickText(activity.getString(R.string.close_document_module))
+        published()!!.touchText(activity.getString(R.string.close_document_module))
         fun listed(): Boolean {
             val list = root.findViewById<RecyclerView>(R.id.list_view) ?: return false
             list.adapter?.let { list.scrollToPosition(it.itemCount - 2) } // the newest, above the seeded offer
@@ -185,6 +225,6 @@ class DocumentEditorTest {
         assertTrue(root.texts().toString(), root.texts().any { it.contains(doc["nr"].toString()) })
         val draft = app.rows("Documents_CustomerDocumentDraft").single { it["customer_document_id"] == doc["id"] }
         val data = draft["data"].toString()
-        assertTrue(data, data.contains("Wandfliese 30x60 weiß") && data.contains("Wandfliesen verlegen") && data.contains(disposal) && data.contains("\"total_price\":119.9") && data.contains("\"type\":\"signature\""))
+        assertTrue(data, data.contains("Wandfliese 30x60 weiß") && data.contains("Wandfliesen verlegen") && data.contains(disposal) && data.contains("\"total_price\":148") && data.contains("\"type\":\"signature\""))
     }
 }
