@@ -213,6 +213,7 @@ class DocumentEditorTest {
         assertTrue(published()?.texts().toString(), activity.getString(R.string.published_document) in published()!!.texts() && published()!!.texts().any { it.endsWith(".pdf\n1 page") })
         val doc = app.rows("CustomerDocument").single { it["project_match_id"] == 1 && it["id"] != 1 }
         assertTrue(doc.toString(), Regex("AN-\\d{4}-\\d{4}").matches(doc["nr"].toString()))
+        assertEquals(doc.toString(), 148.0, (doc["value"] as Number).toDouble(), 0.001) // the value the app sent in the draft's data
         // Closing the published document leaves the editor for the project's documents, which list it.
         published()!!.touchText(activity.getString(R.string.close_document_module))
         fun listed(): Boolean {
@@ -222,7 +223,7 @@ class DocumentEditorTest {
         }
         app.until { nav.currentDestination?.id == R.id.projectDetailFragment && listed() }
         assertEquals(R.id.projectDetailFragment, nav.currentDestination?.id)
-        assertTrue(root.texts().toString(), root.texts().any { it.contains(doc["nr"].toString()) })
+        assertTrue(root.texts().toString(), root.texts().any { it.contains(doc["nr"].toString()) } && root.texts().any { it.contains("148.00") })
         val draft = app.rows("Documents_CustomerDocumentDraft").single { it["customer_document_id"] == doc["id"] }
         val data = draft["data"].toString()
         assertTrue(data, data.contains("Wandfliese 30x60 weiß") && data.contains("Wandfliesen verlegen") && data.contains(disposal) && data.contains("\"total_price\":148") && data.contains("\"type\":\"signature\""))
