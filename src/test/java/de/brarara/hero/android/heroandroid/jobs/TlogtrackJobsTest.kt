@@ -9,8 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
-import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.module.tracking.list.TrackingListFragment
 import com.google.android.material.tabs.TabLayout
 import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersistenceManager
@@ -37,11 +37,11 @@ private fun View.showing(text: String) = texts().any { it.contains(text) }
 
 private fun View.find(text: String): View? = tree().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
 
-/** Clicks the nearest clickable view around the one showing the text (an item row). */
-private fun View.clickText(text: String) {
+/** Touches the nearest clickable view around the one showing the text (an item row). */
+private fun View.touchText(text: String) {
     var v: View? = find(text)
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick()
+    touch(v!!)
 }
 
 private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
@@ -50,19 +50,15 @@ private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECO
 private fun TestServer.until(seconds: Long = 20, condition: () -> Boolean) =
     waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); condition() }
 
+/** Waits until the view is shown with its size, as a user waits for a control, then touches it. */
+private fun TestServer.touchShown(find: () -> View?) {
+    until { find()?.let { it.isShown && it.width > 0 } == true }
+    touch(find()!!)
+}
+
 /** Whether the list shows the text on one of its rows, scrolling through them as a user does. */
 private fun RecyclerView.rowShows(text: String) = (0 until (adapter?.itemCount ?: 0)).any {
     scrollToPosition(it); settle(); showing(text)
-}
-
-/** Taps the main navigation's tab with the label, once the main screen has rendered its tabs again (company loaded). */
-private fun TestServer.mainTab(activity: MainActivity2, label: Int) {
-    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
-    until { main.isLoading.value == false }
-    val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-    val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text?.toString() == activity.getString(label) }
-    assertTrue((0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text }.toString(), tab != null)
-    tab!!.select()
 }
 
 private fun host(activity: MainActivity2) = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
@@ -76,12 +72,12 @@ class ProjectLogbookTest {
     private fun open(activity: MainActivity2, name: String): Pair<View, RecyclerView> {
         val before = host(activity).childFragmentManager.fragments.toSet()
         app.until { host(activity).childFragmentManager.primaryNavigationFragment is ProjectListFragment && activity.window.decorView.find(name) != null }
-        activity.window.decorView.clickText(name)
+        activity.window.decorView.touchText(name)
         val opened = { host(activity).childFragmentManager.fragments.firstOrNull { it is ProjectDetailFragment && it !in before && it.view != null } }
         app.until { opened() != null }
         val view = opened()!!.requireView()
         val tabs = view.findViewById<TabLayout>(R.id.tab_layout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.navigation_feed) }.select()
+        touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.navigation_feed) }.view)
         return view to view.findViewById(R.id.list_view)
     }
 
@@ -90,22 +86,23 @@ class ProjectLogbookTest {
         app.login()
         val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
         app.until { app.get<StatePersistenceManager>().readIntVal("session_user_id", -1) > 0 }
-        app.mainTab(activity, R.string.navigation_projects)
+        app.tab(activity, R.string.navigation_projects)
         val (view, list) = open(activity, "Bad Schmidt")
         app.until { view.showing("BAD-1") && list.rowShows("Fliesen sind bestellt") }
         assertTrue(list.rowShows("Auftrag erteilt"))
         val input = view.findViewById<EditText>(R.id.message_input)
         val send = view.findViewById<View>(R.id.action_button_send)
         // harmless mistake: with the text cleared the bar offers no send button, only camera and add
+        touch(input)
         input.setText("x"); settle()
         input.setText(""); settle()
         assertFalse(send.isShown)
         assertTrue(view.findViewById<View>(R.id.action_button_add).isShown)
 
         for (text in listOf("Estrich trocknet bis Freitag", "Maler kommt am Montag")) {
+            touch(input) // stays on screen below the grown list
             input.setText(text); settle()
-            assertTrue(send.isShown)
-            send.performClick()
+            app.touchShown { send }
             app.until { app.rows("History").any { it["custom_text"] == text } }
             assertEquals(1, app.rows("History").first { it["custom_text"] == text }["target_project_match_id"])
             app.until { list.rowShows(text) }
@@ -113,10 +110,11 @@ class ProjectLogbookTest {
             assertEquals("", input.text.toString())
         }
 
-        // weather entry from the add button's overlay (the project has a full address in Potsdam)
-        view.findViewById<View>(R.id.action_button_add).performClick(); settle()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-            .findViewById<View>(R.id.document_creation_action_button).performClick()
+        // weather entry from the add button's overlay, its button beside its word (the project has a full address in Potsdam)
+        app.touchShown { view.findViewById(R.id.action_button_add) }
+        val overlay = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertTrue(overlay.showing(activity.getString(R.string.logbook_weather)))
+        app.touchShown { overlay.findViewById(R.id.document_creation_action_button) }
         app.until { app.rows("History").any { it["custom_title"] == "Wetter in Potsdam" } }
         assertEquals(1, app.rows("History").first { it["custom_title"] == "Wetter in Potsdam" }["target_project_match_id"])
         app.until { list.rowShows("leichter Regen") }
@@ -165,42 +163,44 @@ class TimeTrackingTest {
     fun trackListAddCheckInOutAndEdit() {
         app.login()
         activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
-        app.mainTab(activity, R.string.navigation_tracking)
+        app.tab(activity, R.string.navigation_tracking)
         app.until { row("Fahrt Hamburg") != null }
         val root = activity.window.decorView
         val offen = activity.getString(R.string.timetracking_status_0)
 
         // harmless mistake: a submitted entry can't be edited, the app says so
         scrollTo("Fahrt Hamburg")
-        root.clickText("Fahrt Hamburg")
+        root.touchText("Fahrt Hamburg")
         val locked = activity.getString(R.string.tracking_detail_submit_time_explanation)
         app.until { root.showing(locked) }
         assertTrue(root.showing(locked))
 
-        // add an entry in the form with a category and a comment
-        root.findViewById<View>(R.id.main_action_button).performClick(); settle()
-        root.findViewById<View>(R.id.open_tracking_editor).performClick()
+        // add an entry in the form with a category (its row takes the tap) and a comment; save it as open
+        app.touchShown { root.findViewById(R.id.main_action_button) }
+        app.touchShown { root.findViewById(R.id.open_tracking_editor) }
         app.until { root.findViewById<View>(R.id.description_input)?.isShown == true }
-        root.findViewById<View>(R.id.category_container).performClick()
+        assertTrue(root.showing(activity.getString(R.string.tracking_form_category_no_selection)))
+        app.touchShown { root.find(activity.getString(R.string.categorie)) }
         app.until { root.find("Fahrtzeit") != null }
-        root.clickText("Fahrtzeit")
+        root.touchText("Fahrtzeit")
         app.until { root.findViewById<TextView>(R.id.category_value)?.text?.toString() == "Fahrtzeit" }
+        app.touchShown { root.findViewById(R.id.description_input) }
         root.findViewById<EditText>(R.id.description_input).setText("Gerüst aufgebaut")
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        app.touchShown { root.findViewById(R.id.action_button_save) }
         app.until { listFragment() != null && row("Gerüst aufgebaut", "Fahrtzeit", offen) != null }
         assertTrue(rowTexts().toString(), row("Gerüst aufgebaut", "Fahrtzeit", offen) != null)
         val added = times().single { it["comment"] == "Gerüst aufgebaut" }
         assertEquals(listOf("travel", 0, 1), listOf(added["category"], added["status_code"], added["partner_id"]))
 
-        // check in on the control bar: it shows the running time; checking out books it and hides the bar
+        // check in from the open menu: the bar shows the running time; checking out books it and hides the bar
         val count = times().size
-        root.findViewById<View>(R.id.main_action_button).performClick(); settle()
-        root.findViewById<View>(R.id.check_in_button).performClick()
+        app.touchShown { root.findViewById(R.id.main_action_button) }
+        app.touchShown { root.findViewById(R.id.check_in_button) }
         val bar = listFragment()!!.requireView().findViewById<View>(R.id.tracking_control_bar)
         app.until { bar.isShown && bar.texts().any { it.matches(Regex("00:00:\\d\\d")) } }
         assertTrue(bar.texts().toString(), bar.texts().any { it.matches(Regex("00:00:\\d\\d")) })
         assertFalse(bar.findViewById<View>(R.id.pause_button).isShown) // nothing gives it an action
-        bar.findViewById<View>(R.id.stop_button).performClick()
+        app.touchShown { bar.findViewById(R.id.stop_button) }
         app.until { times().size == count + 1 && !bar.isShown }
         assertFalse(bar.isShown)
         val booked = times().single { it["id"] !in listOf(1, 2, 3, 4, added["id"]) }
@@ -208,15 +208,18 @@ class TimeTrackingTest {
         app.until { rowTexts().count { r -> r.contains(offen) } == 2 }
         assertEquals(rowTexts().toString(), 2, rowTexts().count { r -> r.contains(offen) })
 
-        // edit the added (open) entry: the form loads it and saves the new comment
+        // edit the added (open) entry: the form loads it and submits the new comment by its button below the fields
         scrollTo("Gerüst aufgebaut")
-        root.clickText("Gerüst aufgebaut")
+        root.touchText("Gerüst aufgebaut")
         app.until { root.findViewById<TextView>(R.id.description_input)?.text?.toString() == "Gerüst aufgebaut" }
         assertEquals("Fahrtzeit", root.findViewById<TextView>(R.id.category_value).text.toString())
+        app.touchShown { root.findViewById(R.id.description_input) }
         root.findViewById<EditText>(R.id.description_input).setText("Gerüst abgebaut")
-        root.findViewById<View>(R.id.action_button_save).performClick()
-        app.until { listFragment() != null && row("Gerüst abgebaut", "Fahrtzeit") != null }
-        assertTrue(rowTexts().toString(), row("Gerüst abgebaut", "Fahrtzeit") != null)
-        assertEquals("Gerüst abgebaut", times().single { it["id"] == added["id"] }["comment"])
+        root.findViewById<View>(R.id.editor_view).scrollTo(0, root.findViewById<View>(R.id.submit_button).bottom) // the user scrolls the form down
+        app.touchShown { root.findViewById(R.id.submit_button) }
+        val submitted = activity.getString(R.string.timetracking_status_100)
+        app.until { listFragment() != null && row("Gerüst abgebaut", "Fahrtzeit", submitted) != null }
+        assertTrue(rowTexts().toString(), row("Gerüst abgebaut", "Fahrtzeit", submitted) != null)
+        assertEquals(listOf("Gerüst abgebaut", 100), times().single { it["id"] == added["id"] }.let { listOf(it["comment"], it["status_code"]) })
     }
 }
