@@ -116,7 +116,7 @@ internal class FileImportFragment : Fragment() {
                                 viewModel.load()
                             }
                         }
-                        show(requireFragmentManager(), "DocumentFileImportEditor")
+                        show(this@FileImportFragment.requireFragmentManager(), "DocumentFileImportEditor")
                     }
                 }
             }
