@@ -203,7 +203,7 @@ public final class HeroServer {
             return;
         }
         List<Map<String, Object>> content = new ArrayList<>(List.of(Map.of("type", "label", "for", "comment", "value", "Kommentar"),
-                Map.of("type", "textarea", "name", "comment"), Map.of("type", "label", "for", "date", "value", "Datum"),
+                Map.of("type", "textarea", "name", "comment", "rows", 3), Map.of("type", "label", "for", "date", "value", "Datum"),
                 Map.of("type", "date", "name", "date", "value", java.time.LocalDate.now().toString())));
         // An action with a file label asks for a picture too, named as its template (the app uploads such a field as an image).
         if (action.get("file_label") != null) content.addAll(List.of(Map.of("type", "label", "for", action.get("template"), "value", action.get("file_label")),
