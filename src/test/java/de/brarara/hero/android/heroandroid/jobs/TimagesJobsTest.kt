@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageButton
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,10 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.touch
+import de.brarara.hero.android.heroandroid.view.file_import.DocumentFileImportEditor
+import de.brarara.hero.android.heroandroid.view.file_import.DocumentFileImportListItem
+import androidx.appcompat.view.menu.ActionMenuItemView
 import de.brarara.hero.android.heroandroid.base.target.picker.TargetPickerDialog
 import de.brarara.hero.android.heroandroid.entity.DocumentFileImportEntity
 import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
@@ -34,7 +39,6 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectSum
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.status_action_flow.ProjectStatusActionBottomSheet
 import de.brarara.hero.android.heroandroid.view.storage_document_importer.StorageDocumentImporterDialog
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
-import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.legacy.project_detail.available_actions.form_elements.FileUploadField
 import io.realm.Realm
 import okhttp3.OkHttpClient
@@ -85,20 +89,30 @@ private fun openProject(app: TestServer, tab: Int): Pair<ActivityController<Main
     val activity = controller.get()
     fun nav() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
     // the tab bar is rebuilt once the main screen has loaded: wait for that, then tap the Projekte tab
-    val model = MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>
-    app.waitUntil { (model.value as MainActivity2ViewModel).isLoading.value == false }
-    val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-    (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.navigation_projects) }.view.performClick()
+    app.tab(activity, R.string.navigation_projects)
     fun list() = nav().childFragmentManager.fragments.filterIsInstance<ProjectListFragment>().firstOrNull { it.isResumed && it.view?.shows("Bad Schmidt") == true }
     app.waitUntil { list() != null }
     val row = list()!!.requireView().all().last { it is TextView && it.isShown && it.text.toString() == "Bad Schmidt" }
-    generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    touch(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() })
     fun detail() = nav().childFragmentManager.fragments.filterIsInstance<ProjectDetailFragment>().lastOrNull { it.isResumed && it.view?.shows("Bad Schmidt") == true }
     app.waitUntil { detail() != null }
     val detailTabs = detail()!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
-    (0 until detailTabs.tabCount).map { detailTabs.getTabAt(it)!! }.first { it.text == activity.getString(tab) }.view.performClick()
+    (0 until detailTabs.tabCount).map { detailTabs.getTabAt(it)!! }.first { it.text == activity.getString(tab) }.view.let { touch(it) }
     shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
     return controller to detail()!!
+}
+
+/** Taps the toolbar's menu item as a user does: its action button, or the overflow button and then the item in the popup. */
+private fun Toolbar.tapMenu(app: TestServer, id: Int) {
+    all().filterIsInstance<ActionMenuItemView>().firstOrNull { it.itemData.itemId == id }?.let { touch(it); return }
+    touch(all().first { it.contentDescription == context.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description) })
+    val title = menu.findItem(id).title.toString()
+    val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+    fun item() = popup()?.contentView?.all()?.lastOrNull { it is TextView && it.isShown && it.text.toString() == title }
+    app.waitUntil { item() != null }
+    touch(item()!!)
+    // the list takes the tap once its pressed state has shown, and closes the popup
+    app.waitUntil { popup()?.isShowing != true }
 }
 
 private fun View.showsAfter(app: TestServer, text: String): Boolean {
@@ -115,18 +129,20 @@ class ProjectExportTest {
     fun exportMailsTheChosenParts() {
         app.login()
         val (_, detail) = openProject(app, R.string.navigation_data)
-        detail.requireView().findViewById<Toolbar>(R.id.project_detail_toolbar).menu.performIdentifierAction(R.id.menu_item_request_project_export, 0)
-        app.waitUntil { detail.childFragmentManager.findFragmentByTag("ProjectExportDialogFragment")?.view != null }
+        detail.requireView().findViewById<Toolbar>(R.id.project_detail_toolbar).tapMenu(app, R.id.menu_item_request_project_export)
+        app.waitUntil { detail.childFragmentManager.findFragmentByTag("ProjectExportDialogFragment")?.view?.isShown == true }
         val root = detail.childFragmentManager.findFragmentByTag("ProjectExportDialogFragment")!!.requireView()
+        // the dialog's toolbar names it
+        assertEquals(detail.getString(R.string.menu_export), root.findViewById<Toolbar>(R.id.toolbar).title)
         val button = root.findViewById<MaterialButton>(R.id.request_export_button)
         val chips = root.all().filterIsInstance<Chip>()
         assertEquals(6, chips.size)
         // harmless mistake: nothing chosen, nothing can be requested
-        chips.filter { it.isChecked }.forEach { it.performClick() }
+        chips.filter { it.isChecked }.forEach { touch(it) }
         assertFalse(button.isEnabled)
-        chips.first { it.text == detail.getString(R.string.project_export_label_images) }.performClick()
+        touch(chips.first { it.text == detail.getString(R.string.project_export_label_images) })
         assertTrue(button.isEnabled)
-        button.performClick()
+        touch(button)
         assertTrue(root.showsAfter(app, detail.getString(R.string.project_export_download_link_description)))
         assertFalse(root.findViewById<View>(R.id.export_options_filter_view).isShown)
         val mail = outbox(app)
@@ -144,7 +160,7 @@ class StorageImportTest {
         app.login()
         val (controller, detail) = openProject(app, R.string.navigation_data)
         val activity = controller.get()
-        detail.requireView().findViewById<Toolbar>(R.id.project_detail_toolbar).menu.performIdentifierAction(R.id.menu_item_add_document, 0)
+        detail.requireView().findViewById<Toolbar>(R.id.project_detail_toolbar).tapMenu(app, R.id.menu_item_add_document)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         assertTrue(picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.contains("application/pdf"))
@@ -160,10 +176,28 @@ class StorageImportTest {
         assertEquals(listOf(1 to "%PDF-1.4 aufmass"), imported("%PDF-1.4 aufmass"))
 
         assertNotNull(toolbar)
-        // the storage importer dialog (shown by nothing in the app) opens on the picked file
+        app.waitUntil { importer.all().any { it is DocumentFileImportListItem && it.isShown && it.height > 0 } }
+        // the add button offers picking another file only: a document has no camera
+        touch(importer.findViewById(R.id.main_action_button))
+        app.waitUntil { importer.findViewById<View>(R.id.upload_image_button).isShown }
+        assertFalse(importer.findViewById<View>(R.id.open_tracking_editor).isShown)
+        touch(importer.findViewById(R.id.main_action_button))
+        // the listed document opens its editor
+        touch(importer.all().filterIsInstance<DocumentFileImportListItem>().first().filenameTextView)
+        val fm = nav.childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().first().childFragmentManager
+        app.waitUntil { fm.findFragmentByTag("DocumentFileImportEditor")?.view?.isShown == true }
+        val editor = fm.findFragmentByTag("DocumentFileImportEditor") as DocumentFileImportEditor
+        val name = importer.all().filterIsInstance<DocumentFileImportListItem>().first().filenameTextView.text.toString()
+        assertEquals(name, editor.requireView().findViewById<EditText>(R.id.filename_edit_text).text.toString())
+        touch(editor.requireView().findViewById(R.id.ok_button))
+        app.waitUntil { fm.findFragmentByTag("DocumentFileImportEditor") == null }
+
+        // the storage importer dialog (shown by nothing in the app) opens on the picked file and closes by its close button
         StorageDocumentImporterDialog.newInstance(1, Uri.fromFile(file).toString()).show(activity.supportFragmentManager, StorageDocumentImporterDialog.TAG)
-        app.waitUntil { activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG)?.view != null }
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG)?.view)
+        app.waitUntil { activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG)?.view?.isShown == true }
+        touch(activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG)!!.requireView().findViewById(R.id.close_button))
+        app.waitUntil { activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG) == null }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG))
     }
 }
 
@@ -192,8 +226,11 @@ class ShareIntoProjectTest {
         val fm = activity.supportFragmentManager
         app.waitUntil { fm.fragments.filterIsInstance<TargetPickerDialog>().firstOrNull()?.view?.shows("Dach Wohnanlage Seestraße") == true }
         val picker = fm.fragments.filterIsInstance<TargetPickerDialog>().first()
+        // the list fills the dialog: the other projects show below the first one
+        app.waitUntil { picker.requireView().shows("Bad Weber") }
+        assertTrue(picker.requireView().shows("Bad Weber"))
         val row = picker.requireView().all().first { it is TextView && it.text.toString().contains("Dach Wohnanlage Seestraße") }
-        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        touch(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() })
         app.waitUntil { fm.fragments.any { it is NavHostFragment } }
         val host = fm.fragments.filterIsInstance<NavHostFragment>().first()
 
@@ -219,14 +256,18 @@ class ProjectImagesTest {
         app.waitUntil { detail.requireView().all().any { it is ProjectImageListItem } }
         val images = detail.requireView().all().filterIsInstance<ProjectImageListItem>()
         assertTrue(images.isNotEmpty())
-        images.first().all().first { it.hasOnClickListeners() }.performClick()
-        app.waitUntil { nav.childFragmentManager.fragments.any { it is FullscreenFileUploadGalleryView && it.view != null } }
-        assertTrue(nav.childFragmentManager.fragments.any { it is FullscreenFileUploadGalleryView && it.isResumed })
-        assertFalse(nav.childFragmentManager.fragments.first { it is FullscreenFileUploadGalleryView }.requireView().findViewById<View>(R.id.load_image_overlay).isShown)
-        nav.navController.popBackStack()
+        touch(images.first().all().first { it.hasOnClickListeners() })
+        app.waitUntil { nav.childFragmentManager.fragments.any { it is FullscreenFileUploadGalleryView && it.isResumed && it.view?.isShown == true } }
+        val gallery = nav.childFragmentManager.fragments.first { it is FullscreenFileUploadGalleryView }.requireView()
+        assertFalse(gallery.findViewById<View>(R.id.load_image_overlay).isShown)
+        // the toolbar's back button leads back to the images
+        touch(gallery.findViewById<Toolbar>(R.id.toolbar).all().filterIsInstance<ImageButton>().first())
         app.waitUntil { detail.isResumed }
 
-        detail.requireView().findViewById<View>(R.id.upload_image_button).performClick()
+        // the add button opens its choices: camera and upload
+        touch(detail.requireView().findViewById(R.id.main_action_button))
+        app.waitUntil { detail.requireView().findViewById<View>(R.id.upload_image_button).isShown }
+        touch(detail.requireView().findViewById(R.id.upload_image_button))
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals("image/*", picker.intent.type)
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "nachher.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)) }
@@ -234,11 +275,11 @@ class ProjectImagesTest {
         controller.pause().resume()
         app.waitUntil { nav.childFragmentManager.fragments.any { it is FileImportHostFragment && it.view?.all()?.any { v -> v is ImageFileImportListItem } == true } }
         val importer = nav.childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().first().requireView()
-        importer.all().filterIsInstance<ImageFileImportListItem>().first().categoryChip.performClick()
+        touch(importer.all().filterIsInstance<ImageFileImportListItem>().first().categoryChip)
         app.waitUntil { nav.childFragmentManager.fragments.any { it is ImageImportMetaEditorFragment && it.view?.all()?.any { v -> v is Chip && v.text == "Nachher" } == true } }
         val editor = nav.childFragmentManager.fragments.filterIsInstance<ImageImportMetaEditorFragment>().first().requireView()
-        editor.all().filterIsInstance<Chip>().first { it.text == "Nachher" }.performClick()
-        editor.findViewById<View>(R.id.ok_button).performClick()
+        touch(editor.all().filterIsInstance<Chip>().first { it.text == "Nachher" })
+        touch(editor.findViewById(R.id.ok_button))
         app.waitUntil { nav.childFragmentManager.fragments.any { it is FileImportHostFragment && it.view?.shows("Nachher") == true } }
         val rows = Realm.getDefaultInstance().use { r -> r.where(ImageFileImportEntity::class.java).findAll().map { Triple(it.targetID, it.imageCategory, File(it.uri!!).length()) } }.filter { it.third == 4L }
         assertEquals(listOf(Triple(1, "Nachher", 4L)), rows)
@@ -253,14 +294,15 @@ class ProjectActionsTest {
     @Test
     fun actionFormIsFilledAndSent() {
         app.login()
-        val (_, detail) = openProject(app, R.string.navigation_data)
+        val (controller, detail) = openProject(app, R.string.navigation_data)
+        val activity = controller.get()
         val summary = detail.childFragmentManager.fragments.filterIsInstance<ProjectSummaryFragment>().first { it.isResumed }
         // the summary's actions button opens the sheet of the project's actions
         app.waitUntil { summary.requireView().findViewById<View>(R.id.project_actions_button).isShown }
-        summary.requireView().findViewById<View>(R.id.project_actions_button).performClick()
+        touch(summary.requireView().findViewById(R.id.project_actions_button))
         fun sheet() = summary.childFragmentManager.fragments.filterIsInstance<ProjectStatusActionBottomSheet>().firstOrNull()
         app.waitUntil { sheet()?.view?.shows("Schlussrechnung anfordern") == true }
-        sheet()!!.requireView().all().first { it is TextView && it.text == "Schlussrechnung anfordern" }.performClick()
+        touch(sheet()!!.requireView().all().first { it is TextView && it.text == "Schlussrechnung anfordern" })
         val fm = detail.childFragmentManager
         // the form's "Kommentar" label is its text area's hint
         app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG)?.view?.all()?.any { it is EditText && it.isShown && it.hint?.toString() == "Kommentar" } == true }
@@ -270,13 +312,27 @@ class ProjectActionsTest {
         assertTrue(form.all().any { it is FileUploadField && it.shows("Rechnung") })
 
         // harmless mistake: cancelling asks before the input is dropped
-        form.all().filterIsInstance<Button>().first { it.text == detail.getString(R.string.actions_modal_cancel_button) }.performClick()
+        touch(form.all().filterIsInstance<Button>().first { it.text == detail.getString(R.string.actions_modal_cancel_button) })
         val ask = ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("Ihre Eingaben werden nicht gespeichert!", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        touch(ask.getButton(DialogInterface.BUTTON_NEGATIVE))
 
-        form.all().filterIsInstance<EditText>().first().setText("Bitte bis Freitag")
-        form.all().filterIsInstance<Button>().first { it.text == "Senden" }.performClick()
+        val comment = form.all().filterIsInstance<EditText>().first()
+        touch(comment)
+        comment.setText("Bitte bis Freitag")
+        // the invoice picture is picked from storage and shown in its field
+        val field = form.all().filterIsInstance<FileUploadField>().first()
+        val pick = field.findViewById<View>(R.id.pickFileButton)
+        // the form scrolls: a swipe brings the field's buttons above the footer
+        pick.requestRectangleOnScreen(android.graphics.Rect(0, 0, pick.width, pick.height), true)
+        touch(pick)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("image/*", picker.intent.type)
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "rechnung.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.waitUntil { field.findViewById<View>(R.id.clearButton).isShown }
+        assertTrue(field.findViewById<View>(R.id.clearButton).isShown)
+        touch(form.all().filterIsInstance<Button>().first { it.text == "Senden" })
         app.waitUntil { history(app).any { it["custom_title"] == "Schlussrechnung anfordern" } }
         assertTrue(history(app).any { it["custom_title"] == "Schlussrechnung anfordern" && "${it["custom_text"]}".startsWith("Bitte bis Freitag") })
         app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG) == null }

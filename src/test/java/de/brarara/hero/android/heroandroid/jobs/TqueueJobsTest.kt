@@ -22,8 +22,9 @@ import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.touch
+import androidx.appcompat.view.menu.ActionMenuItemView
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
-import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
 import de.brarara.hero.android.heroandroid.view.file_import.ImageFileImportListItem
 import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment
@@ -53,7 +54,7 @@ private fun View.all(): List<View> =
 private fun View.shows(text: String) = all().any { it is TextView && it.isShown && it.text.toString().contains(text) }
 
 /** Taps the tab with the given title, as a user does. */
-private fun TabLayout.tap(title: String) = (0 until tabCount).map { getTabAt(it)!! }.first { it.text == title }.view.performClick()
+private fun TabLayout.tap(title: String) = touch((0 until tabCount).map { getTabAt(it)!! }.first { it.text == title }.view)
 
 private fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
@@ -113,20 +114,20 @@ class UploadQueueTest {
         fun detail() = nav.childFragmentManager.fragments.filterIsInstance<ProjectDetailFragment>().lastOrNull { it.isResumed && it.view != null }
         fun images() = detail()?.view?.all()?.filterIsInstance<ProjectImageListItem>().orEmpty()
         // as a user: the tab bar is rebuilt once the main screen has loaded; then the Projekte tab, the project's row, its Bilder tab
-        val model = MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>
-        app.until { (model.value as MainActivity2ViewModel).isLoading.value == false }
-        activity.findViewById<TabLayout>(R.id.tab_layout).tap(activity.getString(R.string.navigation_projects))
+        app.tab(activity, R.string.navigation_projects)
         fun list() = nav.childFragmentManager.fragments.filterIsInstance<ProjectListFragment>().firstOrNull { it.isResumed && it.view?.shows("Bad Schmidt") == true }
         app.until { list() != null }
         val row = list()!!.requireView().all().last { it is TextView && it.isShown && it.text.toString() == "Bad Schmidt" }
-        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        touch(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() })
         app.until { detail()?.view?.shows("Bad Schmidt") == true }
         detail()!!.requireView().findViewById<TabLayout>(R.id.tab_layout).tap(activity.getString(R.string.navigation_images))
         app.until { images().isNotEmpty() }
         val before = images().size
         assertTrue(before > 0)
 
-        detail()!!.requireView().findViewById<View>(R.id.upload_image_button).performClick()
+        touch(detail()!!.requireView().findViewById(R.id.main_action_button))
+        app.until { detail()!!.requireView().findViewById<View>(R.id.upload_image_button).isShown }
+        touch(detail()!!.requireView().findViewById(R.id.upload_image_button))
         val picker = shadowOf(activity).nextStartedActivityForResult
         val bytes = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 0x0d, 0x0a, 0x1a, 0x0a, 0x51)
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "queue.png").apply { writeBytes(bytes) }
@@ -134,12 +135,11 @@ class UploadQueueTest {
         controller.pause().resume()
         fun importer() = nav.childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().firstOrNull { it.view?.all()?.any { v -> v is ImageFileImportListItem } == true }
         app.until { importer() != null }
-        importer()!!.requireView().all().filterIsInstance<Toolbar>().first { it.title == activity.getString(R.string.upload_images) }
-            .menu.performIdentifierAction(R.id.ok, 0)
+        touch(importer()!!.requireView().all().filterIsInstance<ActionMenuItemView>().first { it.itemData.itemId == R.id.ok })
 
         // back on the images: the queued item shows as done once its worker uploaded it, and the list holds the new image
         fun queued() = detail()?.view?.all()?.filterIsInstance<ProjectImageQueuedListItem>().orEmpty()
-        fun done() = queued().any { it.findViewById<View>(R.id.successIndicator).isShown }
+        fun done() = queued().any { it.findViewById<ImageView>(R.id.successIndicator).let { mark -> mark.isShown && mark.drawable != null } }
         app.until { done() && images().size > before }
         assertTrue(detail()!!.requireView().shows(activity.getString(R.string.project_images_fragment_pending_images)))
         assertTrue(done())
@@ -150,11 +150,11 @@ class UploadQueueTest {
         assertEquals("images", stored[0].first["category"])
 
         // the queue item opens its detail with the local image
-        queued().first().findViewById<View>(R.id.image_view_file_upload).performClick()
+        touch(queued().first().findViewById(R.id.image_view_file_upload))
         fun queueDetail() = activity.supportFragmentManager.allFragments().filterIsInstance<QueueItemDetailFragment>().firstOrNull { it.view != null }
         app.until { queueDetail() != null }
         val dialog = queueDetail()!!
-        assertTrue((dialog as DialogFragment).requireView().findViewById<View>(R.id.document_view).all().any { it is ImageView && it.visibility == View.VISIBLE })
+        assertTrue((dialog as DialogFragment).requireView().findViewById<View>(R.id.document_view).all().any { it is ImageView && it.isShown && it.height > 0 })
         assertEquals(activity.getString(R.string.retry), dialog.requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_action_queue_file_retry).title)
     }
 }
