@@ -334,7 +334,10 @@ class ProjectActionsTest {
         assertTrue(field.findViewById<View>(R.id.clearButton).isShown)
         touch(form.all().filterIsInstance<Button>().first { it.text == "Senden" })
         app.waitUntil { history(app).any { it["custom_title"] == "Schlussrechnung anfordern" } }
-        assertTrue(history(app).any { it["custom_title"] == "Schlussrechnung anfordern" && "${it["custom_text"]}".startsWith("Bitte bis Freitag") })
+        val sent = history(app).single { it["custom_title"] == "Schlussrechnung anfordern" }
+        assertTrue(sent.toString(), "${sent["custom_text"]}".startsWith("Bitte bis Freitag"))
+        // the picked invoice is kept with the project's images
+        assertTrue(app.rows("FileUpload").toString(), app.rows("FileUpload").any { it["project_match_id"] == sent["target_project_match_id"] && it["category"] == "images" && "${it["type"]}".startsWith("image/") })
         app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG) == null }
         assertEquals(null, fm.findFragmentByTag(ProjectActionsDialog.TAG))
         // the sent action was the project's only one: the actions button goes
@@ -342,10 +345,5 @@ class ProjectActionsTest {
         assertFalse(summary.requireView().findViewById<View>(R.id.project_actions_button).isShown)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun history(app: TestServer): List<Map<String, Any?>> {
-        val store = app.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
-        val tables = store.javaClass.getDeclaredField("tables").apply { isAccessible = true }.get(store) as Map<String, Map<Int, Map<String, Any?>>>
-        return synchronized(store) { tables["History"].orEmpty().values.toList() }
-    }
+    private fun history(app: TestServer) = app.rows("History")
 }
