@@ -86,7 +86,7 @@ class ProjectLogbookViewModel(
                     isLoading = response.isLoading,
                     moreItemsAvailable = response.hasMore,
                     error = response.error?.message,
-                    data = response.data
+                    data = LinkedHashMap(response.data) // a copy: the repository refills its map on its own thread while the list reads it
                 ))
             }
         })
