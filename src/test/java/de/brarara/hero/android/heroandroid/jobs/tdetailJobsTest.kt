@@ -9,21 +9,24 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Color
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
-import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
 import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragment
 import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.document.TargetDocumentListItem
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -64,16 +68,13 @@ private fun View.showing(text: String) = texts().any { it.contains(text) }
 private fun TestServer.openProject(tab: Int): Triple<MainActivity2, ProjectDetailFragment, ActivityController<MainActivity2>> {
     val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
     val activity = controller.get()
-    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
-    until { main.isLoading.value == false }
-    fun TabLayout.titled(title: Int) = (0 until tabCount).map { getTabAt(it)!! }.first { it.text == activity.getString(title) }
-    activity.findViewById<TabLayout>(R.id.tab_layout).titled(R.string.navigation_projects).view.performClick()
+    tab(activity, R.string.navigation_projects)
     fun list() = host(activity).childFragmentManager.fragments.filterIsInstance<ProjectListFragment>().firstOrNull { it.isResumed && it.view?.showing("Bad Schmidt") == true }
     until { list() != null }
-    val row = list()!!.requireView().tree().last { it is TextView && it.isShown && it.text.toString() == "Bad Schmidt" }
-    generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    touch(list()!!.requireView().tree().last { it is TextView && it.isShown && it.text.toString() == "Bad Schmidt" })
     until { detail(activity)?.view?.showing("Bad Schmidt") == true }
-    detail(activity)!!.requireView().findViewById<TabLayout>(R.id.tab_layout).titled(tab).view.performClick()
+    val tabs = detail(activity)!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
+    touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(tab) }.view)
     settle()
     return Triple(activity, detail(activity)!!, controller)
 }
@@ -90,7 +91,11 @@ private fun TestServer.until(condition: () -> Boolean) = waitFor { shadowOf(Loop
 private fun outbox(app: TestServer): String =
     OkHttpClient().newCall(Request.Builder().url(app.server.url() + "outbox").build()).execute().use { it.body!!.string() }
 
+/** Whether the toolbar's texts (title, subtitle) show in a light colour (the toolbars are dark). */
+private fun Toolbar.titleReadable() = tree().filter { it is TextView && it.isShown }.let { t -> t.isNotEmpty() && t.all { Color.luminance((it as TextView).currentTextColor) > 0.5f } }
+
 /** Job 10: the project's summary shows its data; the editor saves a changed address to the server. */
+@Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner::class)
 class ProjectSummaryTest {
     @get:Rule val app = TestServer()
@@ -102,17 +107,28 @@ class ProjectSummaryTest {
         app.until { detail.requireView().showing("Frau Anna Schmidt") }
         assertTrue(detail.requireView().texts().toString(), detail.requireView().showing("Lindenweg 5\n14467 Potsdam") && detail.requireView().showing("anna.schmidt@example.org"))
         assertTrue(detail.requireView().tree().any { it is TextView && it.text.toString() == "Frau Anna Schmidt" && it.getGlobalVisibleRect(android.graphics.Rect()) })
+        assertTrue(detail.requireView().findViewById<Toolbar>(R.id.project_detail_toolbar).titleReadable())
+        // Each value under its label; the customer's card shows below the project's.
+        val labels = listOf(R.string.project_label_contact_person, R.string.add_customer_dialog_fragment_email_label, R.string.project_customize_label_address,
+            R.string.lead_details_measure, R.string.project_customize_label_status, R.string.project_card_customer_header_label_text).map { activity.getString(it) }
+        assertTrue(detail.requireView().texts().toString(), detail.requireView().texts().containsAll(labels))
+        assertTrue(detail.requireView().tree().any { it is TextView && it.text == labels.last() && it.getGlobalVisibleRect(android.graphics.Rect()) })
 
-        detail.requireView().findViewById<View>(R.id.edit_project_data_button).performClick()
+        touch(detail.requireView().findViewById(R.id.edit_project_data_button))
         app.until { host(activity).childFragmentManager.fragments.any { it is ProjectSummaryEditor && it.view?.showing("Frau Anna Schmidt") == true } }
         val editor = host(activity).childFragmentManager.fragments.filterIsInstance<ProjectSummaryEditor>().first().requireView()
         assertEquals("Bad Schmidt", editor.findViewById<EditText>(R.id.title_input).text.toString())
         assertTrue(editor.showing("Badsanierung"))
         assertTrue(listOf(R.id.customer_container, R.id.measure_container, R.id.address_container).all { editor.findViewById<View>(it).height > 0 })
-        editor.findViewById<EditText>(R.id.street_input).setText("Lindenweg 7")
-        editor.findViewById<EditText>(R.id.line1_input).setText("Lindenweg 7")
+        // The fields carry their labels, in the order of the project's input: title, then the address lines, street, zip code and city.
+        val fields = listOf(R.id.title_layout, R.id.line1_layout, R.id.line2_layout, R.id.street_layout, R.id.post_code_layout, R.id.city_layout).map { editor.findViewById<TextInputLayout>(it) }
+        assertEquals(listOf(R.string.project_customize_label_title, R.string.project_form_line1, R.string.project_form_line2, R.string.project_form_street,
+            R.string.project_form_zipcode, R.string.lead_details_location).map { activity.getString(it) }, fields.map { it.hint.toString() })
+        assertEquals(fields.map { it.top }.sorted(), fields.map { it.top })
+        assertTrue(editor.findViewById<Toolbar>(R.id.toolbar).titleReadable())
+        listOf(R.id.street_input, R.id.line1_input).forEach { touch(editor.findViewById(it)); editor.findViewById<EditText>(it).setText("Lindenweg 7") }
         assertTrue(editor.showing(activity.getString(R.string.project_form_address_manual)))
-        editor.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.save).actionView!!.findViewById<View>(R.id.action_button_save).performClick()
+        touch(editor.findViewById(R.id.action_button_save))
 
         app.until { detail.view?.showing("Lindenweg 7\n14467 Potsdam") == true }
         assertTrue(detail.view?.texts().toString(), detail.view?.showing("Lindenweg 7\n14467 Potsdam") == true)
@@ -139,44 +155,57 @@ class ProjectDocumentsTest {
         assertTrue(item()!!.showing("AN-2024-0007") && item()!!.showing("Angebot"))
 
         // open: the row opens the document's fullscreen view
-        item()!!.findViewById<View>(R.id.container).performClick()
+        touch(item()!!.findViewById(R.id.container))
         app.until { host(activity).childFragmentManager.fragments.any { it is FullscreenSingleDocumentView && it.view?.showing("Angebot_2024-0007.pdf") == true } }
-        assertTrue(host(activity).childFragmentManager.fragments.filterIsInstance<FullscreenSingleDocumentView>().first().requireView().showing("Angebot_2024-0007.pdf"))
-        host(activity).navController.navigateUp()
+        val documentToolbar = host(activity).childFragmentManager.fragments.filterIsInstance<FullscreenSingleDocumentView>().first().requireView().findViewById<Toolbar>(R.id.toolbar)
+        assertTrue(documentToolbar.showing("Angebot_2024-0007.pdf") && documentToolbar.titleReadable())
+        // back by the toolbar's arrow
+        touch(documentToolbar.tree().first { it is ImageButton })
         app.until { item() != null }
 
-        // send by mail (the row menu's "send" fires the row's send button)
-        item()!!.findViewById<View>(R.id.send_button).callOnClick()
+        // send by mail: the row's more-actions menu, its "send" entry
+        touch(item()!!.findViewById(R.id.more_actions))
+        touchText(activity.getString(R.string.menu_send))
         app.until { detail(activity)!!.childFragmentManager.fragments.any { it is SendDocumentMailFragment && it.view?.showing("12480.50 EUR") == true } }
         val mail = detail(activity)!!.childFragmentManager.fragments.filterIsInstance<SendDocumentMailFragment>().first()
         val mailView = mail.dialog!!.window!!.decorView
         val recipient = mail.requireView().findViewById<EditText>(R.id.mail_recipient)
         assertEquals("anna.schmidt@example.org", recipient.text.toString())
         // harmless mistake: an incomplete address shows the app's hint and sends nothing
+        touch(recipient)
         recipient.setText("anna@")
-        mail.requireView().findViewById<View>(R.id.action_button_send_mail).performClick()
+        touch(mail.requireView().findViewById(R.id.action_button_send_mail))
         app.until { mailView.showing(activity.getString(R.string.invalid_mail_hint)) }
         assertTrue(mailView.showing(activity.getString(R.string.invalid_mail_hint)))
         assertFalse(outbox(app).contains("Angebot_2024-0007.pdf"))
         recipient.setText("anna.schmidt@example.org")
-        mail.requireView().findViewById<View>(R.id.action_button_send_mail).performClick()
+        touch(mail.requireView().findViewById(R.id.action_button_send_mail))
         app.until { mailView.showing(activity.getString(R.string.email_send_success)) }
         assertTrue(mailView.showing(activity.getString(R.string.email_send_success)))
         val sent = outbox(app)
         assertTrue(sent, sent.contains("\"to\":\"anna.schmidt@example.org\"") && sent.contains("Angebot_2024-0007.pdf") && sent.contains("3f1c8a52-0b7e-4c51-9d2a-1a2b3c4d5e04"))
-        mail.dismiss(); settle()
+        // the message's OK closes the mail form
+        touchText(activity.getString(R.string._ok))
+        app.until { mail.dialog?.isShowing != true }
 
-        // delete after confirming
-        item()!!.findViewById<View>(R.id.delete_button).callOnClick()
+        // delete from the row's menu, after confirming
+        touch(item()!!.findViewById(R.id.more_actions))
+        touchText(activity.getString(R.string.delete))
+        app.until { ShadowDialog.getLatestDialog() is AlertDialog }
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(confirm.window!!.decorView.showing(activity.getString(R.string.alert_delete_document_title)))
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
         app.until { item() == null }
         assertEquals(true, app.rows("CustomerDocument").first { it["id"] == 1 }["is_deleted"])
         assertTrue(detail(activity)!!.requireView().showing("Keine Einträge vorhanden."))
 
         // upload: a picked PDF is uploaded by the queue's worker and listed among the project's documents
-        detail(activity)!!.requireView().findViewById<View>(R.id.upload_image_button).performClick()
+        // the floating button shows its choices; "upload" opens the system's picker
+        val upload = detail(activity)!!.requireView().findViewById<View>(R.id.upload_image_button)
+        assertFalse(upload.isShown)
+        touch(detail(activity)!!.requireView().findViewById(R.id.main_action_button))
+        app.until { upload.isShown }
+        touch(upload)
         val picker = shadowOf(activity).nextStartedActivityForResult
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "aufmass.pdf").apply { writeText("%PDF-1.4 aufmass") }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -184,7 +213,7 @@ class ProjectDocumentsTest {
         fun importer() = host(activity).childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().firstOrNull { it.view != null }?.requireView()
             ?.tree()?.filterIsInstance<Toolbar>()?.firstOrNull { it.title == activity.getString(R.string.upload_documents) }
         app.until { importer() != null }
-        importer()!!.menu.performIdentifierAction(R.id.ok, 0)
+        touchMenu(importer()!!, activity.getString(R.string._ok))
         fun uploaded() = app.rows("CustomerDocument").firstOrNull { it["type"] == "upload" && it["project_match_id"] == 1 }
         app.until { uploaded() != null }
         // back in the app (the screen resumes), the list reloads
