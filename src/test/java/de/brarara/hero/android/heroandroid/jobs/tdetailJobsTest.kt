@@ -126,6 +126,15 @@ class ProjectSummaryTest {
             R.string.project_form_zipcode, R.string.lead_details_location).map { activity.getString(it) }, fields.map { it.hint.toString() })
         assertEquals(fields.map { it.top }.sorted(), fields.map { it.top })
         assertTrue(editor.findViewById<Toolbar>(R.id.toolbar).titleReadable())
+        // harmless mistake: an empty name is refused, with the server's message at the title
+        val title = editor.findViewById<EditText>(R.id.title_input)
+        touch(title)
+        title.setText("")
+        touch(editor.findViewById(R.id.action_button_save))
+        app.until { editor.findViewById<TextInputLayout>(R.id.title_layout).error != null }
+        assertEquals("Bitte einen Projektnamen eingeben.", editor.findViewById<TextInputLayout>(R.id.title_layout).error?.toString())
+        title.setText("Bad Schmidt")
+        app.until { editor.findViewById<View>(R.id.action_button_save).isEnabled } // the button waits a moment after a failure
         listOf(R.id.street_input, R.id.line1_input).forEach { touch(editor.findViewById(it)); editor.findViewById<EditText>(it).setText("Lindenweg 7") }
         assertTrue(editor.showing(activity.getString(R.string.project_form_address_manual)))
         touch(editor.findViewById(R.id.action_button_save))
@@ -159,6 +168,10 @@ class ProjectDocumentsTest {
         app.until { host(activity).childFragmentManager.fragments.any { it is FullscreenSingleDocumentView && it.view?.showing("Angebot_2024-0007.pdf") == true } }
         val documentToolbar = host(activity).childFragmentManager.fragments.filterIsInstance<FullscreenSingleDocumentView>().first().requireView().findViewById<Toolbar>(R.id.toolbar)
         assertTrue(documentToolbar.showing("Angebot_2024-0007.pdf") && documentToolbar.titleReadable())
+        // the offer is a PDF: the app's PDF viewer shows it
+        val document = host(activity).childFragmentManager.fragments.filterIsInstance<FullscreenSingleDocumentView>().first().requireView()
+        app.until { document.texts().any { it.endsWith(".pdf\n1 page") } }
+        assertTrue(document.texts().toString(), document.texts().any { it.endsWith(".pdf\n1 page") } && !document.showing(activity.getString(R.string.unknown_filetype)))
         // back by the toolbar's arrow
         touch(documentToolbar.tree().first { it is ImageButton })
         app.until { item() != null }
