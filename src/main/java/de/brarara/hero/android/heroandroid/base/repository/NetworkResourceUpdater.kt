@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import de.brarara.hero.android.heroandroid.base.api.ApiResult
 import de.brarara.hero.android.heroandroid.legacy.extensions.ThrowableExtensions.sentryReport
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -24,13 +25,11 @@ abstract class NetworkResourceUpdater<InputType,
     val result = MediatorLiveData<ResourceResult<ResultType>>()
 
     /**
-     * Work starts in the constructor, so subclass properties such as input may not be initialized
-     * yet when execute reads them on the IO thread.
+     * Work starts when asLiveData() is first called, once the subclass's properties such as input
+     * are set: a start from the constructor let execute read them on the IO thread before them.
      */
-    init {
-        GlobalScope.launch(Dispatchers.IO) {
-            execute()
-        }
+    private val update = GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
+        execute()
     }
 
     @WorkerThread
@@ -82,6 +81,7 @@ abstract class NetworkResourceUpdater<InputType,
     }
 
     fun asLiveData(): LiveData<ResourceResult<ResultType>> {
+        update.start()
         return result
     }
 

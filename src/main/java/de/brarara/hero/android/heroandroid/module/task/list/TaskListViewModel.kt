@@ -34,9 +34,11 @@ class TaskListViewModel(private val taskRepository: TaskRepository,
 
     /**
      * Any change reloads from the first page, since earlier pages were fetched with the old
-     * filter.
+     * filter. No change, no reload: a filter tap sets both flags, and a second page-0 load ran
+     * beside the first.
      */
     fun withDoneTasks(enable: Boolean) {
+        if (enable == statusFilter.contains(StatusFilter.DONE)) return
         if (enable) {
             statusFilter.add(StatusFilter.DONE)
             loadInitial()
@@ -47,6 +49,7 @@ class TaskListViewModel(private val taskRepository: TaskRepository,
     }
 
     fun withDeletedTasks(enable: Boolean) {
+        if (enable == statusFilter.contains(StatusFilter.DELETED)) return
         if (enable) {
             statusFilter.add(StatusFilter.DELETED)
             loadInitial()
