@@ -38,6 +38,9 @@ class OutlineDateTimeInputView : FrameLayout {
         clickGrabber = findViewById(R.id.click_grabber)
         textInputLayout = findViewById(R.id.text_input_layout)
         textInputEditText = findViewById(R.id.text_input_edit_text)
+        // A form's two inputs hold children of the same ids, so their saved states would mix when
+        // the form's view is rebuilt; the form sets the dates again instead.
+        isSaveFromParentEnabled = false
         configure(
             label = context.getString(R.string._date_time_input_view_label_fallback),
             initialDateTime = DateTime.now().withSecondOfMinute(0).withMillisOfSecond(0)

@@ -59,6 +59,9 @@ class OutlineHalfDateInputView @JvmOverloads constructor(context: Context, attrs
         clickGrabber = view.findViewById(R.id.click_grabber)
         textInputLayout = view.findViewById(R.id.text_input_layout)
         textInputEditText = view.findViewById(R.id.text_input_edit_text)
+        // A form's two inputs hold children of the same ids, so their saved states would mix when
+        // the form's view is rebuilt; the form sets the dates again instead.
+        isSaveFromParentEnabled = false
 
         // Runs after the views are bound, because configure() writes text into the edit field.
         configure(listener = null, initialDateTime = DateTime.now(), halfDay = false, label = context.getString(R.string._date_input_view_label_fallback))

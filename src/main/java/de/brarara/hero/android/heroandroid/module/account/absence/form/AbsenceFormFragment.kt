@@ -60,10 +60,6 @@ class AbsenceFormFragment : HeroBaseFragment() {
         binding.end.setLabel(getString(R.string.calendar_form_end))
         binding.start.setListener(dateListener)
         binding.end.setListener(dateListener)
-        // Both inputs hold child views of the same ids, so their saved view states would mix up
-        // when the form's view is rebuilt; the view model keeps the dates instead.
-        binding.start.isSaveFromParentEnabled = false
-        binding.end.isSaveFromParentEnabled = false
         viewModel.start?.let { (date, half) -> binding.start.setDate(date); binding.start.setHalf(half) }
         viewModel.end?.let { (date, half) -> binding.end.setDate(date); binding.end.setHalf(half) }
         renderDuration(binding)
