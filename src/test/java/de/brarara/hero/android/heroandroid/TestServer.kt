@@ -79,7 +79,8 @@ class TestServer : ExternalResource() {
         val tabs = activity.findViewById<View>(R.id.main_navigation).findViewById<TabLayout>(R.id.tab_layout)
         fun find() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == activity.getString(label) }
         waitFor(5) { find() != null }
-        touch(find()!!.view)
+        // a tab past the bar's edge is swiped into view first, as a user does
+        find()!!.view.let { tabs.scrollTo(it.left, 0); shadowOf(Looper.getMainLooper()).idle(); touch(it) }
     }
 }
 

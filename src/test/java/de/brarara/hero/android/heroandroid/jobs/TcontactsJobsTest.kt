@@ -1,17 +1,26 @@
 package de.brarara.hero.android.heroandroid.jobs
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
+import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.touch
+import de.brarara.hero.android.heroandroid.base.view.date_time_input_view.OutlineDateTimeInputView
+import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions.toDateTimeString
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
@@ -30,6 +39,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.joda.time.DateTime
 
 /** Texts of all TextViews under the view. */
 private fun texts(v: View?): List<String> = when (v) {
@@ -51,11 +62,37 @@ private fun viewWith(v: View?, text: String): View? = when {
     else -> null
 }
 
-/** Taps the text as a user does: the nearest clickable view around it. */
-private fun tap(root: View, text: String) {
-    var v: View? = viewWith(root, text)
-    while (v != null && !v.hasOnClickListeners() && v !is CompoundButton) v = v.parent as? View
-    v!!.performClick()
+/** Taps the text as a user does: waits until it is shown, then touches it. */
+private fun TestServer.tap(root: View, text: String) {
+    await { viewWith(root, text)?.let { it.isShown && it.height > 0 } == true }
+    touch(viewWith(root, text) ?: throw AssertionError("not on screen: $text in ${texts(root)}"))
+}
+
+/** Scrolls the field into view as a user swipes, reaches it by touch, then types into it. */
+private fun type(field: EditText, text: String) {
+    field.requestRectangleOnScreen(Rect(0, 0, field.width, field.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    touch(field)
+    field.setText(text)
+}
+
+/** The window of the dialog shown last (a picker). */
+private fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+/** Touches the toolbar's navigation button (close). */
+private fun close(toolbar: Toolbar) = touch((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+
+/** Opens the date field by touch and confirms the date, then the time, in its two dialogs. */
+private fun pick(field: OutlineDateTimeInputView, at: DateTime) {
+    touch(field)
+    (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+        updateDate(at.year, at.monthOfYear - 1, at.dayOfMonth)
+        touch(getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+    (ShadowDialog.getLatestDialog() as AlertDialog).run {
+        findViewById<TimePicker>(R.id.time_picker)!!.run { hour = at.hourOfDay; minute = at.minuteOfHour }
+        touch(getButton(DialogInterface.BUTTON_POSITIVE)!!)
+    }
 }
 
 /** Like TestServer.waitFor, but lets the main looper's clock run on too (debounces, delays). */
@@ -90,30 +127,30 @@ class ContactsTest {
         assertTrue(texts(root).toString(), texts(root).any { it.contains("Anna Schmidt") })
 
         // search
-        root.findViewById<HeroSearchbar>(R.id.contact_list_searchbar).searchInputEditText.setText("Müller")
+        type(root.findViewById<HeroSearchbar>(R.id.contact_list_searchbar).searchInputEditText, "Müller")
         app.await { texts(root).none { it.contains("Anna Schmidt") } }
         assertTrue(texts(root).toString(), texts(root).any { it.contains("Peter Müller") })
 
         // detail: tap the row
-        tap(root, "Peter Müller")
+        app.tap(root, "Peter Müller")
         app.await { texts(root).contains("Peter Müller") && texts(root).any { it.contains("0151 2223344") } }
         assertTrue(texts(root).toString(), texts(root).contains("Peter Müller")) // toolbar title
         assertTrue(texts(root).toString(), texts(root).any { it.contains("p.mueller@example.org") })
 
         // edit: empty last name shows the hint, then a new mobile number is saved
-        root.findViewById<View>(R.id.main_action_button).performClick()
+        touch(root.findViewById(R.id.main_action_button))
         app.await { find<ContactEditorDialogFragment>(activity.supportFragmentManager)?.view != null }
         val editor = find<ContactEditorDialogFragment>(activity.supportFragmentManager)!!
         val form = editor.dialog?.window?.decorView ?: editor.requireView()
         assertEquals("Müller", form.findViewById<EditText>(R.id.edit_text_last_name).text.toString())
-        form.findViewById<EditText>(R.id.edit_text_last_name).setText("")
-        form.findViewById<View>(R.id.action_button_save).performClick()
+        type(form.findViewById(R.id.edit_text_last_name), "")
+        touch(form.findViewById(R.id.action_button_save))
         app.await { texts(form).contains(activity.getString(R.string.last_name_validation_hint)) }
         assertTrue(texts(form).contains(activity.getString(R.string.last_name_validation_hint)))
 
-        form.findViewById<EditText>(R.id.edit_text_last_name).setText("Müller")
-        form.findViewById<EditText>(R.id.edit_text_phone_mobile).setText("0151 9990000")
-        form.findViewById<View>(R.id.action_button_save).performClick()
+        type(form.findViewById(R.id.edit_text_last_name), "Müller")
+        type(form.findViewById(R.id.edit_text_phone_mobile), "0151 9990000")
+        touch(form.findViewById(R.id.action_button_save))
         val dao = app.get<ContactsFullDao>()
         app.await { dao.getSingle(3)?.phoneMobile == "0151 9990000" && !editor.isAdded }
         assertEquals("0151 9990000", dao.getSingle(3)?.phoneMobile)
@@ -138,33 +175,43 @@ class TasksTest {
         assertFalse(texts(root).toString(), texts(root).contains("Angebot Heizung schreiben")) // done, filtered out
 
         // status filter: add done tasks
-        tap(root, activity.getString(R.string.project_task_fragment_filter_label_closed))
+        app.tap(root, activity.getString(R.string.project_task_fragment_filter_label_closed))
         app.await { texts(root).contains("Angebot Heizung schreiben") }
         assertTrue(texts(root).toString(), texts(root).contains("Angebot Heizung schreiben"))
 
         // create
-        root.findViewById<View>(R.id.add_task_button).performClick()
-        app.await { root.findViewById<View>(R.id.title_input) != null }
+        touch(root.findViewById(R.id.add_task_button))
+        app.await { root.findViewById<View>(R.id.title_input)?.isShown == true }
         // an untitled task is refused with the server's message at the title
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        touch(root.findViewById(R.id.action_button_save))
         app.await { root.findViewById<TextInputLayout>(R.id.title_layout)?.error != null }
         assertEquals("Bitte einen Titel eingeben.", root.findViewById<TextInputLayout>(R.id.title_layout).error?.toString())
-        root.findViewById<EditText>(R.id.title_input).setText("Silikonfugen erneuern")
-        root.findViewById<EditText>(R.id.description_input).setText("Bad EG")
-        root.findViewById<View>(R.id.action_button_save).performClick()
-        app.await { texts(root).contains("Silikonfugen erneuern") && root.findViewById<View>(R.id.add_task_button) != null && root.findViewById<View>(R.id.title_input) == null }
-        assertTrue(texts(root).toString(), texts(root).contains("Silikonfugen erneuern"))
+        type(root.findViewById(R.id.title_input), "Silikonfugen erneuern")
+        type(root.findViewById(R.id.description_input), "Bad EG")
+        val due = DateTime.now().plusDays(3).withTime(9, 30, 0, 0)
+        pick(root.findViewById(R.id.due_date), due)
+        touch(root.findViewById(R.id.employee_container))
+        app.tap(root, "Lea Beispiel")
+        app.await { root.findViewById<TextView>(R.id.employee_value)?.text.toString() == "Lea Beispiel" }
+        touch(root.findViewById(R.id.project_container))
+        app.tap(dialogRoot(), "Dach Wohnanlage Seestraße")
+        app.await { root.findViewById<TextView>(R.id.project_value)?.text?.contains("Dach Wohnanlage") == true }
+        assertEquals(due.toDateTimeString(), root.findViewById<OutlineDateTimeInputView>(R.id.due_date).textInputEditText.text.toString())
+        touch(root.findViewById(R.id.action_button_save))
 
-        // edit the new task, once the list has reloaded after the save
-        app.await(2) { false }
-        tap(root, "Silikonfugen erneuern")
+        // back in the list, the saved task's row is shown and opens the task
+        app.await { root.findViewById<View>(R.id.title_input) == null }
+        app.tap(root, "Silikonfugen erneuern")
         app.await { root.findViewById<EditText>(R.id.title_input)?.text.toString() == "Silikonfugen erneuern" }
         assertEquals("Bad EG", root.findViewById<EditText>(R.id.description_input).text.toString())
-        root.findViewById<EditText>(R.id.title_input).setText("Silikonfugen Bad erneuern")
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        assertEquals("Lea Beispiel", root.findViewById<TextView>(R.id.employee_value).text.toString())
+        assertEquals(due.toDateTimeString(), root.findViewById<OutlineDateTimeInputView>(R.id.due_date).textInputEditText.text.toString())
+        type(root.findViewById(R.id.title_input), "Silikonfugen Bad erneuern")
+        touch(root.findViewById(R.id.action_button_save))
         app.await { texts(root).contains("Silikonfugen Bad erneuern") && root.findViewById<View>(R.id.add_task_button) != null }
         assertTrue(texts(root).toString(), texts(root).contains("Silikonfugen Bad erneuern"))
         assertFalse(texts(root).toString(), texts(root).contains("Silikonfugen erneuern"))
+        assertEquals(listOf(2, 2), app.rows("Task").last().let { listOf(it["target_user_id"], it["target_project_match_id"]) })
     }
 }
 
@@ -187,27 +234,43 @@ class CalendarTest {
         assertTrue("$time $title", title >= time + viewWith(root, "08:00 - 12:00")!!.height)
 
         // event detail
-        tap(root, "Fliesenarbeiten Bad Schmidt")
+        app.tap(root, "Fliesenarbeiten Bad Schmidt")
         app.await { find<CalendarEventDetailView>(activity.supportFragmentManager)?.view != null }
         val detail = find<CalendarEventDetailView>(activity.supportFragmentManager)!!
         assertEquals("Fliesenarbeiten Bad Schmidt", detail.requireView().findViewById<TextView>(R.id.title_edit_text).text.toString())
         assertEquals("Wandfliesen EG", detail.requireView().findViewById<TextView>(R.id.description_edit_text).text.toString())
-        detail.dismiss()
+        close(detail.requireView().findViewById(R.id.toolbar))
         app.await { !detail.isAdded }
 
         // month tab
-        root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        touch(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         app.await { find<CalendarMonthFragment>(activity.supportFragmentManager)?.view != null }
         assertTrue(find<CalendarMonthFragment>(activity.supportFragmentManager)!!.isVisible)
-        root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+        touch(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.view)
 
-        // new event
-        root.findViewById<View>(R.id.add).performClick()
-        app.await { root.findViewById<View>(R.id.title_input) != null }
-        root.findViewById<EditText>(R.id.title_input).setText("Abnahme Bad Schmidt")
-        root.findViewById<EditText>(R.id.description_input).setText("mit Bauherrin")
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        // new event, every field filled by touch
+        touch(root.findViewById(R.id.add))
+        app.await { root.findViewById<View>(R.id.title_input)?.isShown == true }
+        type(root.findViewById(R.id.title_input), "Abnahme Bad Schmidt")
+        type(root.findViewById(R.id.description_input), "mit Bauherrin")
+        val start = DateTime.now().plusDays(2).withTime(10, 0, 0, 0)
+        pick(root.findViewById(R.id.start), start)
+        pick(root.findViewById(R.id.end), start.plusHours(2))
+        touch(root.findViewById(R.id.project_container))
+        app.tap(dialogRoot(), "Dach Wohnanlage Seestraße")
+        touch(root.findViewById(R.id.employee_container))
+        app.await { texts(root).contains("Lea Beispiel") } // the picker, which lists the own partner too
+        app.tap(root, "Max Muster")
+        touch(root.findViewById(R.id.category_container))
+        app.tap(root, activity.getString(R.string.meeting))
+        app.await { root.findViewById<TextView>(R.id.category_value)?.text.toString() == activity.getString(R.string.meeting) }
+        // back from the pickers, each date field still shows its own date
+        assertEquals(start.toDateTimeString(), root.findViewById<OutlineDateTimeInputView>(R.id.start).textInputEditText.text.toString())
+        assertEquals(start.plusHours(2).toDateTimeString(), root.findViewById<OutlineDateTimeInputView>(R.id.end).textInputEditText.text.toString())
+        assertEquals("Max Muster", root.findViewById<TextView>(R.id.employee_value).text.toString())
+        touch(root.findViewById(R.id.action_button_save))
         app.await { texts(root).contains("Abnahme Bad Schmidt") && root.findViewById<View>(R.id.add) != null }
         assertTrue(texts(root).toString(), texts(root).contains("Abnahme Bad Schmidt"))
+        assertEquals(listOf("meeting", 2), app.rows("CalendarEvent").last().let { listOf(it["type"], it["project_match_id"]) })
     }
 }
