@@ -152,9 +152,9 @@ class IncomingPushComponent(
         TaskStackBuilder.create(context).run {
             addNextIntentWithParentStack(intent)
 
-            // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-            // PendingIntent slot, so tapping an older notification uses the newest extras.
-            val pendingIntent = getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            // The notification id is the request code, so each notification keeps its own
+            // PendingIntent and tapping an older one opens its own target.
+            val pendingIntent = getPendingIntent(incomingNotification.id, PendingIntent.FLAG_UPDATE_CURRENT)
             val channelID = when (incomingNotification.target) {
                 IncomingNotificationTarget.JOB -> Constants.Notifications.CHANNEL_ID_JOB
                 IncomingNotificationTarget.TRACKING_TIME -> Constants.Notifications.CHANNEL_ID_TIMETRACKING
