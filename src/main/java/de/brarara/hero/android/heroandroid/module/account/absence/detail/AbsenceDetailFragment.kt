@@ -50,6 +50,8 @@ class AbsenceDetailFragment : HeroBaseFragment() {
         val absenceId = requireArguments().getInt(ARG_ABSENCE_ID)
 
         binding.toolbar.setNavigationOnClickListener { navigateBack() }
+        binding.type.setLabel(getString(R.string.absence_form_type))
+        binding.status.setLabel(getString(R.string.project_list_filter_status))
         binding.submitButton.setOnClickListener {
             binding.submitButton.isEnabled = false
             viewModel.submit()
