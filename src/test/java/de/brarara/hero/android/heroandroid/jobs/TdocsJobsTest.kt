@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.base.view.StateListView
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.server.HeroServer
@@ -37,8 +38,16 @@ private fun textView(v: View?, text: String): View? = when {
 private fun tapText(root: View, text: String) {
     var v: View? = textView(root, text)
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick()
+    touch(v!!)
 }
+
+/** Taps the field, as a user does before typing into it, and types the text. */
+private fun type(field: EditText, text: String) {
+    touch(field)
+    field.setText(text)
+}
+
+private fun labels(root: View, vararg layouts: Int) = layouts.map { root.findViewById<TextInputLayout>(it).hint.toString() }
 
 private fun startMain(app: TestServer): Pair<MainActivity2, NavController> {
     app.login()
@@ -68,11 +77,13 @@ class AccountTest {
         fun drawn() = listOf(R.id.name, R.id.role, R.id.phone).all { account.findViewById<View>(it).height > 0 }
         app.waitFor(2) { drawn() }
         assertTrue(drawn())
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.edit, 0)
+        touch(account.findViewById(R.id.edit))
         app.waitFor { root.findViewById<EditText>(R.id.firstname_input)?.text.toString() == "Max" }
-        root.findViewById<EditText>(R.id.firstname_input).setText("Moritz")
-        root.findViewById<EditText>(R.id.mobile_input).setText("0170 7777777")
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        // each field shows its label, in the order of the account's data
+        assertEquals(listOf("Vorname", "Nachname", "E-Mail", "Telefon", "Mobil"), labels(root, R.id.firstname_layout, R.id.lastname_layout, R.id.mail_layout, R.id.phone_layout, R.id.mobile_layout))
+        type(root.findViewById(R.id.firstname_input), "Moritz")
+        type(root.findViewById(R.id.mobile_input), "0170 7777777")
+        touch(root.findViewById(R.id.action_button_save))
         app.waitFor { nav.currentDestination?.id == R.id.account_settings && allTexts(root).contains("Moritz Muster") }
         assertTrue(allTexts(root).contains("Moritz Muster"))
         assertTrue(allTexts(root).contains("0170 7777777"))
@@ -81,12 +92,15 @@ class AccountTest {
         assertEquals("0170 7777777", partner["mobile"])
 
         // password: a wrong current password shows the app's message and keeps the form
-        root.findViewById<View>(R.id.change_password_button).performClick()
+        touch(root.findViewById(R.id.change_password_button))
         app.waitFor { root.findViewById<View>(R.id.current_password_input) != null }
-        root.findViewById<EditText>(R.id.current_password_input).setText("falsch123")
-        root.findViewById<EditText>(R.id.new_password_input).setText("neu-geheim-99")
-        root.findViewById<EditText>(R.id.confirm_new_password_input).setText("neu-geheim-99")
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        // labelled fields that hide what is typed
+        assertEquals(listOf("Aktuelles Passwort", "Neues Passwort", "Neues Passwort wiederholen"), labels(root, R.id.current_password_layout, R.id.new_password_layout, R.id.confirm_new_password_layout))
+        type(root.findViewById(R.id.current_password_input), "falsch123")
+        type(root.findViewById(R.id.new_password_input), "neu-geheim-99")
+        type(root.findViewById(R.id.confirm_new_password_input), "neu-geheim-99")
+        assertTrue(root.findViewById<EditText>(R.id.new_password_input).transformationMethod is android.text.method.PasswordTransformationMethod)
+        touch(root.findViewById(R.id.action_button_save))
         val current = root.findViewById<TextInputLayout>(R.id.current_password_layout)
         app.waitFor { current.error != null }
         assertEquals("Das aktuelle Passwort ist falsch.", current.error?.toString())
@@ -94,8 +108,9 @@ class AccountTest {
         assertEquals("hero1234", app.rows("User").first { it["id"] == 1 }["password"])
 
         // the right current password changes it and leaves the form
-        root.findViewById<EditText>(R.id.current_password_input).setText("hero1234")
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        type(root.findViewById(R.id.current_password_input), "hero1234")
+        app.waitFor { root.findViewById<View>(R.id.action_button_save).isEnabled } // off for a second after a failed save
+        touch(root.findViewById(R.id.action_button_save))
         app.waitFor { nav.currentDestination?.id == R.id.account_settings }
         assertEquals(R.id.account_settings, nav.currentDestination?.id)
         assertEquals("neu-geheim-99", app.rows("User").first { it["id"] == 1 }["password"])
@@ -115,10 +130,15 @@ class LeadsTest {
         app.tab(activity, R.string.navigation_projects)
         app.waitFor { nav.currentDestination?.id == R.id.projectListFragment && root.findViewById<Toolbar>(R.id.project_list_toolbar)?.menu?.findItem(R.id.leads)?.isVisible == true }
         assertEquals(R.id.projectListFragment, nav.currentDestination?.id)
-        val projects = root.findViewById<Toolbar>(R.id.project_list_toolbar).menu
-        assertTrue(projects.findItem(R.id.leads).isVisible)
-        projects.performIdentifierAction(R.id.leads, 0)
-        app.waitFor { allTexts(root).any { it.contains("Potsdam") } && allTexts(root).any { it.contains("Berlin") } }
+        val toolbar = root.findViewById<Toolbar>(R.id.project_list_toolbar)
+        assertTrue(toolbar.menu.findItem(R.id.leads).isVisible)
+        // "Anfragen" sits in the toolbar's overflow menu
+        val more = ArrayList<View>().also { toolbar.findViewsWithText(it, activity.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        touch(more.single())
+        val popup = { org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.takeIf { it.isShowing }?.contentView }
+        app.waitFor { textView(popup(), activity.getString(R.string.main_menu_leads))?.isShown == true }
+        touch(textView(popup(), activity.getString(R.string.main_menu_leads))!!)
+        app.waitFor { nav.currentDestination?.id == R.id.lead_list && allTexts(root).contains("14469 Potsdam") }
         assertTrue(allTexts(root).any { it.contains("14469 Potsdam") })
 
         tapText(root, "14469 Potsdam")
@@ -143,7 +163,7 @@ class LeadsTest {
             accept = root.findViewById(R.id.accept)
             if (accept != null) break
         }
-        accept!!.performClick()
+        touch(accept!!)
         app.waitFor { nav.currentDestination?.id == R.id.projectDetailFragment }
         assertEquals(R.id.projectDetailFragment, nav.currentDestination?.id)
         assertEquals("accepted", app.rows("Leads_ProjectLead").first { it["id"] == 1 }["status"])

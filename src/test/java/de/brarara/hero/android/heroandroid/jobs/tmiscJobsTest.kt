@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.component.incoming_push_component.IncomingPushService
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2ViewModel
@@ -49,7 +50,20 @@ private fun clickText(root: View, text: String) = clickText(root) { it == text }
 private fun clickText(root: View, match: (String) -> Boolean) {
     var v: View? = findAll(root, match).lastOrNull()
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick()
+    touch(v!!)
+}
+
+/** Scrolls the view's screen until the view shows whole, as a user does on a small phone. */
+private fun reach(view: View): View {
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    return view
+}
+
+/** Taps the field, as a user does before typing into it, and types the text. */
+private fun type(field: EditText, text: String) {
+    touch(reach(field))
+    field.setText(text)
 }
 
 /** Scrolls every list on screen down, as a user would to reach the lower rows. */
@@ -68,8 +82,9 @@ private fun TestServer.open(tab: Int): MainActivity2 {
     val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
     val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
     settle { main.isLoading.value == false }
-    val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-    (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(tab) }.view.performClick()
+    // On a small phone the last tabs lie beyond the screen's edge: the user swipes the tab bar to its end.
+    activity.findViewById<TabLayout>(R.id.tab_layout).run { scrollTo(getChildAt(0).width, 0) }
+    tab(activity, tab)
     return activity
 }
 
@@ -87,38 +102,39 @@ class AbsencesTest {
         val days = listOf(R.id.accepted_value, R.id.requested_value, R.id.available_value)
             .map { root.findViewById<TextView>(it).text.toString().removeSuffix(" Arbeitstage").toDouble() }
         assertEquals(30.0, days.sum(), 0.0)
-
-        root.findViewById<View>(R.id.all).performClick()
+        touch(reach(root.findViewById(R.id.all)))
         // The seed's sick days lie 12 and 11 days back; the list shows this year's absences.
         val day = DateTimeFormatter.ofPattern("dd.MM.yyyy")
         val sick = "${LocalDate.now().minusDays(12).format(day)} – ${LocalDate.now().minusDays(11).format(day)}"
         app.settle { sick in texts(root) }
         assertTrue(texts(root).containsAll(listOf(sick, "Genehmigt", "Krank")))
 
-        root.findViewById<View>(R.id.add).performClick()
+        touch(root.findViewById(R.id.add))
         app.settle { root.findViewById<View>(R.id.type_container) != null }
         // No type yet: the form says so and can't be sent.
         val absences = app.rows("Employees_Absence").size
-        root.findViewById<View>(R.id.submit_button).performClick()
+        touch(root.findViewById(R.id.submit_button))
         app.settle(1) { false }
         assertFalse(root.findViewById<View>(R.id.submit_button).isEnabled)
         assertTrue(texts(root).toString(), activity.getString(R.string.absence_form_type_missing) in texts(root))
         assertEquals(absences, app.rows("Employees_Absence").size)
         // The days first, from the date dialogs (the first one half), then the type.
         for ((input, day) in listOf(R.id.start to 23, R.id.end to 26)) {
-            root.findViewById<View>(input).findViewById<View>(R.id.click_grabber).performClick()
+            touch(root.findViewById<View>(input).findViewById(R.id.click_grabber))
             val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             dialog.findViewById<android.widget.DatePicker>(R.id.picker)!!.updateDate(LocalDate.now().year, 0, day)
-            dialog.findViewById<android.widget.CompoundButton>(R.id.toggle)!!.isChecked = input == R.id.start
-            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            val half = dialog.findViewById<android.widget.CompoundButton>(R.id.toggle)!!
+            if (half.isChecked != (input == R.id.start)) touch(half)
+            touch(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
             app.settle { !dialog.isShowing }
         }
-        root.findViewById<View>(R.id.type_container).performClick()
+        touch(root.findViewById(R.id.type_container))
         app.settle { activity.getString(R.string.absence_type_vacation) in texts(root) }
         clickText(root, activity.getString(R.string.absence_type_vacation))
         app.settle { root.findViewById<View>(R.id.submit_button)?.isEnabled == true }
-        root.findViewById<EditText>(R.id.description_input).setText("Familienfeier")
-        root.findViewById<View>(R.id.submit_button).performClick()
+        assertTrue(texts(root).contains(activity.getString(R.string.absence_form_type)))
+        type(root.findViewById(R.id.description_input), "Familienfeier")
+        touch(root.findViewById(R.id.submit_button))
         // Sent with the picked days, the first a half day; the form closes.
         app.settle { app.rows("Employees_Absence").size > absences && root.findViewById<View>(R.id.type_container) == null }
         val sent = app.rows("Employees_Absence").last()
@@ -158,17 +174,22 @@ class CompanyPartnersTest {
         activity.onBackPressed()
         app.settle { "Muster Bau" in texts(root) }
 
-        root.findViewById<View>(R.id.add_partner_button).performClick()
+        touch(root.findViewById(R.id.add_partner_button))
         app.settle { root.findViewById<View>(R.id.first_name_input) != null }
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        touch(root.findViewById(R.id.action_button_save))
         // Saving the empty form: the app asks for each field.
         assertTrue(texts(root).containsAll(listOf(activity.getString(R.string.partner_form_first_name_error_required),
             activity.getString(R.string.partner_form_mail_error_required), activity.getString(R.string.partner_form_role_error_required))))
-        root.findViewById<EditText>(R.id.first_name_input).setText("Tom")
-        root.findViewById<EditText>(R.id.last_name_input).setText("Neu")
-        root.findViewById<EditText>(R.id.mail_input).setText("tom@muster-bau.example")
-        root.findViewById<EditText>(R.id.role_input).setText(activity.getString(R.string.partner_form_role_worker))
-        root.findViewById<View>(R.id.action_button_save).performClick()
+        // Each field shows its label; the role is picked from the field's list.
+        assertEquals(listOf("Vorname", "Nachname", "E-Mail", "Rolle"), listOf(R.id.first_name_layout, R.id.last_name_layout, R.id.mail_layout, R.id.role_layout)
+            .map { root.findViewById<com.google.android.material.textfield.TextInputLayout>(it).hint.toString() })
+        type(root.findViewById(R.id.first_name_input), "Tom")
+        type(root.findViewById(R.id.last_name_input), "Neu")
+        type(root.findViewById(R.id.mail_input), "tom@muster-bau.example")
+        touch(reach(root.findViewById(R.id.role_input)))
+        touch(findAll(shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow.listView!!) { it == activity.getString(R.string.partner_form_role_worker) }.single())
+        app.settle { root.findViewById<EditText>(R.id.role_input).text.toString() == activity.getString(R.string.partner_form_role_worker) }
+        touch(root.findViewById(R.id.action_button_save))
         // Saved: the form closes back to the company and the new colleague is mailed a login.
         val nav = activity.findNavController(R.id.mainNavigationFragment)
         app.settle { nav.currentDestination?.id == R.id.company }
@@ -232,9 +253,9 @@ class SettingsTest {
 class IncomingPushTest {
     @get:Rule val app = TestServer()
 
-    private fun push(id: Int, target: String, title: String) = RemoteMessage.Builder("hero")
+    private fun push(id: Int, target: String, targetId: Int, title: String) = RemoteMessage.Builder("hero")
         .addData("action", "assigned")
-        .addData("notification", """{"id": $id, "created": "2026-12-14T08:00:00Z", "user_id": 2, "target": "$target", "target_id": 1, "title": "$title", "body": "Von Lea"}""")
+        .addData("notification", """{"id": $id, "created": "2026-12-14T08:00:00Z", "user_id": 2, "target": "$target", "target_id": $targetId, "title": "$title", "body": "Von Lea"}""")
         .build()
 
     @Test
@@ -242,26 +263,34 @@ class IncomingPushTest {
         app.login()
         val context = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(IncomingPushService::class.java).get()
-        service.onMessageReceived(push(7, "task", "Neue Aufgabe"))
+        // Two pushes while the app is closed: two notifications, each opening its own target.
+        service.onMessageReceived(push(7, "project_match", 4, "Neues Projekt"))
+        service.onMessageReceived(push(8, "field_service_job", 3, "Neuer Einsatz"))
         app.settle(2) { false }
         val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val shown = notifications.getNotification(7)
         assertNotNull(shown)
-        assertEquals("Neue Aufgabe", shown.extras.getString("android.title"))
+        assertEquals(listOf("Neues Projekt", "Neuer Einsatz"), listOf(7, 8).map { notifications.getNotification(it).extras.getString("android.title") })
         assertEquals("Von Lea", shown.extras.getString("android.text"))
         assertNotNull(context.getSystemService(NotificationManager::class.java).getNotificationChannel(shown.channelId)) // Android drops it without its channel
-        val intent = shadowOf(shown.contentIntent).savedIntents.last()
-        val activity = Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get()
-        app.settle(3) { false }
+        fun open(id: Int, destination: Int, text: String): MainActivity2 {
+            val intent = shadowOf(notifications.getNotification(id).contentIntent).savedIntents.last()
+            val activity = Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get()
+            app.settle { texts(activity.window.decorView).any { it.contains(text) } }
+            assertEquals(destination, activity.findNavController(R.id.mainNavigationFragment).currentDestination?.id)
+            assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).any { it.contains(text) })
+            return activity
+        }
+        open(7, R.id.projectDetailFragment, "BAD-4").finish()
+        val activity = open(8, R.id.fieldServiceDetailFragment, "E-0003")
         val nav = activity.findNavController(R.id.mainNavigationFragment)
-        assertEquals(R.id.task_list_fragment, nav.currentDestination?.id)
 
-        service.onMessageReceived(push(8, "time", "Zeit bestätigt"))
+        service.onMessageReceived(push(9, "time", 1, "Zeit bestätigt"))
         val root = activity.window.decorView
         app.settle { "Zeit bestätigt" in texts(root) }
         // With the app open the push shows as an alert on screen; tapping it opens its screen.
         assertTrue(texts(root).containsAll(listOf("Zeit bestätigt", "Von Lea")))
-        assertEquals(null, notifications.getNotification(8))
+        assertEquals(null, notifications.getNotification(9))
         clickText(root, "Zeit bestätigt")
         app.settle(2) { false }
         assertEquals(R.id.timeTrackingFragment, nav.currentDestination?.id)
