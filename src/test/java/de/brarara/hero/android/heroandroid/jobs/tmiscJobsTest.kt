@@ -273,16 +273,17 @@ class IncomingPushTest {
         assertEquals(listOf("Neues Projekt", "Neuer Einsatz"), listOf(7, 8).map { notifications.getNotification(it).extras.getString("android.title") })
         assertEquals("Von Lea", shown.extras.getString("android.text"))
         assertNotNull(context.getSystemService(NotificationManager::class.java).getNotificationChannel(shown.channelId)) // Android drops it without its channel
-        fun open(id: Int, destination: Int, text: String): MainActivity2 {
+        fun open(id: Int, destination: Int, text: String): org.robolectric.android.controller.ActivityController<MainActivity2> {
             val intent = shadowOf(notifications.getNotification(id).contentIntent).savedIntents.last()
-            val activity = Robolectric.buildActivity(MainActivity2::class.java, intent).setup().get()
-            app.settle { texts(activity.window.decorView).any { it.contains(text) } }
-            assertEquals(destination, activity.findNavController(R.id.mainNavigationFragment).currentDestination?.id)
-            assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).any { it.contains(text) })
-            return activity
+            val opened = Robolectric.buildActivity(MainActivity2::class.java, intent).setup()
+            val root = opened.get().window.decorView
+            app.settle { texts(root).any { it.contains(text) } }
+            assertEquals(destination, opened.get().findNavController(R.id.mainNavigationFragment).currentDestination?.id)
+            assertTrue(texts(root).toString(), texts(root).any { it.contains(text) })
+            return opened
         }
-        open(7, R.id.projectDetailFragment, "BAD-4").finish()
-        val activity = open(8, R.id.fieldServiceDetailFragment, "E-0003")
+        open(7, R.id.projectDetailFragment, "BAD-4").pause().stop().destroy()
+        val activity = open(8, R.id.fieldServiceDetailFragment, "E-0003").get()
         val nav = activity.findNavController(R.id.mainNavigationFragment)
 
         service.onMessageReceived(push(9, "time", 1, "Zeit bestätigt"))
