@@ -76,12 +76,17 @@ private fun scrollDown(v: View) {
 private fun TestServer.settle(seconds: Long = 10, condition: () -> Boolean) =
     waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
 
-/** Logs in, opens the main screen and, once it has loaded (the tab bar is rebuilt when the company data arrives), taps the main navigation's tab with the title. */
+/** Waits until the main screen has loaded: then it rebuilds its tab bar and routes its intent once more. */
+private fun TestServer.settleLoaded(activity: MainActivity2) {
+    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
+    settle { main.isLoading.value == false }
+}
+
+/** Logs in, opens the main screen and, once it has loaded, taps the main navigation's tab with the title. */
 private fun TestServer.open(tab: Int): MainActivity2 {
     login()
     val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
-    val main = (MainActivity2::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(activity) as Lazy<*>).value as MainActivity2ViewModel
-    settle { main.isLoading.value == false }
+    settleLoaded(activity)
     // On a small phone the last tabs lie beyond the screen's edge: the user swipes the tab bar to its end.
     activity.findViewById<TabLayout>(R.id.tab_layout).run { scrollTo(getChildAt(0).width, 0) }
     tab(activity, tab)
@@ -277,6 +282,7 @@ class IncomingPushTest {
             val intent = shadowOf(notifications.getNotification(id).contentIntent).savedIntents.last()
             val opened = Robolectric.buildActivity(MainActivity2::class.java, intent).setup()
             val root = opened.get().window.decorView
+            app.settleLoaded(opened.get())
             app.settle { texts(root).any { it.contains(text) } }
             assertEquals(destination, opened.get().findNavController(R.id.mainNavigationFragment).currentDestination?.id)
             assertTrue(texts(root).toString(), texts(root).any { it.contains(text) })
