@@ -127,7 +127,10 @@ class ContactsTest {
         assertTrue(texts(root).toString(), texts(root).any { it.contains("Anna Schmidt") })
 
         // search
-        type(root.findViewById<HeroSearchbar>(R.id.contact_list_searchbar).searchInputEditText, "Müller")
+        val searchbar = root.findViewById<HeroSearchbar>(R.id.contact_list_searchbar)
+        touchMenu((searchbar.parent as View).findViewById(R.id.toolbar), activity.getString(R.string.menu_search)) // the toolbar's search opens the field
+        app.await { searchbar.searchInputEditText.isShown }
+        type(searchbar.searchInputEditText, "Müller")
         app.await { texts(root).none { it.contains("Anna Schmidt") } }
         assertTrue(texts(root).toString(), texts(root).any { it.contains("Peter Müller") })
 

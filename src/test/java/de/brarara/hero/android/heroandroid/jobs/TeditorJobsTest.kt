@@ -93,6 +93,8 @@ class DocumentEditorTest {
         fun shown(id: Int) = root.tree().lastOrNull { it.id == id && it.isShown }
         // A message at the bottom covers the controls below it until it has gone, as a user sees.
         fun messageGone(message: Int) = app.until { activity.getString(message) !in root.texts() }
+        app.until { shown(R.id.main_action_button) != null }
+        touch(shown(R.id.main_action_button)!!) // the documents' button opens its choices
         app.until { shown(R.id.open_tracking_editor) != null }
         touch(shown(R.id.open_tracking_editor)!!)
 

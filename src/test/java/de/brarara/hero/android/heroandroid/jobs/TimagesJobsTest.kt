@@ -227,8 +227,8 @@ class ShareIntoProjectTest {
         app.waitUntil { fm.fragments.filterIsInstance<TargetPickerDialog>().firstOrNull()?.view?.shows("Dach Wohnanlage Seestraße") == true }
         val picker = fm.fragments.filterIsInstance<TargetPickerDialog>().first()
         // the list fills the dialog: the other projects show below the first one
-        app.waitUntil { picker.requireView().shows("Bad Weber") }
-        assertTrue(picker.requireView().shows("Bad Weber"))
+        app.waitUntil { picker.requireView().shows("Bad Schmidt") }
+        assertTrue(picker.requireView().shows("Bad Schmidt"))
         val row = picker.requireView().all().first { it is TextView && it.text.toString().contains("Dach Wohnanlage Seestraße") }
         touch(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() })
         app.waitUntil { fm.fragments.any { it is NavHostFragment } }
