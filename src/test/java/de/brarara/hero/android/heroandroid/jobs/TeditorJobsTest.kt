@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Checkable
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.Spinner
@@ -144,8 +145,10 @@ class DocumentEditorTest {
         messageGone(R.string.service_added_to_draft)
         root.touchText("Wandfliese 30x60 weiß")
         fun itemEditor() = (editor.childFragmentManager.findFragmentByTag("SupplyProductTableItemEditor") as? DialogFragment)?.dialog?.window?.decorView
-        app.until { itemEditor()?.texts()?.any { it.startsWith("Großkunde") } == true }
-        touch(itemEditor()!!.tree().last { it is TextView && it.isShown && it.text.startsWith("Großkunde") })
+        app.until { itemEditor()?.texts()?.any { it.startsWith("Großkunde") } == true && itemEditor()!!.findViewById<View>(R.id.apply_button).isShown }
+        val price = itemEditor()!!.tree().last { it is TextView && it.isShown && it.text.startsWith("Großkunde") } as Checkable
+        touch(price as View)
+        app.until { price.isChecked } // the row is picked once it shows as checked
         touch(itemEditor()!!.findViewById(R.id.plus_button))
         touch(itemEditor()!!.findViewById(R.id.apply_button))
         app.until { itemEditor() == null && "176,12€" in root.texts() }
