@@ -12,6 +12,7 @@ import de.brarara.hero.android.heroandroid.module.document_editor.database.Suppl
 import de.brarara.hero.android.heroandroid.module.document_editor.use_case.EditDocumentItemUseCase
 import de.brarara.hero.android.heroandroid.module.document_editor.use_case.LoadDocumentItemUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class SupplyProductTableItemEditorViewModel(
@@ -76,7 +77,9 @@ class SupplyProductTableItemEditorViewModel(
     }
 
     fun saveChanges() {
-        viewModelScope.launch(Dispatchers.IO) {
+        // The editor is dismissed right after this call, which clears viewModelScope before the
+        // save may have started.
+        GlobalScope.launch(Dispatchers.IO) {
             L.d(TAG, "priceIndex: ${stagedPriceIndex}, quantity: ${stagedQuantity}")
             // Does nothing until loadData has set item, so a save issued before loading finishes
             // writes nothing.
