@@ -16,6 +16,7 @@ import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.FieldServiceChecklistDetailDialog
+import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_detail.view.AddDocumentModalSheet
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.widget.ChecklistCheckboxWidget
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.widget.ChecklistTextWidget
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -138,6 +140,18 @@ class FieldServiceJobsTest {
         val job = app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }
         assertEquals(listOf(1, listOf(1), 100, "repair"), listOf(job["customer_id"], job["partner_ids"], job["status_code"], job["type"]))
         assertTrue(job.toString(), job["start"] != null && job["end"] != null)
+
+        // The logbook bar's "+" opens its overlay, each button beside its word; "Dokument hochladen" opens the job's add-document sheet.
+        app.settle { root.findViewById<View>(R.id.action_button_add).let { it.isShown && it.width > 0 } }
+        touch(root.findViewById(R.id.action_button_add))
+        val overlay = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        app.settle { overlay.findViewById<View>(R.id.document_upload_floating_action_button).let { it.isShown && it.width > 0 } }
+        assertTrue(texts(overlay).toString(), activity.getString(R.string.project_documents_upload_button) in texts(overlay))
+        touch(overlay.findViewById(R.id.document_upload_floating_action_button))
+        val sheet = { activity.supportFragmentManager.find(AddDocumentModalSheet::class.java) }
+        app.settle { sheet()?.view?.let { activity.getString(R.string.upload_documents) in texts(it) } == true }
+        sheet()!!.requireDialog().onBackPressed()
+        app.settle { sheet() == null }
 
         // Edit: the status stepper marks the job done.
         touchText(root, "Erledigt")
