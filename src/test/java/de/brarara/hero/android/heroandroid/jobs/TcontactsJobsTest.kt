@@ -128,7 +128,13 @@ class ContactsTest {
 
         // search
         val searchbar = root.findViewById<HeroSearchbar>(R.id.contact_list_searchbar)
-        touchMenu((searchbar.parent as View).findViewById(R.id.toolbar), activity.getString(R.string.menu_search)) // the toolbar's search opens the field
+        val toolbar = (searchbar.parent as View).findViewById<Toolbar>(R.id.toolbar)
+        // the hidden search field lies over the toolbar and the list starts right under them: no blank strip
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val bar = searchbar.parent as View
+        assertEquals(top(toolbar), top(searchbar))
+        assertEquals(top(bar) + bar.height, top(root.findViewById(R.id.list_view)))
+        touchMenu(toolbar, activity.getString(R.string.menu_search)) // the toolbar's search opens the field
         app.await { searchbar.searchInputEditText.isShown }
         type(searchbar.searchInputEditText, "Müller")
         app.await { texts(root).none { it.contains("Anna Schmidt") } }
