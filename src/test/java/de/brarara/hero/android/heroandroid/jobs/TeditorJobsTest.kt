@@ -163,6 +163,9 @@ class DocumentEditorTest {
         val choices = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
         choices.touchText("Hinweis Entsorgung")
         app.until { textEditor()!!.findViewById<RichEditor>(R.id.editor).html == disposal }
+        // a formatting button takes a tap: bold shows as active
+        touch(textEditor()!!.findViewById(R.id.bold))
+        assertTrue(textEditor()!!.findViewById<View>(R.id.bold).background != null)
         touch(textEditor()!!.findViewById(R.id.editor_control_save))
         app.until { textEditor() == null && draft().metaData.footerText == disposal }
 
