@@ -167,6 +167,9 @@ class TimeTrackingTest {
         app.until { row("Fahrt Hamburg") != null }
         val root = activity.window.decorView
         val offen = activity.getString(R.string.timetracking_status_0)
+        // the screen's toolbar names it, its title light on the dark bar
+        val title = listFragment()!!.requireParentFragment().requireView().findViewById<View>(R.id.toolbar).find(activity.getString(R.string.navigation_tracking)) as TextView?
+        assertTrue(title != null && android.graphics.Color.luminance(title.currentTextColor) > 0.5f)
 
         // harmless mistake: a submitted entry can't be edited, the app says so
         scrollTo("Fahrt Hamburg")
