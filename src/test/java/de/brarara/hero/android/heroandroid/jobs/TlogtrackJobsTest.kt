@@ -1,9 +1,11 @@
 package de.brarara.hero.android.heroandroid.jobs
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -90,6 +92,10 @@ class ProjectLogbookTest {
         val (view, list) = open(activity, "Bad Schmidt")
         app.until { view.showing("BAD-1") && list.rowShows("Fliesen sind bestellt") }
         assertTrue(list.rowShows("Auftrag erteilt"))
+        // the image entry shows its picture, beside the author's avatar as on the text rows
+        val picture = { list.tree().firstOrNull { it.id == R.id.file_upload_image_view && it.isShown && (it as ImageView).drawable is BitmapDrawable } }
+        app.until { list.rowShows("Fliesen sind bestellt") && picture() != null }
+        assertTrue(picture()!!.let { (it.parent as View).findViewById<View>(R.id.image_view_avatar).right <= it.left })
         val input = view.findViewById<EditText>(R.id.message_input)
         val send = view.findViewById<View>(R.id.action_button_send)
         // harmless mistake: with the text cleared the bar offers no send button, only camera and add

@@ -326,10 +326,11 @@ final class Graph {
         return store.all(type).stream().filter(r -> same(r.get("partner_id"), partner)).collect(Collectors.toList());
     }
 
+    /** The file's thumbnails in the formats asked for, or in every fit format when none are asked (the logbook's query asks none). */
     private Object thumbnails(DataFetchingEnvironment env) {
         List<?> formats = env.getArgument("formats");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Object format : formats == null ? List.of("fit_256") : formats) {
+        for (Object format : formats == null ? List.of("fit_64", "fit_128", "fit_256", "fit_512", "fit_1024") : formats) {
             String size = format.toString().replaceAll("\\D", "");
             out.add(Map.of("format", format, "url", base(env) + "thumbs/" + (size.isEmpty() ? "256" : size)
                     + ",fit/files/img/" + rec(env).get("uuid")));
