@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +19,7 @@ import de.brarara.hero.android.heroandroid.view.change_api_host.ChangeApiHostDia
 import de.brarara.hero.android.heroandroid.view.feed.GlobalFeedFragment
 import de.brarara.hero.android.heroandroid.view.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -82,5 +84,13 @@ class GlobalFeedTest {
         assertTrue(root.shows(activity.getString(R.string.navigation_feed))) // the toolbar's title
         assertTrue(root.shows("Schlüssel beim Hausmeister abholen."))
         assertTrue(root.shows("Gerüst steht, Dachlatten werden morgen geliefert."))
+        // the list starts below the toolbar; the add button, drawn with its icon, opens its choices, "Neues Projekt" the project form
+        assertTrue(root.findViewById<View>(R.id.state_list).top >= root.findViewById<View>(R.id.app_bar_layout).bottom)
+        assertNotNull(root.findViewById<ImageView>(R.id.main_action_button).drawable)
+        touch(root.findViewById(R.id.main_action_button))
+        app.waitFor { root.findViewById<View>(R.id.add_project_action_button).isShown }
+        touch(root.findViewById(R.id.add_project_action_button))
+        app.waitFor { activity.current() !is GlobalFeedFragment && activity.current()?.view?.shows(activity.getString(R.string.project_new)) == true }
+        assertTrue(activity.current()!!.requireView().shows(activity.getString(R.string.project_new)))
     }
 }
