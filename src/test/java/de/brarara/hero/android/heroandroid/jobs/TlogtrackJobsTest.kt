@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragm
 import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -200,6 +202,7 @@ class TimeTrackingTest {
         app.until { bar.isShown && bar.texts().any { it.matches(Regex("00:00:\\d\\d")) } }
         assertTrue(bar.texts().toString(), bar.texts().any { it.matches(Regex("00:00:\\d\\d")) })
         assertFalse(bar.findViewById<View>(R.id.pause_button).isShown) // nothing gives it an action
+        assertNotNull(bar.findViewById<ImageView>(R.id.dropdown_arrow).drawable) // the target row's drop-down is drawn
         app.touchShown { bar.findViewById(R.id.stop_button) }
         app.until { times().size == count + 1 && !bar.isShown }
         assertFalse(bar.isShown)
