@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -32,6 +33,7 @@ import de.brarara.hero.android.heroandroid.view.contacts.detail.contact_editor.C
 import de.brarara.hero.android.heroandroid.legacy.base.views.toolbar_with_searchbar.HeroSearchbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -140,7 +142,8 @@ class ContactsTest {
         assertTrue(texts(root).toString(), texts(root).contains("Peter Müller")) // toolbar title
         assertTrue(texts(root).toString(), texts(root).any { it.contains("p.mueller@example.org") })
 
-        // edit: empty last name shows the hint, then a new mobile number is saved
+        // edit (the button drawn with its icon): empty last name shows the hint, then a new mobile number is saved
+        assertNotNull(root.findViewById<ImageView>(R.id.main_action_button).drawable)
         touch(root.findViewById(R.id.main_action_button))
         app.await { find<ContactEditorDialogFragment>(activity.supportFragmentManager)?.view != null }
         val editor = find<ContactEditorDialogFragment>(activity.supportFragmentManager)!!
@@ -182,7 +185,8 @@ class TasksTest {
         app.await { texts(root).contains("Angebot Heizung schreiben") }
         assertTrue(texts(root).toString(), texts(root).contains("Angebot Heizung schreiben"))
 
-        // create
+        // create, by the add button drawn with its icon
+        assertNotNull(root.findViewById<ImageView>(R.id.add_task_button).drawable)
         touch(root.findViewById(R.id.add_task_button))
         app.await { root.findViewById<View>(R.id.title_input)?.isShown == true }
         // an untitled task is refused with the server's message at the title
@@ -252,6 +256,7 @@ class CalendarTest {
         touch(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.view)
 
         // new event, every field filled by touch
+        assertNotNull(root.findViewById<ImageView>(R.id.add).drawable)
         touch(root.findViewById(R.id.add))
         app.await { root.findViewById<View>(R.id.title_input)?.isShown == true }
         type(root.findViewById(R.id.title_input), "Abnahme Bad Schmidt")
