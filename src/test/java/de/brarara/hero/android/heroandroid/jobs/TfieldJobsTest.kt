@@ -124,6 +124,9 @@ class FieldServiceJobsTest {
         // The type row opens the type picker; the picked type shows in the row.
         touch(root.findViewById(R.id.type_container))
         app.settle { nav.currentDestination?.id == R.id.type_picker && activity.getString(R.string.repair) in texts(root) }
+        // The rows are finger-high, the job's current type marked.
+        val typeRow = { t: String -> var v: View = findAll(root) { it == t }.last(); while (v !is de.brarara.hero.android.heroandroid.base.view.SelectionTextItem) v = v.parent as View; v }
+        assertTrue(typeRow(activity.getString(R.string.repair)).height >= 48 * activity.resources.displayMetrics.density && typeRow("Wartung").findViewById<View>(R.id.selection_indicator).let { it.isShown && it.width > 0 })
         touchText(root, activity.getString(R.string.repair))
         app.settle { nav.currentDestination?.id == R.id.add_job && root.findViewById<TextView>(R.id.type_value)?.text == activity.getString(R.string.repair) }
         assertEquals("Heizung entlüften", root.findViewById<EditText>(R.id.title_input).text.toString())
@@ -168,6 +171,7 @@ class FieldServiceJobsTest {
         touch(root.findViewById(R.id.add))
         val assign = { activity.supportFragmentManager.find(de.brarara.hero.android.heroandroid.module.field_service.assignments.picker.AssignmentPickerFragment::class.java) }
         app.settle { assign()?.view?.let { v -> texts(v).containsAll(listOf("Max Muster", "Lea Beispiel")) } == true }
+        assertTrue(assign()!!.requireView().findViewById<android.widget.ImageView>(R.id.add_button).drawable != null) // the add button's icon
         touchText(assign()!!.requireView(), "Lea Beispiel")
         app.settle { assign()!!.viewModel.selectedPartners.value?.size == 2 }
         touch(assign()!!.requireView().findViewById(R.id.action_button_save))

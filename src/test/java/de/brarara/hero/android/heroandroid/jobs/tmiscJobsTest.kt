@@ -134,7 +134,7 @@ class AbsencesTest {
             app.settle { !dialog.isShowing }
         }
         touch(root.findViewById(R.id.type_container))
-        app.settle { activity.getString(R.string.absence_type_vacation) in texts(root) }
+        app.settle { scrollDown(root); activity.getString(R.string.absence_type_vacation) in texts(root) } // the last of the finger-high rows
         clickText(root, activity.getString(R.string.absence_type_vacation))
         app.settle { root.findViewById<View>(R.id.submit_button)?.isEnabled == true }
         assertTrue(texts(root).contains(activity.getString(R.string.absence_form_type)))
