@@ -143,6 +143,9 @@ class FieldServiceJobsTest {
         val job = app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }
         assertEquals(listOf(1, listOf(1), 100, "repair"), listOf(job["customer_id"], job["partner_ids"], job["status_code"], job["type"]))
         assertTrue(job.toString(), job["start"] != null && job["end"] != null)
+        // The tabs' labels take one line each; the assignments header shows its edit button.
+        assertTrue(findAll(root) { it == activity.getString(R.string.navigation_tracking) }.let { it.isNotEmpty() && it.all { (it as TextView).lineCount == 1 } })
+        assertTrue(root.findViewById<View>(R.id.edit_icon).let { it.isShown && it.width > 0 })
 
         // The logbook bar's "+" opens its overlay, each button beside its word; "Dokument hochladen" opens the job's add-document sheet.
         app.settle { root.findViewById<View>(R.id.action_button_add).let { it.isShown && it.width > 0 } }
