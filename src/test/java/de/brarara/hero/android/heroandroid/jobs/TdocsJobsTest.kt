@@ -149,6 +149,10 @@ class LeadsTest {
         val files = root.findViewById<StateListView>(R.id.state_list).listView
         val showAll = activity.getString(R.string.show_all)
         for (i in 0 until files.adapter!!.itemCount) if (textView(root, showAll) == null) { files.scrollToPosition(i); app.waitFor(1) { textView(root, showAll) != null } }
+        // the list dragged until the button stands in its middle, as a user scrolls to it
+        fun middle(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height / 2
+        files.scrollBy(0, middle(textView(root, showAll)!!) - middle(files))
+        app.waitFor { textView(root, showAll)?.let { middle(it) in 0 until root.height } == true }
         tapText(root, showAll)
         app.waitFor { textView(root, "Datenblatt anzeigen") == null && allTexts(root).contains("Grundriss.pdf") }
         assertTrue(allTexts(root).contains("Grundriss.pdf"))
