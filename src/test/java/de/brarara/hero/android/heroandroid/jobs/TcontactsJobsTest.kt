@@ -203,6 +203,8 @@ class TasksTest {
         app.tap(root, "Lea Beispiel")
         app.await { root.findViewById<TextView>(R.id.employee_value)?.text.toString() == "Lea Beispiel" }
         touch(root.findViewById(R.id.project_container))
+        // the picker's hidden search field lies over its toolbar: no blank strip above the list
+        dialogRoot().run { assertEquals(findViewById<View>(R.id.project_list_toolbar).top, findViewById<View>(R.id.project_list_searchbar).top) }
         app.tap(dialogRoot(), "Dach Wohnanlage Seestraße")
         app.await { root.findViewById<TextView>(R.id.project_value)?.text?.contains("Dach Wohnanlage") == true }
         assertEquals(due.toDateTimeString(), root.findViewById<OutlineDateTimeInputView>(R.id.due_date).textInputEditText.text.toString())

@@ -117,6 +117,8 @@ class DocumentEditorTest {
         // The add button sits below the rows, not over the first one.
         fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         assertFalse(Rect.intersects(shown(R.id.fab_add_article)!!.box(), (shown(R.id.epoxy_recycler_view) as ViewGroup).getChildAt(0).box()))
+        // The hidden search field lies over the toolbar: no blank strip above the tabs.
+        assertEquals(shown(R.id.toolbar)!!.box().top, shown(R.id.searchbar)!!.box().top)
         root.touchText("Wandfliese 30x60 weiß")
         app.until { activity.getString(R.string.product_added_to_draft) in root.texts() }
         assertTrue(activity.getString(R.string.product_added_to_draft) in root.texts())

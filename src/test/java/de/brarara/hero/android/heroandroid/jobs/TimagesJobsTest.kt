@@ -229,6 +229,8 @@ class ShareIntoProjectTest {
         // the list fills the dialog: the other projects show below the first one
         app.waitUntil { picker.requireView().shows("Bad Schmidt") }
         assertTrue(picker.requireView().shows("Bad Schmidt"))
+        // the hidden search field lies over the toolbar: no blank strip above the tabs and list
+        picker.requireView().run { assertEquals(findViewById<View>(R.id.toolbar).top, findViewById<View>(R.id.searchbar).top) }
         val row = picker.requireView().all().first { it is TextView && it.text.toString().contains("Dach Wohnanlage Seestraße") }
         touch(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() })
         app.waitUntil { fm.fragments.any { it is NavHostFragment } }
