@@ -125,6 +125,10 @@ class ContactsTest {
         val root = activity.window.decorView
         app.await { texts(root).any { it.contains("Anna Schmidt") } }
         assertTrue(texts(root).toString(), texts(root).any { it.contains("Anna Schmidt") })
+        // each row's initials stand in a round placeholder beside the name, not under it
+        val name = viewWith(root, "Anna Schmidt")!!
+        val initials = (name.parent as View).findViewById<TextView>(R.id.contact_visual_shortcut)
+        assertTrue(initials.background != null && initials.right <= name.left && initials.bottom > name.top)
 
         // search
         val searchbar = root.findViewById<HeroSearchbar>(R.id.contact_list_searchbar)
