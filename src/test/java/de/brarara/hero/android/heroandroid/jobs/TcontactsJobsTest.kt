@@ -127,6 +127,10 @@ class ContactsTest {
         val root = activity.window.decorView
         app.await { texts(root).any { it.contains("Anna Schmidt") } }
         assertTrue(texts(root).toString(), texts(root).any { it.contains("Anna Schmidt") })
+        // each row's initials stand in a round placeholder beside the name, not under it
+        val name = viewWith(root, "Anna Schmidt")!!
+        val initials = (name.parent as View).findViewById<TextView>(R.id.contact_visual_shortcut)
+        assertTrue(initials.background != null && initials.right <= name.left && initials.bottom > name.top)
 
         // search
         val searchbar = root.findViewById<HeroSearchbar>(R.id.contact_list_searchbar)
@@ -207,6 +211,8 @@ class TasksTest {
         app.tap(root, "Lea Beispiel")
         app.await { root.findViewById<TextView>(R.id.employee_value)?.text.toString() == "Lea Beispiel" }
         touch(root.findViewById(R.id.project_container))
+        // the picker's hidden search field lies over its toolbar: no blank strip above the list
+        dialogRoot().run { assertEquals(findViewById<View>(R.id.project_list_toolbar).top, findViewById<View>(R.id.project_list_searchbar).top) }
         app.tap(dialogRoot(), "Dach Wohnanlage Seestraße")
         app.await { root.findViewById<TextView>(R.id.project_value)?.text?.contains("Dach Wohnanlage") == true }
         assertEquals(due.toDateTimeString(), root.findViewById<OutlineDateTimeInputView>(R.id.due_date).textInputEditText.text.toString())
