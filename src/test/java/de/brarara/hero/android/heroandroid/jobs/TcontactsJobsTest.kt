@@ -242,6 +242,8 @@ class CalendarTest {
         app.await { texts(root).contains("Fliesenarbeiten Bad Schmidt") }
         assertTrue(texts(root).toString(), texts(root).contains("Fliesenarbeiten Bad Schmidt"))
         assertTrue(texts(root).toString(), texts(root).contains("Teambesprechung"))
+        // the screen's toolbar names it, its title light on the dark bar
+        assertTrue((viewWith(root.findViewById<Toolbar>(R.id.project_detail_toolbar), activity.getString(R.string.navigation_calendar)) as TextView?)?.let { android.graphics.Color.luminance(it.currentTextColor) > 0.5f } == true)
         // each agenda row draws its time above its title
         val (time, title) = listOf("08:00 - 12:00", "Fliesenarbeiten Bad Schmidt").map { t -> IntArray(2).also { viewWith(root, t)!!.getLocationOnScreen(it) }[1] }
         assertTrue("$time $title", title >= time + viewWith(root, "08:00 - 12:00")!!.height)
