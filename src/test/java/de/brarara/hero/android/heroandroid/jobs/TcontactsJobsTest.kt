@@ -172,6 +172,14 @@ class ContactsTest {
         assertEquals("0151 9990000", dao.getSingle(3)?.phoneMobile)
         assertFalse(editor.isAdded)
         assertTrue(texts(root).toString(), texts(root).any { it.contains("0151 9990000") })
+
+        // the jobs tab lists his job, its initials in a round placeholder beside the title
+        val tabs = root.findViewById<TabLayout>(R.id.tab_layout)
+        touch(tabs.getTabAt(2)!!.view)
+        app.await { viewWith(root, "Heizungswartung Müller") != null }
+        val job = viewWith(root, "Heizungswartung Müller")!!
+        val jobInitials = (job.parent as View).findViewById<TextView>(R.id.project_visual_shortcut)
+        assertTrue(jobInitials.text == "PM" && jobInitials.background != null && jobInitials.right <= job.left && jobInitials.bottom > job.top)
     }
 }
 
