@@ -2,6 +2,7 @@ package de.brarara.hero.android.heroandroid.jobs
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -22,6 +23,7 @@ import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.base.view.date_time_input_view.OutlineDateTimeInputView
 import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions.toDateTimeString
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
@@ -173,8 +175,10 @@ class ContactsTest {
         assertFalse(editor.isAdded)
         assertTrue(texts(root).toString(), texts(root).any { it.contains("0151 9990000") })
 
-        // the jobs tab lists his job, its initials in a round placeholder beside the title
+        // the tabs' labels light on the dark tab bar; the jobs tab lists his job, its initials in a round placeholder beside the title
         val tabs = root.findViewById<TabLayout>(R.id.tab_layout)
+        val label = tabs.getTabAt(2)!!.customView!!.findViewById<TextView>(android.R.id.text1)
+        assertTrue(Color.luminance(label.currentTextColor) > 0.5f && Color.luminance((tabs.background as MaterialShapeDrawable).fillColor!!.defaultColor) < 0.5f)
         touch(tabs.getTabAt(2)!!.view)
         app.await { viewWith(root, "Heizungswartung Müller") != null }
         val job = viewWith(root, "Heizungswartung Müller")!!
