@@ -153,8 +153,8 @@ class SupplyProductTableItemEditor : HeroBaseFullscreenDialogFragment() {
             viewModel.changeQuantity(incrementView.getValue())
             // The quantity is set before saving so that saveChanges sees the value currently shown
             // in the increment view.
-            viewModel.saveChanges()
-            dismiss()
+            // The draft reloads when the editor closes, so it closes once the item is written.
+            viewModel.saveChanges().invokeOnCompletion { applyButton.post { dismiss() } }
         }
 
         return view

@@ -12,7 +12,7 @@ import de.brarara.hero.android.heroandroid.module.document_editor.database.Suppl
 import de.brarara.hero.android.heroandroid.module.document_editor.use_case.EditDocumentItemUseCase
 import de.brarara.hero.android.heroandroid.module.document_editor.use_case.LoadDocumentItemUseCase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SupplyProductTableItemEditorViewModel(
@@ -76,10 +76,8 @@ class SupplyProductTableItemEditorViewModel(
         stagedQuantity = quantity
     }
 
-    fun saveChanges() {
-        // The editor is dismissed right after this call, which clears viewModelScope before the
-        // save may have started.
-        GlobalScope.launch(Dispatchers.IO) {
+    fun saveChanges(): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
             L.d(TAG, "priceIndex: ${stagedPriceIndex}, quantity: ${stagedQuantity}")
             // Does nothing until loadData has set item, so a save issued before loading finishes
             // writes nothing.
