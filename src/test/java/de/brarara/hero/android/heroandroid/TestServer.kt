@@ -86,7 +86,8 @@ class TestServer : ExternalResource() {
 
 /**
  * Taps the view as a finger does: a touch at its drawn centre, sent through its window, so that a
- * control that is covered, 0 high or off screen is not reached. A view not shown or without size fails.
+ * control that is covered, 0 high or off screen is not reached. A view not shown, without size, off
+ * screen or outside a parent fails.
  */
 fun touch(view: View) {
     assertTrue("not shown: $view", view.isShown)
@@ -96,6 +97,11 @@ fun touch(view: View) {
     val y = loc[1] + view.height / 2f
     val root = view.rootView
     assertTrue("off screen at $x,$y: $view", x >= 0 && y >= 0 && x < root.width && y < root.height)
+    // a touch reaches a view only through parents that hold the point: a centre scrolled out of its list lands elsewhere
+    generateSequence(view.parent as? View) { it.parent as? View }.forEach { p ->
+        val at = IntArray(2).also { p.getLocationInWindow(it) }
+        assertTrue("centre outside $p: $view", x >= at[0] && y >= at[1] && x < at[0] + p.width && y < at[1] + p.height)
+    }
     val t = SystemClock.uptimeMillis()
     root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
     root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0))

@@ -60,6 +60,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.util.concurrent.TimeUnit
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 
 private fun View.all(): List<View> =
     listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
@@ -258,7 +259,11 @@ class ProjectImagesTest {
         app.waitUntil { detail.requireView().all().any { it is ProjectImageListItem } }
         val images = detail.requireView().all().filterIsInstance<ProjectImageListItem>()
         assertTrue(images.isNotEmpty())
-        touch(images.first().all().first { it.hasOnClickListeners() })
+        // the list may have scrolled a row under the filter bar as rows arrived: a finger taps an image it shows whole
+        val list = generateSequence(images.first().parent as View) { it.parent as? View }.first { it is RecyclerView }
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val image = images.map { it.all().first { v -> v.hasOnClickListeners() } }.first { top(it) >= top(list) && top(it) + it.height <= top(list) + list.height }
+        touch(image)
         app.waitUntil { nav.childFragmentManager.fragments.any { it is FullscreenFileUploadGalleryView && it.isResumed && it.view?.isShown == true } }
         val gallery = nav.childFragmentManager.fragments.first { it is FullscreenFileUploadGalleryView }.requireView()
         assertFalse(gallery.findViewById<View>(R.id.load_image_overlay).isShown)

@@ -167,7 +167,7 @@ class CompanyPartnersTest {
         val root = activity.window.decorView
         app.settle { activity.getString(R.string.settings_company) in texts(root) }
         clickText(root, activity.getString(R.string.settings_company))
-        app.settle { "Muster Bau" in texts(root) }
+        app.settle { "Muster Bau" in texts(root) && texts(root).any { it.startsWith("Hauptstraße 1\n10115 Berlin") } }
         assertTrue(texts(root).any { it.startsWith("Hauptstraße 1\n10115 Berlin") })
         app.settle { scrollDown(root); "Lea Beispiel" in texts(root) }
         assertTrue(texts(root).containsAll(listOf("Max Muster", "Lea Beispiel")))
