@@ -24,10 +24,17 @@ class ApiCheckComponent(
      * Completion runs on an OkHttp worker thread.
      */
     fun getDeprecationState(completion: (ApiResult<String>) -> Unit) {
-        val request = Request.Builder()
-            .url(instanceComponent.apiRoot + "api_check")
-            .get()
-            .build()
+        // A stored host that makes no URL (e.g. without its trailing "/") fails the check, as a
+        // network failure does, so the screen that asked still opens.
+        val request = try {
+            Request.Builder()
+                .url(instanceComponent.apiRoot + "api_check")
+                .get()
+                .build()
+        } catch (e: IllegalArgumentException) {
+            completion(ApiResult.Failure(e))
+            return
+        }
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 completion(ApiResult.NetworkFailure(e))

@@ -128,7 +128,10 @@ class LoginByLinkTest {
         val login = first.get()
         // QR code with the camera denied: the app says so and the login screen is back
         shadowOf(login.application).denyPermissions(Manifest.permission.CAMERA)
-        login.tap(R.id.button_qr_code_login)
+        val button = login.findViewById<View>(R.id.button_qr_code_login) // says what it does, in a word beside it
+        val word = login.findViewById<TextView>(R.id.qr_code_login_text_view)
+        assertTrue(word.isShown && word.text == login.getString(R.string.qr_code_login_title) && word.left >= button.right && word.top < button.bottom && word.bottom > button.top)
+        touch(button)
         val request = shadowOf(login).lastRequestedPermission
         login.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }

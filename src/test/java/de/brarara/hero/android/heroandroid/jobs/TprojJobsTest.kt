@@ -48,7 +48,11 @@ class ChangeApiHostTest {
     @Test
     fun savesAValidHostAndRejectsABrokenOne() {
         val activity = launch<LoginActivity>().get()
-        touch(activity.findViewById(R.id.button_change_api_host))
+        // the host button says what it does, in a word beside it
+        val button = activity.findViewById<View>(R.id.button_change_api_host)
+        val word = activity.findViewById<TextView>(R.id.change_api_host_text_view)
+        assertTrue(word.isShown && word.text == activity.getString(R.string.change_api_host_title) && word.left >= button.right && word.top < button.bottom && word.bottom > button.top)
+        touch(button)
         app.waitFor { activity.supportFragmentManager.allFragments().any { it is ChangeApiHostDialogFragment && it.view != null } }
         val dialog = activity.supportFragmentManager.allFragments().first { it is ChangeApiHostDialogFragment }.requireView()
         val field = dialog.findViewById<EditText>(R.id.edit_text_api_host)
@@ -64,6 +68,11 @@ class ChangeApiHostTest {
         assertEquals(activity.getString(R.string.change_api_host_success), ShadowToast.getTextOfLatestToast())
         assertEquals("https://bau.example.org/", app.get<InstanceComponent>().host)
         assertEquals("https://bau.example.org/", activity.getSharedPreferences("SESSION", Context.MODE_PRIVATE).getString("INSTANCE_HOST_KEY", null))
+        // a host without "/" is taken too; the next start still opens the login screen, where the host can be changed back
+        field.setText(app.server.url().trimEnd('/'))
+        touch(dialog.findViewById(R.id.button_save))
+        assertEquals(activity.getString(R.string.change_api_host_success), ShadowToast.getTextOfLatestToast())
+        assertTrue(launch<LoginActivity>().get().findViewById<View>(R.id.button_change_api_host).isShown)
         // the process restart (ProcessPhoenix) is due a second later and is not run here
     }
 }
@@ -92,5 +101,16 @@ class GlobalFeedTest {
         touch(root.findViewById(R.id.add_project_action_button))
         app.waitFor { activity.current() !is GlobalFeedFragment && activity.current()?.view?.shows(activity.getString(R.string.project_new)) == true }
         assertTrue(activity.current()!!.requireView().shows(activity.getString(R.string.project_new)))
+    }
+
+    @Test
+    fun feedWithoutServerShowsTheError() {
+        app.login()
+        val activity = launch<MainActivity2>().get()
+        app.tab(activity, R.string.navigation_projects)
+        app.server.stop()
+        app.tab(activity, R.string.navigation_feed)
+        app.waitFor { activity.current() is GlobalFeedFragment && activity.current()!!.requireView().shows(activity.getString(R.string.error_generic)) }
+        assertTrue(activity.current()!!.requireView().shows(activity.getString(R.string.error_generic)))
     }
 }
