@@ -279,6 +279,21 @@ class CalendarTest {
         touch(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         app.await { find<CalendarMonthFragment>(activity.supportFragmentManager)?.view != null }
         assertTrue(find<CalendarMonthFragment>(activity.supportFragmentManager)!!.isVisible)
+        // today's day, once its dot shows, opens the day's sheet; its row opens the event
+        fun day(v: View): TextView? = when (v) {
+            is TextView -> v.takeIf { it.text.toString() == "${DateTime.now().dayOfMonth}" }
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { day(v.getChildAt(it)) }
+            else -> null
+        }
+        val month = find<CalendarMonthFragment>(activity.supportFragmentManager)!!.requireView()
+        app.await { (day(month)?.text as? android.text.Spanned)?.getSpans(0, 1, Any::class.java)?.isNotEmpty() == true }
+        touch(day(month)!!)
+        app.await { find<de.brarara.hero.android.heroandroid.view.calendar.CalendarEventsModalSheet>(activity.supportFragmentManager)?.view != null }
+        val sheet = find<de.brarara.hero.android.heroandroid.view.calendar.CalendarEventsModalSheet>(activity.supportFragmentManager)!!
+        app.tap(sheet.requireView(), "Fliesenarbeiten Bad Schmidt")
+        app.await { find<CalendarEventDetailView>(activity.supportFragmentManager)?.view != null }
+        close(find<CalendarEventDetailView>(activity.supportFragmentManager)!!.requireView().findViewById(R.id.toolbar))
+        sheet.requireDialog().onBackPressed()
         touch(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.view)
 
         // new event, every field filled by touch
