@@ -218,6 +218,12 @@ class FieldServiceChecklistTest {
         touchText(root, "Reparaturcheckliste")
         val dialog = { activity.supportFragmentManager.find(FieldServiceChecklistDetailDialog::class.java) }
         app.settle { dialog()?.view?.let { v -> texts(v).contains("Schaden dokumentiert") } == true }
+        // The toolbar's arrow, named for what it does, closes the checklist; opened again, it is filled in.
+        val toolbar = dialog()!!.requireView().findViewById<ViewGroup>(R.id.toolbar)
+        touch((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it.contentDescription == activity.getString(R.string.signature_close_button) })
+        app.settle { dialog() == null }
+        touchText(root, "Reparaturcheckliste")
+        app.settle { dialog()?.view?.let { v -> texts(v).contains("Schaden dokumentiert") } == true }
         val sheet = dialog()!!.requireView()
         val box = findAll(sheet) { it == "Schaden dokumentiert" }.first().let { var v: View = it; while (v !is ChecklistCheckboxWidget) v = v.parent as View; v }
         touch(box.findViewById(R.id.checkbox))
@@ -226,6 +232,8 @@ class FieldServiceChecklistTest {
         touch(text.findViewById(R.id.checkbox))
         touch(sheet.findViewById(R.id.text_input_edit_text))
         sheet.findViewById<EditText>(R.id.text_input_edit_text).setText("Rinne an der Nordseite getauscht")
+        // The save action shows its word.
+        assertTrue(texts(sheet.findViewById<View>(R.id.action_button_save).parent as View).contains(activity.getString(R.string.menu_save)))
         touch(sheet.findViewById(R.id.action_button_save))
         // Saved: the dialog closes with the app's message; the list shows the new state.
         app.settle { dialog() == null && activity.getString(R.string.checklist_status_filled) in texts(root) }
