@@ -1,6 +1,8 @@
 package de.brarara.hero.android.heroandroid.jobs
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -103,6 +105,17 @@ class FieldServiceJobsTest {
         touch(root.findViewById(R.id.submit_button))
         app.settle { nav.currentDestination?.id == R.id.job_list && "Dachrinne reparieren" in texts(root) && "Abfluss Bad Weber" !in texts(root) }
         assertTrue(texts(root).toString(), "Dachrinne reparieren" in texts(root) && "Abfluss Bad Weber" !in texts(root))
+        // A swipe to the next page shows Lea's done job under the app's word for status 500.
+        val pager = top().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        (0..10).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30L, action, at[0] + pager.width * (0.9f - 0.08f * i), at[1] + pager.height / 2f, 0))
+        }
+        val page = { (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView }
+        app.settle { pager.currentItem == 2 && "Heizungswartung Müller" in texts(page()) }
+        assertEquals("Erledigt", page().findViewById<TextView>(R.id.header_text_view).text.toString())
 
         touch(root.findViewById(R.id.add))
         app.settle { root.findViewById<View>(R.id.title_input)?.isShown == true }
@@ -205,6 +218,12 @@ class FieldServiceChecklistTest {
         touchText(root, "Reparaturcheckliste")
         val dialog = { activity.supportFragmentManager.find(FieldServiceChecklistDetailDialog::class.java) }
         app.settle { dialog()?.view?.let { v -> texts(v).contains("Schaden dokumentiert") } == true }
+        // The toolbar's arrow, named for what it does, closes the checklist; opened again, it is filled in.
+        val toolbar = dialog()!!.requireView().findViewById<ViewGroup>(R.id.toolbar)
+        touch((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it.contentDescription == activity.getString(R.string.signature_close_button) })
+        app.settle { dialog() == null }
+        touchText(root, "Reparaturcheckliste")
+        app.settle { dialog()?.view?.let { v -> texts(v).contains("Schaden dokumentiert") } == true }
         val sheet = dialog()!!.requireView()
         val box = findAll(sheet) { it == "Schaden dokumentiert" }.first().let { var v: View = it; while (v !is ChecklistCheckboxWidget) v = v.parent as View; v }
         touch(box.findViewById(R.id.checkbox))
@@ -213,6 +232,8 @@ class FieldServiceChecklistTest {
         touch(text.findViewById(R.id.checkbox))
         touch(sheet.findViewById(R.id.text_input_edit_text))
         sheet.findViewById<EditText>(R.id.text_input_edit_text).setText("Rinne an der Nordseite getauscht")
+        // The save action shows its word.
+        assertTrue(texts(sheet.findViewById<View>(R.id.action_button_save).parent as View).contains(activity.getString(R.string.menu_save)))
         touch(sheet.findViewById(R.id.action_button_save))
         // Saved: the dialog closes with the app's message; the list shows the new state.
         app.settle { dialog() == null && activity.getString(R.string.checklist_status_filled) in texts(root) }
