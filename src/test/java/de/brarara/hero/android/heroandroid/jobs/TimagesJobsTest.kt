@@ -1,6 +1,11 @@
 package de.brarara.hero.android.heroandroid.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.hardware.Camera
+import android.media.CamcorderProfile
+import android.view.SurfaceView
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Button
@@ -55,6 +60,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowCamcorderProfile
+import org.robolectric.shadows.ShadowCamera
+import java.io.ByteArrayOutputStream
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
@@ -291,6 +303,49 @@ class ProjectImagesTest {
         val rows = Realm.getDefaultInstance().use { r -> r.where(ImageFileImportEntity::class.java).findAll().map { Triple(it.targetID, it.imageCategory, File(it.uri!!).length()) } }.filter { it.third == 4L }
         assertEquals(listOf(Triple(1, "Nachher", 4L)), rows)
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp", shadows = [SuppliedPictureCamera::class])
+    fun aPictureTakenWithTheShutterIsListedForUpload() {
+        // the device: a back camera (with its video profile), allowed to the app
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_480P, ShadowCamcorderProfile.createProfile(0, 4, 2, 2, 1000000, 30, 640, 480, 3, 64000, 44100, 1))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        app.login()
+        val (controller, detail) = openProject(app, R.string.navigation_images)
+        val nav = controller.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        // the add button's camera choice opens the camera
+        touch(detail.requireView().findViewById(R.id.main_action_button))
+        app.waitUntil { detail.requireView().findViewById<View>(R.id.open_tracking_editor).isShown }
+        touch(detail.requireView().findViewById(R.id.open_tracking_editor))
+        fun host() = nav.childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().firstOrNull()?.view
+        app.waitUntil { host()?.findViewById<View>(R.id.camera_view)?.isShown == true }
+        val camera = host()!!
+        // the window hands the preview its surface
+        val surface = camera.findViewById<View>(R.id.camera_view).all().filterIsInstance<SurfaceView>().first()
+        shadowOf(surface).fakeSurfaceHolder.run { callbacks.forEach { it.surfaceCreated(this) }; emitSurfaceChanged(0, surface.width, surface.height) }
+        touch(camera.findViewById(R.id.shutter_release_button))
+        // the picture is queued: the OK button counts it and leads to the import list, which shows it
+        val ok = camera.findViewById<Button>(R.id.ok_button)
+        app.waitUntil { ok.isShown && ok.text.toString() == "1" }
+        touch(ok)
+        app.waitUntil { host()?.all()?.any { it is ImageFileImportListItem && it.isShown } == true }
+        val files = Realm.getDefaultInstance().use { r -> r.where(ImageFileImportEntity::class.java).findAll().map { it.targetID to File(it.uri!!).length() } }
+        assertTrue(files.toString(), files.single().first == 1 && files.single().second > 0)
+    }
+}
+
+/** The camera device for the test above: Robolectric's camera answers only takePicture without a postview; this one hands the run's picture to the JPEG callback. */
+@Implements(Camera::class)
+class SuppliedPictureCamera : ShadowCamera() {
+    @RealObject private lateinit var camera: Camera
+
+    @Implementation
+    protected fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, postview: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
+        shutter?.onShutter()
+        val picture = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        jpeg?.onPictureTaken(picture.toByteArray(), camera)
+    }
 }
 
 /** Job 14: a project action opens its form from the server, the cancel asks first, the sent form is logged on the project. */
@@ -354,3 +409,4 @@ class ProjectActionsTest {
 
     private fun history(app: TestServer) = app.rows("History")
 }
+

@@ -12,11 +12,13 @@ import android.view.ViewGroup
 import android.graphics.Color
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import androidx.work.Configuration
@@ -34,6 +36,8 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.Pro
 import de.brarara.hero.android.heroandroid.view.fullscreen_single_document_view.FullscreenSingleDocumentView
 import de.brarara.hero.android.heroandroid.view.send_document_mail.SendDocumentMailFragment
 import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
+import de.brarara.hero.android.heroandroid.view.file_import.DocumentFileImportListItem
+import de.brarara.hero.android.heroandroid.view.projectdetail.document.ProjectDocumentQueuedListItem
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -226,9 +230,24 @@ class ProjectDocumentsTest {
         fun importer() = host(activity).childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().firstOrNull { it.view != null }?.requireView()
             ?.tree()?.filterIsInstance<Toolbar>()?.firstOrNull { it.title == activity.getString(R.string.upload_documents) }
         app.until { importer() != null }
+        // the listed file's editor takes one type: the tapped "Rechnung" replaces the preset
+        val imports = host(activity).childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().first { it.view != null }
+        app.until { imports.requireView().tree().any { it is DocumentFileImportListItem && it.isShown } }
+        touch(imports.requireView().tree().filterIsInstance<DocumentFileImportListItem>().first().filenameTextView)
+        fun editor() = imports.childFragmentManager.findFragmentByTag("DocumentFileImportEditor")?.view
+        app.until { editor()?.showing("Rechnung") == true }
+        touch(editor()!!.tree().first { it is Chip && it.text == "Rechnung" })
+        touch(editor()!!.findViewById(R.id.ok_button))
+        app.until { editor() == null }
         touchMenu(importer()!!, activity.getString(R.string._ok))
         fun uploaded() = app.rows("CustomerDocument").firstOrNull { it["type"] == "upload" && it["project_match_id"] == 1 }
         app.until { uploaded() != null }
+        assertEquals(2, uploaded()!!["document_type_id"])
+        // the upload's queued row shows its success mark and no empty chip
+        fun queued() = detail(activity)?.view?.tree()?.filterIsInstance<ProjectDocumentQueuedListItem>()?.firstOrNull()
+        app.until { queued()?.findViewById<View>(R.id.successIndicator)?.isShown == true }
+        val mark = queued()!!.findViewById<ImageView>(R.id.successIndicator)
+        assertTrue(mark.drawable != null && mark.width > 0 && !queued()!!.findViewById<View>(R.id.chip_image_category).isShown)
         // back in the app (the screen resumes), the list reloads
         controller.pause().resume()
         app.until { item()?.showing(uploaded()!!["nr"].toString()) == true }
