@@ -206,6 +206,12 @@ class TasksTest {
         app.tap(root, activity.getString(R.string.project_task_fragment_filter_label_closed))
         app.await { texts(root).contains("Angebot Heizung schreiben") }
         assertTrue(texts(root).toString(), texts(root).contains("Angebot Heizung schreiben"))
+        // then "Offen" off and on again: each tap ends on the list with the done task, not in its loading state
+        repeat(2) {
+            app.tap(root, activity.getString(R.string.project_task_fragment_filter_label_open))
+            app.await { viewWith(root, "Angebot Heizung schreiben")?.isShown == true }
+            assertTrue(texts(root).toString(), viewWith(root, "Angebot Heizung schreiben")?.isShown == true)
+        }
 
         // create, by the add button drawn with its icon
         assertNotNull(root.findViewById<ImageView>(R.id.add_task_button).drawable)

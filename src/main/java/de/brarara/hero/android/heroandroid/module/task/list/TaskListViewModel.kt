@@ -35,10 +35,10 @@ class TaskListViewModel(private val taskRepository: TaskRepository,
     /**
      * Any change reloads from the first page, since earlier pages were fetched with the old
      * filter. No change, no reload: a filter tap sets both flags, and a second page-0 load ran
-     * beside the first.
+     * beside the first; the loaded list is shown again instead, ending the tap's loading state.
      */
     fun withDoneTasks(enable: Boolean) {
-        if (enable == statusFilter.contains(StatusFilter.DONE)) return
+        if (enable == statusFilter.contains(StatusFilter.DONE)) return updateFilter()
         if (enable) {
             statusFilter.add(StatusFilter.DONE)
             loadInitial()
@@ -49,7 +49,7 @@ class TaskListViewModel(private val taskRepository: TaskRepository,
     }
 
     fun withDeletedTasks(enable: Boolean) {
-        if (enable == statusFilter.contains(StatusFilter.DELETED)) return
+        if (enable == statusFilter.contains(StatusFilter.DELETED)) return updateFilter()
         if (enable) {
             statusFilter.add(StatusFilter.DELETED)
             loadInitial()
