@@ -30,6 +30,7 @@ import java.util.Map;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
+import org.jetbrains.annotations.Nullable;
 
 public final class ContactDetailQuery implements Query<ContactDetailQuery.Data, ContactDetailQuery.Data, ContactDetailQuery.Variables> {
   public static final String OPERATION_ID = "ba6f2799523d6a9dded278c22978e50a6b89f8b5c7a3be5be5a1942eee3ebcdb";
@@ -306,7 +307,7 @@ public final class ContactDetailQuery implements Query<ContactDetailQuery.Data, 
       this.contacts = contacts;
     }
 
-    public List<Contact> contacts() {
+    public @Nullable List<Contact> contacts() {
       return this.contacts;
     }
 
@@ -476,71 +477,71 @@ public final class ContactDetailQuery implements Query<ContactDetailQuery.Data, 
       return this.__typename;
     }
 
-    public Integer id() {
+    public @Nullable Integer id() {
       return this.id;
     }
 
-    public Boolean is_deleted() {
+    public @Nullable Boolean is_deleted() {
       return this.is_deleted;
     }
 
-    public NullableDateTime modified() {
+    public @Nullable NullableDateTime modified() {
       return this.modified;
     }
 
-    public String category() {
+    public @Nullable String category() {
       return this.category;
     }
 
-    public String type() {
+    public @Nullable String type() {
       return this.type;
     }
 
-    public String title() {
+    public @Nullable String title() {
       return this.title;
     }
 
-    public String first_name() {
+    public @Nullable String first_name() {
       return this.first_name;
     }
 
-    public String last_name() {
+    public @Nullable String last_name() {
       return this.last_name;
     }
 
-    public String position() {
+    public @Nullable String position() {
       return this.position;
     }
 
-    public String phone_home() {
+    public @Nullable String phone_home() {
       return this.phone_home;
     }
 
-    public String phone_mobile() {
+    public @Nullable String phone_mobile() {
       return this.phone_mobile;
     }
 
-    public String company_name() {
+    public @Nullable String company_name() {
       return this.company_name;
     }
 
-    public String email() {
+    public @Nullable String email() {
       return this.email;
     }
 
-    public String company_legal_form() {
+    public @Nullable String company_legal_form() {
       return this.company_legal_form;
     }
 
-    public Integer parent_customer_id() {
+    public @Nullable Integer parent_customer_id() {
       return this.parent_customer_id;
     }
 
-    public Address address() {
+    public @Nullable Address address() {
       return this.address;
     }
 
-    public List<Project_match> project_matches() {
+    public @Nullable List<Project_match> project_matches() {
       return this.project_matches;
     }
 
@@ -967,51 +968,51 @@ public final class ContactDetailQuery implements Query<ContactDetailQuery.Data, 
       return this.__typename;
     }
 
-    public Integer id() {
+    public @Nullable Integer id() {
       return this.id;
     }
 
-    public Integer relative_id() {
+    public @Nullable Integer relative_id() {
       return this.relative_id;
     }
 
-    public String display_id() {
+    public @Nullable String display_id() {
       return this.display_id;
     }
 
-    public String name() {
+    public @Nullable String name() {
       return this.name;
     }
 
-    public Integer partner_id() {
+    public @Nullable Integer partner_id() {
       return this.partner_id;
     }
 
-    public NullableDateTime created() {
+    public @Nullable NullableDateTime created() {
       return this.created;
     }
 
-    public NullableDateTime modified() {
+    public @Nullable NullableDateTime modified() {
       return this.modified;
     }
 
-    public Measure measure() {
+    public @Nullable Measure measure() {
       return this.measure;
     }
 
-    public Customer customer() {
+    public @Nullable Customer customer() {
       return this.customer;
     }
 
-    public Contact1 contact() {
+    public @Nullable Contact1 contact() {
       return this.contact;
     }
 
-    public Address1 address() {
+    public @Nullable Address1 address() {
       return this.address;
     }
 
-    public Current_project_match_status current_project_match_status() {
+    public @Nullable Current_project_match_status current_project_match_status() {
       return this.current_project_match_status;
     }
 
@@ -1199,7 +1200,7 @@ public final class ContactDetailQuery implements Query<ContactDetailQuery.Data, 
       return this.__typename;
     }
 
-    public String short_() {
+    public @Nullable String short_() {
       return this.short_;
     }
 
@@ -1807,19 +1808,19 @@ public final class ContactDetailQuery implements Query<ContactDetailQuery.Data, 
       return this.__typename;
     }
 
-    public Integer id() {
+    public @Nullable Integer id() {
       return this.id;
     }
 
-    public Integer status_code() {
+    public @Nullable Integer status_code() {
       return this.status_code;
     }
 
-    public String name() {
+    public @Nullable String name() {
       return this.name;
     }
 
-    public NullableDateTime maturity_date() {
+    public @Nullable NullableDateTime maturity_date() {
       return this.maturity_date;
     }
 

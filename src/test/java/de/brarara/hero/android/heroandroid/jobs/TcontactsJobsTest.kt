@@ -33,6 +33,7 @@ import de.brarara.hero.android.heroandroid.view.calendar.calendar_event_detail_v
 import de.brarara.hero.android.heroandroid.repository.contacts_repository.ContactsFullDao
 import de.brarara.hero.android.heroandroid.view.contacts.detail.contact_editor.ContactEditorDialogFragment
 import de.brarara.hero.android.heroandroid.legacy.base.views.toolbar_with_searchbar.HeroSearchbar
+import de.brarara.hero.android.heroandroid.base.view.selection_dropdown_view.SelectionDropdownView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -184,6 +185,32 @@ class ContactsTest {
         val job = viewWith(root, "Heizungswartung Müller")!!
         val jobInitials = (job.parent as View).findViewById<TextView>(R.id.project_visual_shortcut)
         assertTrue(jobInitials.text == "PM" && jobInitials.background != null && jobInitials.right <= job.left && jobInitials.bottom > job.top)
+    }
+
+    @Test
+    fun companyKeepsItsLegalFormAndListsItsProjects() {
+        val activity = openMain(app)
+        app.tab(activity, R.string.navigation_contacts)
+        val root = activity.window.decorView
+        app.tap(root, "Wohnbau Nord")
+        app.await { texts(root).any { it.contains("040 998877") } }
+        // edit on the company tab: the legal form dropdown shows the company's "AG", and a save keeps it
+        touch(root.findViewById(R.id.main_action_button))
+        app.await { find<ContactEditorDialogFragment>(activity.supportFragmentManager)?.view != null }
+        val editor = find<ContactEditorDialogFragment>(activity.supportFragmentManager)!!
+        val form = editor.dialog?.window?.decorView ?: editor.requireView()
+        touch(form.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        val legalForm = form.findViewById<SelectionDropdownView>(R.id.selection_dropdown_company_type)
+        app.await { legalForm.isShown }
+        assertEquals("AG", legalForm.spinner.selectedItem)
+        touch(form.findViewById(R.id.action_button_save))
+        app.await { !editor.isAdded }
+        assertEquals("AG", app.rows("Customer").first { it["id"] == 2 }["company_legal_form"])
+
+        // the projects tab lists the company's two projects
+        touch(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        app.await { listOf("Dach Wohnanlage Seestraße", "Heizung Wohnbau Nord").all { viewWith(root, it)?.isShown == true } }
+        assertTrue(texts(root).toString(), listOf("Dach Wohnanlage Seestraße", "Heizung Wohnbau Nord").all { viewWith(root, it)?.isShown == true })
     }
 }
 
