@@ -148,7 +148,8 @@ class LeadsTest {
         // files: the documents section's "show all" opens the lead's file list
         val files = root.findViewById<StateListView>(R.id.state_list).listView
         val showAll = activity.getString(R.string.show_all)
-        for (i in 0 until files.adapter!!.itemCount) if (textView(root, showAll) == null) { files.scrollToPosition(i); app.waitFor(1) { textView(root, showAll) != null } }
+        // the list's end holds a loading row until the lead's files have loaded and their section takes its place
+        app.waitFor { files.scrollToPosition(files.adapter!!.itemCount - 1); textView(root, showAll) != null }
         // the list dragged until the button stands in its middle, as a user scrolls to it
         fun middle(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height / 2
         files.scrollBy(0, middle(textView(root, showAll)!!) - middle(files))
@@ -158,16 +159,10 @@ class LeadsTest {
         assertTrue(allTexts(root).contains("Grundriss.pdf"))
         activity.onBackPressed()
         app.waitFor { nav.currentDestination?.id == R.id.lead_details && root.findViewById<View>(R.id.state_list) != null }
-        // scroll down the detail to accept
+        // scroll up the detail to accept: its buttons head the list once the lead has loaded
         val list = root.findViewById<StateListView>(R.id.state_list).listView
-        var accept: View? = null
-        for (i in list.adapter!!.itemCount - 1 downTo 0) {
-            list.scrollToPosition(i)
-            app.waitFor(1) { root.findViewById<View>(R.id.accept) != null }
-            accept = root.findViewById(R.id.accept)
-            if (accept != null) break
-        }
-        touch(accept!!)
+        app.waitFor { list.scrollToPosition(0); root.findViewById<View>(R.id.accept)?.isShown == true }
+        touch(root.findViewById(R.id.accept))
         app.waitFor { nav.currentDestination?.id == R.id.projectDetailFragment }
         assertEquals(R.id.projectDetailFragment, nav.currentDestination?.id)
         assertEquals("accepted", app.rows("Leads_ProjectLead").first { it["id"] == 1 }["status"])
