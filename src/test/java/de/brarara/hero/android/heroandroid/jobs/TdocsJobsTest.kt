@@ -167,5 +167,9 @@ class LeadsTest {
         assertEquals(R.id.projectDetailFragment, nav.currentDestination?.id)
         assertEquals("accepted", app.rows("Leads_ProjectLead").first { it["id"] == 1 }["status"])
         assertTrue(app.rows("ProjectMatch").any { it["name"].toString().startsWith("Komplettsanierung Badezimmer") })
+        // back from the new project shows the lead list, not the accepted lead (which would open the project again)
+        activity.onBackPressed()
+        app.waitFor { nav.currentDestination?.id == R.id.lead_list && allTexts(root).contains("10115 Berlin") }
+        assertEquals(R.id.lead_list, nav.currentDestination?.id)
     }
 }
