@@ -217,6 +217,8 @@ class DocumentEditorTest {
         scrollAndTouch(shown(R.id.publish_button)!!)
         val confirm = ShadowDialog.getLatestDialog()
         assertTrue(confirm.window!!.decorView.texts().contains(activity.getString(R.string.publish_warning)))
+        fun y(id: Int) = IntArray(2).also { confirm.findViewById<View>(id).getLocationInWindow(it) }[1]
+        assertTrue(listOf(R.id.abort_button, R.id.ok_button).all { y(R.id.dialog_text) < y(it) }) // the message above its buttons
         touch(confirm.findViewById(R.id.ok_button))
         fun published() = (activity.supportFragmentManager.findFragmentByTag("ShowPreviewDialogFragment") as? DialogFragment)?.dialog?.window?.decorView
         app.until { published()?.texts()?.contains(activity.getString(R.string.published_document)) == true }
