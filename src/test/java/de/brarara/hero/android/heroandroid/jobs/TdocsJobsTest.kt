@@ -148,8 +148,9 @@ class LeadsTest {
         // files: the documents section's "show all" opens the lead's file list
         val files = root.findViewById<StateListView>(R.id.state_list).listView
         val showAll = activity.getString(R.string.show_all)
-        // the list's end holds a loading row until the lead's files have loaded and their section takes its place
-        app.waitFor { files.scrollToPosition(files.adapter!!.itemCount - 1); textView(root, showAll) != null }
+        // the list's end holds a loading row until the lead's files have loaded; their section then shows each file's preview
+        fun preview() = (textView(root, "Grundriss.pdf")?.parent as? View)?.findViewById<android.widget.ImageView>(R.id.image)?.drawable
+        app.waitFor { files.scrollToPosition(files.adapter!!.itemCount - 1); textView(root, showAll) != null && preview() != null }
         // the list dragged until the button stands in its middle, as a user scrolls to it
         fun middle(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height / 2
         files.scrollBy(0, middle(textView(root, showAll)!!) - middle(files))

@@ -14,6 +14,7 @@ import de.brarara.hero.android.heroandroid.module.lead.use_case.AcceptLeadUseCas
 import de.brarara.hero.android.heroandroid.module.lead.use_case.DeclineLeadUseCase
 import de.brarara.hero.android.heroandroid.module.lead.use_case.LoadLeadUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +38,12 @@ class LeadDetailViewModel(
      */
     var leadId: Int? = null
 
+    /**
+     * Storing the lead replaces its row, which drops its file links (cascade), so loadFiles waits
+     * for it: files read while the lead was stored came back empty.
+     */
+    private var leadJob: Job? = null
+
     val leadData = MutableLiveData<DataResult<LeadWithMeasureEntity>>()
     val declinedData = MutableLiveData<DataResult<Unit>>()
     val acceptedData = MutableLiveData<DataResult<ProjectMatchEntity>>()
@@ -51,7 +58,7 @@ class LeadDetailViewModel(
             // The handler catches any exception thrown inside the coroutine, so on failure the
             // success post never runs and observers get only the error result. Cancellation when
             // the ViewModel is cleared is not passed to the handler.
-            viewModelScope.launch(handler) {
+            leadJob = viewModelScope.launch(handler) {
                 val result = loadLeadInternal(leadId)
                 // postValue is used because the result may arrive off the main thread; rapid
                 // repeated posts can merge, and observers then see only the last value.
@@ -93,6 +100,7 @@ class LeadDetailViewModel(
                 filesData.postValue(DataResult(exception = Exception("Load lead files failed.", exception)))
             }
             viewModelScope.launch(handler) {
+                leadJob?.join()
                 // Filled inside the coroutine and posted once complete, so observers never see a
                 // partly built map.
                 val results = HashMap<LoadLeadFilesUseCase.CategoryFilter, List<FileUploadEntity>>()
