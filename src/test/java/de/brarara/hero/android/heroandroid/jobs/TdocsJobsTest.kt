@@ -75,7 +75,7 @@ class AccountTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!
         val account = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         fun drawn() = listOf(R.id.name, R.id.role, R.id.phone).all { account.findViewById<View>(it).height > 0 }
-        app.waitFor(2) { drawn() }
+        app.waitFor { drawn() }
         assertTrue(drawn())
         touch(account.findViewById(R.id.edit))
         app.waitFor { root.findViewById<EditText>(R.id.firstname_input)?.text.toString() == "Max" }
