@@ -245,13 +245,17 @@ public class Realm implements Closeable {
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
         checkOpen();
         List<E> copies = new ArrayList<>();
-        if (objects != null) {
-            IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
-            for (E object : objects) {
-                if (!store.contains(checkObject(object))) {
-                    throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        // The store is shared by every thread: results are read and copied while no other thread
+        // writes, so a delete committed between the two can't leave a stale object in the copy.
+        synchronized (store) {
+            if (objects != null) {
+                IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
+                for (E object : objects) {
+                    if (!store.contains(checkObject(object))) {
+                        throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+                    }
+                    copies.add(RealmStore.copyOut(object, done));
                 }
-                copies.add(RealmStore.copyOut(object, done));
             }
         }
         return copies;
