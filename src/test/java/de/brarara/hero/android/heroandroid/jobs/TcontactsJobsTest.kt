@@ -194,18 +194,20 @@ class ContactsTest {
         val root = activity.window.decorView
         app.tap(root, "Wohnbau Nord")
         app.await { texts(root).any { it.contains("040 998877") } }
-        // edit on the company tab: the legal form dropdown shows the company's "AG", and a save keeps it
+        // the editor opens on the company tab: the legal form dropdown shows the company's "AG", and a save keeps it and the type
         touch(root.findViewById(R.id.main_action_button))
         app.await { find<ContactEditorDialogFragment>(activity.supportFragmentManager)?.view != null }
         val editor = find<ContactEditorDialogFragment>(activity.supportFragmentManager)!!
         val form = editor.dialog?.window?.decorView ?: editor.requireView()
-        touch(form.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         val legalForm = form.findViewById<SelectionDropdownView>(R.id.selection_dropdown_company_type)
         app.await { legalForm.isShown }
+        assertTrue(legalForm.isShown)
         assertEquals("AG", legalForm.spinner.selectedItem)
+        // the editor asks for a last name: the company's contact person
+        type(form.findViewById(R.id.edit_text_last_name), "Nordmann")
         touch(form.findViewById(R.id.action_button_save))
         app.await { !editor.isAdded }
-        assertEquals("AG", app.rows("Customer").first { it["id"] == 2 }["company_legal_form"])
+        assertEquals(listOf("Nordmann", "AG", "commercial"), app.rows("Customer").first { it["id"] == 2 }.let { listOf(it["last_name"], it["company_legal_form"], it["type"]) })
 
         // the projects tab lists the company's two projects
         touch(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)

@@ -65,6 +65,8 @@ class ContactEditorDialogFragment : HeroBaseFullscreenDialogFragment() {
             binding.toolbar.title = getString(R.string.create_contact)
         }
 
+        // An edited contact keeps its loaded type: the first tab's callback below overwrites it.
+        val loadedCustomerType = viewModel.customerType.value
         // Registered before the tabs are added so that adding the first tab, which TabLayout
         // selects automatically, already runs this callback and sets the customer type to
         // "private" with the company fields hidden.
@@ -98,6 +100,7 @@ class ContactEditorDialogFragment : HeroBaseFullscreenDialogFragment() {
                 binding.tabLayout.newTab().setTag("tab_commercial").setText(R.string.add_customer_dialog_fragment_tab_company)
                         .setIcon(R.drawable.ic_domain_secondary_24dp)
         )
+        if (loadedCustomerType == "commercial") binding.tabLayout.getTabAt(1)?.select()
 
         // Both snackbars are built once per view and reused for every state change, rather than
         // creating a new one per event.
