@@ -31,6 +31,7 @@ import de.brarara.hero.android.heroandroid.entity.DocumentFileImportEntity
 import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
 import de.brarara.hero.android.heroandroid.view.file_import.ImageFileImportListItem
 import de.brarara.hero.android.heroandroid.view.projectdetail.image.ProjectImageListItem
+import de.brarara.hero.android.heroandroid.view.camera.QueueCarouselListItem
 import de.brarara.hero.android.heroandroid.view.file_import.ImageImportMetaEditorFragment
 import de.brarara.hero.android.heroandroid.view.fullscreen_file_upload_gallery_view.FullscreenFileUploadGalleryView
 import de.brarara.hero.android.heroandroid.entity.ImageFileImportEntity
@@ -51,6 +52,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -325,11 +327,22 @@ class ProjectImagesTest {
         val surface = camera.findViewById<View>(R.id.camera_view).all().filterIsInstance<SurfaceView>().first()
         shadowOf(surface).fakeSurfaceHolder.run { callbacks.forEach { it.surfaceCreated(this) }; emitSurfaceChanged(0, surface.width, surface.height) }
         touch(camera.findViewById(R.id.shutter_release_button))
+        // once the picture's thumbnail has loaded, the preview keeps its place between the toolbar and the strip, for the next picture
+        val strip = camera.findViewById<RecyclerView>(R.id.queued_image_carousel)
+        app.waitUntil { strip.all().any { it is QueueCarouselListItem && it.imageView.drawable != null } && !camera.isLayoutRequested }
+        val preview = camera.findViewById<View>(R.id.camera_view)
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val toolbar = camera.findViewById<View>(R.id.toolbar)
+        assertTrue("preview ${top(preview)}+${preview.height}, toolbar ends ${top(toolbar) + toolbar.height}, strip ${top(strip)}+${strip.height}",
+            preview.isShown && preview.height > camera.height / 2 && top(preview) >= top(toolbar) + toolbar.height && top(preview) + preview.height <= top(strip))
         // the picture is queued: the OK button counts it and leads to the import list, which shows it
         val ok = camera.findViewById<Button>(R.id.ok_button)
         app.waitUntil { ok.isShown && ok.text.toString() == "1" }
         touch(ok)
         app.waitUntil { host()?.all()?.any { it is ImageFileImportListItem && it.isShown } == true }
+        // the camera screen is torn down: its strip lets go of its thumbnails a while after leaving the window
+        app.waitUntil { strip.adapter == null }
+        assertNull(strip.adapter)
         val files = Realm.getDefaultInstance().use { r -> r.where(ImageFileImportEntity::class.java).findAll().map { it.targetID to File(it.uri!!).length() } }
         assertTrue(files.toString(), files.single().first == 1 && files.single().second > 0)
     }

@@ -38,7 +38,7 @@ class QueueCarouselListItem @JvmOverloads constructor(
     /**
      * The listener sits on the card container, not on a separate button.
      */
-    fun setDeleteClickListener(listener: OnClickListener){
+    fun setDeleteClickListener(listener: OnClickListener?){
         container.setOnClickListener(listener)
     }
 

@@ -34,7 +34,7 @@ class QueueFastPreviewItem @JvmOverloads constructor(
 
     }
 
-    fun setDeleteClickListener(listener: OnClickListener){
+    fun setDeleteClickListener(listener: OnClickListener?){
         container.setOnClickListener(listener)
     }
 
