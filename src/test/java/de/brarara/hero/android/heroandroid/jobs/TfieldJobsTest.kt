@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -56,6 +57,24 @@ private fun scrollDown(v: View) {
     if (v is ViewGroup) (0 until v.childCount).forEach { scrollDown(v.getChildAt(it)) }
 }
 
+/** Drags the view sideways from its right towards its left edge as a finger does, the looper idled between the moves. */
+private fun drag(v: View) {
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val t = SystemClock.uptimeMillis()
+    (0..10).forEach { i ->
+        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30L, action, at[0] + v.width * (0.9f - 0.08f * i), at[1] + v.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** The view's whole bounds lie inside the other's. */
+private fun View.within(p: View): Boolean {
+    val a = IntArray(2).also { getLocationInWindow(it) }
+    val b = IntArray(2).also { p.getLocationInWindow(it) }
+    return a[0] >= b[0] && a[1] >= b[1] && a[0] + width <= b[0] + p.width && a[1] + height <= b[1] + p.height
+}
+
 /** The shown fragment of the type, searched through all fragment managers. */
 private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
     fragments.filterIsInstance(type).firstOrNull() ?: fragments.asSequence().mapNotNull { it.childFragmentManager.find(type) }.firstOrNull()
@@ -74,6 +93,7 @@ private fun TestServer.open(): MainActivity2 {
 /** Job 20: the job list, a new job (with the form's check), its status change and its assignments. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // the job's screen stacks logbook bar, status stepper and list
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured at their real width: the stepper is wider than the screen
 class FieldServiceJobsTest {
     @get:Rule val app = TestServer()
 
@@ -176,6 +196,16 @@ class FieldServiceJobsTest {
         touchText(root, "Erledigt")
         app.settle { app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["status_code"] == 500 }
         assertEquals(500, app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["status_code"])
+        // The stepper runs past the screen's right edge: a finger drags it until "Abgeschlossen" shows whole, and taps it.
+        val stepper = root.findViewById<View>(R.id.status_stepper)
+        val closed = { findAll(stepper) { it == "Abgeschlossen" }.firstOrNull()?.takeIf { (it.parent as View).let { s -> s.within(stepper) && s.within(root) } } }
+        repeat(3) { if (closed() == null) { drag(stepper); app.settle(3) { closed() != null } } }
+        assertTrue("Abgeschlossen not in full view", closed() != null)
+        touch(closed()!!)
+        // The job is closed on the server and the stepper marks that step as the active one.
+        app.settle { app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["status_code"] == 1000 }
+        assertEquals(1000, app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["status_code"])
+        assertEquals(activity.getColor(R.color.hero_color_grey_400), ((closed()!!.parent as View).background as android.graphics.drawable.ColorDrawable).color)
 
         // Assignments: the job's assignment list shows the user.
         app.settle { scrollDown(root); activity.getString(R.string.job_assignments_more) in texts(root) }
