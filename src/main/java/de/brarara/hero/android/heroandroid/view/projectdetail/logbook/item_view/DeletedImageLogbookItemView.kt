@@ -95,7 +95,7 @@ class DeletedImageLogbookItemView @JvmOverloads constructor (
         }
     }
 
-    fun setClickListener(clickListener: View.OnClickListener){
+    fun setClickListener(clickListener: View.OnClickListener?){
         // Clicks register on the inner container, not on the card or this frame.
         container.setOnClickListener(clickListener)
     }

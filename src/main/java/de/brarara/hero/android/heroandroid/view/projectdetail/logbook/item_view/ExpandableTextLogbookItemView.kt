@@ -107,7 +107,7 @@ open class ExpandableTextLogbookItemView @JvmOverloads constructor (
     }
 
     // a click on the item expands the text; the given listener is not used
-    fun setClickListener(clickListener: View.OnClickListener){
+    fun setClickListener(clickListener: View.OnClickListener?){
         // Each call replaces the previous listener on the container.
         container.setOnClickListener{
             textViewText.expand()
