@@ -38,6 +38,8 @@ import de.brarara.hero.android.heroandroid.view.send_document_mail.SendDocumentM
 import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
 import de.brarara.hero.android.heroandroid.view.file_import.DocumentFileImportListItem
 import de.brarara.hero.android.heroandroid.view.projectdetail.document.ProjectDocumentQueuedListItem
+import de.brarara.hero.android.heroandroid.view.queue_detail.QueueItemDetailFragment
+import com.github.barteksc.pdfviewer.PDFView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -224,7 +226,7 @@ class ProjectDocumentsTest {
         app.until { upload.isShown }
         touch(upload)
         val picker = shadowOf(activity).nextStartedActivityForResult
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "aufmass.pdf").apply { writeText("%PDF-1.4 aufmass") }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "aufmass.pdf").apply { writeText("%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n") }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         controller.pause().resume()
         fun importer() = host(activity).childFragmentManager.fragments.filterIsInstance<FileImportHostFragment>().firstOrNull { it.view != null }?.requireView()
@@ -248,6 +250,14 @@ class ProjectDocumentsTest {
         app.until { queued()?.findViewById<View>(R.id.successIndicator)?.isShown == true }
         val mark = queued()!!.findViewById<ImageView>(R.id.successIndicator)
         assertTrue(mark.drawable != null && mark.width > 0 && !queued()!!.findViewById<View>(R.id.chip_image_category).isShown)
+        // the queued row opens its detail, which shows the PDF; its arrow closes it
+        touch(queued()!!.findViewById(R.id.image_view_file_upload))
+        fun queuedDetail() = detail(activity)!!.childFragmentManager.fragments.filterIsInstance<QueueItemDetailFragment>().firstOrNull()?.view
+        fun pdf() = queuedDetail()?.tree()?.firstOrNull { it is PDFView && it.isShown && it.texts().any { t -> t.endsWith(".pdf\n1 page") } }
+        app.until { pdf() != null }
+        assertTrue(queuedDetail()!!.texts().toString(), pdf() != null)
+        touch(queuedDetail()!!.findViewById<Toolbar>(R.id.toolbar).tree().first { it is ImageButton })
+        app.until { queuedDetail() == null }
         // back in the app (the screen resumes), the list reloads
         controller.pause().resume()
         app.until { item()?.showing(uploaded()!!["nr"].toString()) == true }

@@ -157,8 +157,8 @@ class FileImportComponent(
                             )
                             .toString()
                     }
-                    // MIME type stays null if the parsed URI is null or the resolver cannot
-                    // determine a type.
+                    // The import's own MIME type (from its extension); a resolver gives none for
+                    // file:// URIs.
                     var mimeType : String? = null
                     val toDir = application.getExternalFilesDir(null)
                     val uploadQueueDir = File(toDir, "upload-queue")
@@ -171,7 +171,7 @@ class FileImportComponent(
                         // Copy the stored file into the upload queue directory before enqueueing it
                         val uri = Uri.parse("file://$it")
                         uri?.let { parsed ->
-                            mimeType = application.contentResolver.getType(parsed)
+                            mimeType = file.mimetype
                             to.copyInputStreamToFile(application.contentResolver.openInputStream(parsed))
                         }
                             val nFile = uploadQueueDir.absolutePath + "/" + file.filename
