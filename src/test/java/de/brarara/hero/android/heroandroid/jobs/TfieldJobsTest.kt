@@ -127,12 +127,7 @@ class FieldServiceJobsTest {
         assertTrue(texts(root).toString(), "Dachrinne reparieren" in texts(root) && "Abfluss Bad Weber" !in texts(root))
         // A swipe to the next page shows Lea's done job under the app's word for status 500.
         val pager = top().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
-        val at = IntArray(2).also { pager.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        (0..10).forEach { i ->
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30L, action, at[0] + pager.width * (0.9f - 0.08f * i), at[1] + pager.height / 2f, 0))
-        }
+        drag(pager)
         val page = { (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView }
         app.settle { pager.currentItem == 2 && "Heizungswartung Müller" in texts(page()) }
         assertEquals("Erledigt", page().findViewById<TextView>(R.id.header_text_view).text.toString())
