@@ -114,10 +114,22 @@ class FieldServiceJobsTest {
         app.settle { nav.currentDestination?.id == R.id.job_list_filter && activity.getString(R.string.job_list_filter_assignments) in texts(root) }
         touchText(root, activity.getString(R.string.job_list_filter_assignments))
         app.settle { nav.currentDestination?.id == R.id.partner_picker && "Lea Beispiel" in texts(root) }
-        // The user is ticked (the list's filter); untick him, tick Lea, each tap taking effect before the next.
+        // The user is ticked (the list's filter, his copy loaded with the jobs, the list's by the picker's own query);
+        // "Alle" ticks both staff, and the filter's line reads "Alle" for them.
         val ticked = { name: String -> findAll(root) { it == name }.last().let { var v: View = it; while (v !is de.brarara.hero.android.heroandroid.module.company.partner.PartnerItem) v = v.parent as View; v }.findViewById<View>(R.id.selection_indicator).isShown }
-        touchText(root, "Max Muster")
-        app.settle { !ticked("Max Muster") }
+        val all = activity.getString(R.string.partner_picker_item_all)
+        touchText(root, all)
+        app.settle { ticked("Max Muster") && ticked("Lea Beispiel") }
+        touch(top().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).findViewById(R.id.save))
+        val assignments = { findAll(root) { it == activity.getString(R.string.job_list_filter_assignments) }.last().let { var v: View = it; while (v !is de.brarara.hero.android.heroandroid.base.view.FilterViewItem) v = v.parent as View; v }.findViewById<TextView>(R.id.value).text.toString() }
+        app.settle { nav.currentDestination?.id == R.id.job_list_filter && assignments().let { it.isNotEmpty() && it != "Max Muster" } }
+        assertEquals(activity.getString(R.string.job_list_filter_assignments_all), assignments())
+        // "Alle" once more unticks everyone; then Lea alone is ticked, each tap taking effect before the next.
+        touchText(root, activity.getString(R.string.job_list_filter_assignments))
+        app.settle { nav.currentDestination?.id == R.id.partner_picker && "Lea Beispiel" in texts(root) && ticked("Lea Beispiel") }
+        touchText(root, all)
+        app.settle { !ticked("Max Muster") && !ticked("Lea Beispiel") }
+        assertTrue(!ticked("Max Muster") && !ticked("Lea Beispiel"))
         touchText(root, "Lea Beispiel")
         app.settle { ticked("Lea Beispiel") }
         touch(top().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).findViewById(R.id.save))

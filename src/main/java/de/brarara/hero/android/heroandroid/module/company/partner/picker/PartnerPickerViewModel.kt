@@ -67,10 +67,10 @@ class PartnerPickerViewModel(
         if (!containsAll) {
             newSelection.addAll(itemData.value?.toMutableList() ?: mutableListOf())
         } else {
-            newSelection.removeAll(itemData.value ?: emptyList())
+            newSelection.removeAll { partner -> itemData.value?.any { it.id == partner?.id } == true }
         }
         // Removing duplicates keeps a partner from being listed twice after adding all over a
         // partial selection.
-        selectedPartners.postValue(newSelection.distinct())
+        selectedPartners.postValue(newSelection.distinctBy { it?.id })
     }
 }
