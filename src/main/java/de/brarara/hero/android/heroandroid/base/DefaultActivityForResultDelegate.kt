@@ -104,7 +104,7 @@ class DefaultActivityForResultDelegate : ActivityForResultDelegate, KoinComponen
             val map = MimeTypeMap.getSingleton()
 
             mimeType = if (queueItem.mimetype != null) queueItem.mimetype ?: "*/*" else {
-                map.getExtensionFromMimeType(resolver?.getType(Uri.parse(queueItem.uri))) ?: "*/*"
+                resolver?.getType(Uri.parse(queueItem.uri)) ?: "*/*"
             }
 
             map.getExtensionFromMimeType(mimeType)?.run {
