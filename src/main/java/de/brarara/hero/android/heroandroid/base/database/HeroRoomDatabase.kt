@@ -158,6 +158,7 @@ abstract class HeroRoomDatabase : RoomDatabase() {
 
             // The lock is the companion object, so only one thread at a time runs the builder.
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context is used so that the singleton does not keep a passed-in
                 // Activity alive. "hero_database" is the on-disk file name. Changing it opens a
                 // new, empty database.
