@@ -147,6 +147,8 @@ class GraphQLQueue private constructor(): KoinComponent {
                         else if(response.data() != null){
                             val entityPair = entityMapper.toEntityPair(response)
                             continuation.resume(entityPair.first)
+                        } else {
+                            continuation.resumeWithException(Exception("Mutation response contained no data"))
                         }
                     }
 
