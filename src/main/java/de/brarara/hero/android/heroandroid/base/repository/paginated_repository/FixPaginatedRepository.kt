@@ -79,7 +79,8 @@ class FixPaginatedRepository<T : HeroEntity, Q: HeroEntity> {
 		val request = DataRequest<T>()
 		request.filter = filter
 		request.page = 0
-		request(request)
+		dataRequest = request
+		request(dataRequest)
 	}
 	
 	fun nextPage(){
@@ -179,17 +180,17 @@ class FixPaginatedRepository<T : HeroEntity, Q: HeroEntity> {
 				L.e(TAG, "${it.erroCode} ${it.error}")
 			}else{
 				val request = this.dataRequest
-				// This limit covers pages below the current one only, e.g. page 1 with pageSize 50
-				// gives 50.
-				val limit = request.page * configuration.pageSize
+				// This limit covers everything up to and including the current page, e.g. page 1
+				// with pageSize 50 gives 100.
+				val limit = (request.page + 1 ) * configuration.pageSize
 				val items = dao.get(limit, request.filter)
 				items.map {
 					// Only an entity already shown is replaced; otherwise its UUID is dropped from
 					// the map.
-					if(data.containsKey(entity.UUID)){
-						data[entity.UUID] = it
+					if(data.containsKey(it.UUID)){
+						data[it.UUID] = it
 					}else{
-						data.remove(entity.UUID)
+						data.remove(it.UUID)
 					}
 				}
 				listener?.onNext(
