@@ -41,7 +41,8 @@ class PaginatedRepository<T : HeroEntity, Q : HeroEntity>(
         val searchRequest = DataRequest<T>()
         searchRequest.filter = filter
         searchRequest.page = 0
-        request(searchRequest)
+        dataRequest = searchRequest
+        request(dataRequest)
     }
 
 
@@ -138,18 +139,18 @@ class PaginatedRepository<T : HeroEntity, Q : HeroEntity>(
                     L.e(TAG, "$erroCode $error")
                 } else {
 
-                    // Unlike request and add, this uses page rather than page + 1, so on page 0
-                    // the limit is 0.
-                    val limit = dataRequest.page * configuration.pageSize
+                    // Like request and add, this covers every page so far, e.g. page 0 with
+                    // pageSize 50 gives 50.
+                    val limit = (dataRequest.page + 1) * configuration.pageSize
 
                     //retrieve local data
                     dao.get(limit, dataRequest.filter).map {
-                        // Replaces the mutated entity with each returned row while it is present,
-                        // and removes it otherwise.
-                        if (this@PaginatedRepository.data.containsKey(entity.UUID)) {
-                            this@PaginatedRepository.data[entity.UUID] = it
+                        // Replaces each shown entity, the mutated one included, with its returned
+                        // row, and removes it otherwise.
+                        if (this@PaginatedRepository.data.containsKey(it.UUID)) {
+                            this@PaginatedRepository.data[it.UUID] = it
                         } else {
-                            this@PaginatedRepository.data.remove(entity.UUID)
+                            this@PaginatedRepository.data.remove(it.UUID)
                         }
                     }
 
