@@ -270,7 +270,7 @@ class TargetInputView : FrameLayout, HeroFormNode<TargetInfo>, KoinComponent {
 
         // Skips reloading when the chip already shows this target, so repeated render() calls
         // (e.g. from data binding) do not reset the text to "..." or start a new load.
-        if(targetChip.currentTarget?.target == target) {
+        if(targetChip.visibility == VISIBLE && targetChip.currentTarget?.target == target) {
             // Target did not change
             return
         }
