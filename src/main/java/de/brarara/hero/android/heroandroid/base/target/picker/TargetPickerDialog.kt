@@ -236,12 +236,12 @@ class TargetPickerDialog : HeroBaseFullscreenDialogFragment() {
         }
 
     /**
-     * Field service jobs are dropped whenever field service is inactive for the company, so every
+     * Field service jobs are dropped whenever jobs are not available to the user, so every
      * count, title and tab label is derived from this filtered list rather than desiredTargets.
      */
     private fun getAvailableTargets(): List<TargetInfo.Type> =
         desiredTargets
-            .filterNot { !companyComponent.isFieldServiceActive && it == TargetInfo.Type.FIELD_SERVICE_JOB }
+            .filterNot { !jobsAvailable() && it == TargetInfo.Type.FIELD_SERVICE_JOB }
 
     /**
      * Job visibility requires field service to be active and the user's jobs-visible ACL to be one
