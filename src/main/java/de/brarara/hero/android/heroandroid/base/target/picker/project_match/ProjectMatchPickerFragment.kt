@@ -93,6 +93,8 @@ class ProjectMatchPickerFragment : Fragment(), TargetPickerDialog.Searchable {
 
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed; null
         // emissions are ignored.
+        viewModel.data.removeObservers(viewLifecycleOwner)
+        viewModel.configuration.removeObservers(viewLifecycleOwner)
         viewModel.data.observe(
             viewLifecycleOwner,
             Observer<ViewData<ProjectMatchEntity>> { data ->
