@@ -12,6 +12,8 @@ import de.brarara.hero.android.heroandroid.module.field_service.repository.Field
 import de.brarara.hero.android.heroandroid.module.project.api.ProjectApi
 import de.brarara.hero.android.heroandroid.module.project.api.ProjectMapper
 
+import android.util.Log
+
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -27,7 +29,11 @@ class LoadTargetUseCaseImpl(
         // Runs in GlobalScope, so the lookup is not cancelled when the observer goes away;
         // postValue allows delivery from a background thread.
         GlobalScope.launch {
-            result.postValue(get(target))
+            try {
+                result.postValue(get(target))
+            } catch (e: Throwable) {
+                Log.e(TAG, "Failed to load target ${target.id}", e)
+            }
         }
         return result
     }
@@ -69,7 +75,11 @@ class LoadTargetUseCaseImpl(
                     insertTarget(it)
                 }
             }
-            is ApiResult.NetworkFailure -> targetRepository.getTarget(target)!!
+            is ApiResult.NetworkFailure -> targetRepository.getTarget(target) ?: LinkTargetInfo(
+                target = TargetInfo.withProjectTarget(target.id),
+                shortName = "ERROR",
+                name = null
+            )
             is ApiResult.Failure -> throw result.throwable
         }
     }
