@@ -24,8 +24,8 @@ class ColorPicker @JvmOverloads constructor(context: Context,
 
     private var listener: ColorChangedListener? = null
     /**
-     * Setting a new palette rebuilds every button, but it keeps activeColorIndex, so a shorter
-     * array can leave that index out of range.
+     * Setting a new palette rebuilds every button; activeColorIndex is kept unless a shorter
+     * array leaves it out of range, in which case the selection returns to the first entry.
      */
     var colors: IntArray =
             intArrayOf(Color.BLACK,
@@ -37,6 +37,7 @@ class ColorPicker @JvmOverloads constructor(context: Context,
                     Color.GREEN)
         set(value) {
             field = value
+            if (activeColorIndex >= value.size) activeColorIndex = 0
             render()
         }
     /**
