@@ -2,6 +2,7 @@ package de.brarara.hero.android.heroandroid.base.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 
 import de.brarara.hero.android.heroandroid.extension.DP
@@ -27,13 +28,13 @@ class WhiteSpaceWidget @JvmOverloads constructor(
             DP(spaceHeight)
         }
 
-        // The computed DP value is passed as a raw measure spec with no mode bits, so it is not an
-        // exact size request.
-        super.onMeasure(widthMeasureSpec, heightMeasure)
+        // The computed DP value is wrapped in a measure spec with exact mode, so it is an exact
+        // size request.
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(heightMeasure, View.MeasureSpec.EXACTLY))
     }
 
     @JvmOverloads
-    fun setHeightDP(height: Int = spaceHeight) {
+    fun setHeightDP(height: Int = fallbackHeight) {
         spaceHeight = height
     }
 
