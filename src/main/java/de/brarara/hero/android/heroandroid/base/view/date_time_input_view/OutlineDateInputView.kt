@@ -125,8 +125,9 @@ class OutlineDateInputView @JvmOverloads constructor(context: Context,
 
             textInputEditText.setText(tempDateTime.toDateString())
             // Assigning selectedDateTime calls render again, which rebuilds the dialog from the
-            // chosen date. The listener field is never called here.
+            // chosen date. The registered listener is then told of the chosen date.
             setDate(tempDateTime)
+            listener?.onSelection(tempDateTime)
         }
 
         // The dialog is rebuilt on every render so it always opens on the selected date, or the
