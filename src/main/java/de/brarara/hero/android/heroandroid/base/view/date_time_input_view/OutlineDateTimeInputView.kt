@@ -222,7 +222,7 @@ class OutlineDateTimeInputView : FrameLayout {
             @JvmStatic
             fun setEntries(view: OutlineDateTimeInputView, value: DateTime?) {
                 if (value != null) {
-                    view.setInitialDate(value)
+                    view.date = value
                 }
             }
 
