@@ -150,6 +150,7 @@ class HeroFilterView : LinearLayout {
      */
     fun setFilterItems(items: List<HeroFilterItem>) {
         this.filterItems = items
+        activeChipGroup.clearCheck()
         // Adds preselected items without clearing old entries, so ids from an earlier list stay
         // selected.
         filterItems.filter { it.isSelected }.forEach {
