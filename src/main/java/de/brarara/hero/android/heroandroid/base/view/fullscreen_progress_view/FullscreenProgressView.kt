@@ -51,6 +51,9 @@ class FullscreenProgressView @JvmOverloads constructor(context: Context, attrs: 
             dismiss()
             onErrorClicked?.onClick(this@FullscreenProgressView)
         }
+        findViewById<View>(R.id.abort_saving).setOnClickListener {
+            onAbortClicked?.onClick(this@FullscreenProgressView)
+        }
         setVisible(false)
     }
 
