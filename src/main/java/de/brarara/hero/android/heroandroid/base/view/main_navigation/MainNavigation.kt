@@ -137,7 +137,7 @@ class MainNavigation : FrameLayout, KoinComponent {
         tabMap[TAG_ID.SETTINGS] = settingsTab
 
         for (pair in tabMap) {
-            tabLayout.addTab(pair.value)
+            tabLayout.addTab(pair.value, pair.key == currentTab)
         }
         // Up to five tabs share the width. A sixth tab makes the bar scroll.
         tabLayout.tabMode = if (tabLayout.tabCount <= 5) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
