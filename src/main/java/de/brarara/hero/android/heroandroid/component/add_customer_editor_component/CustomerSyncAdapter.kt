@@ -11,6 +11,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import com.apollographql.apollo.api.Response
 import com.google.common.util.concurrent.ListenableFuture
 import de.brarara.hero.android.heroandroid.CreateProjectMatchMutaionMutation
@@ -46,9 +47,10 @@ class CustomerSyncAdapter:
         })
     }
     override fun getWorkRequest(entity: CustomerEntity): WorkRequest {
-        // The request is queued only while the device has a network connection; no input data is
-        // set here, so a worker built from this request alone reads no "id" and fails.
+        // The request is queued only while the device has a network connection; the entity's id
+        // is passed as the "id" input the worker reads.
         val work = OneTimeWorkRequestBuilder<CustomerSyncQueueWorker>()
+            .setInputData(workDataOf("id" to entity.id))
             .setConstraints(
                 Constraints.Builder().setRequiredNetworkType(
                     NetworkType.CONNECTED
