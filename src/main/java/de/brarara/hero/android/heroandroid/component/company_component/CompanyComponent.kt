@@ -40,12 +40,12 @@ class CompanyComponent(val apolloClientFactory: ApolloClientFactory, private val
         val apolloCall = apolloClientFactory.createWithQueryTag("UserInfoQuery").query(query)
         apolloCall.enqueue(object : ApolloCall.Callback<UserInfoQuery.Data>() {
             override fun onResponse(response: com.apollographql.apollo.api.Response<UserInfoQuery.Data>) {
-                val apiResponse = ApiResponse<Any>()
+                val apiResponse = ApiResponse<Any?>()
                 val hasErrors = response.hasErrors()
                 if (hasErrors) {
                     // Only the first GraphQL error's message becomes the exception text.
                     apiResponse.error = Exception(response.errors?.first()?.message)
-                    OK(apiResponse)
+                    completion(OK(apiResponse))
                     return
                 }
                 // Features, branches and measures are written only when the user has a partner;
@@ -123,9 +123,9 @@ class CompanyComponent(val apolloClientFactory: ApolloClientFactory, private val
             }
             override fun onFailure(e: ApolloException) {
                 e.printStackTrace()
-                val response = ApiResponse<Any>()
+                val response = ApiResponse<Any?>()
                 response.error = e
-                OK(response)
+                completion(OK(response))
             }
         })
     }
