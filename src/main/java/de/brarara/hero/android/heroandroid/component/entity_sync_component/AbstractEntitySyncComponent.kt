@@ -59,8 +59,8 @@ abstract class AbstractEntitySyncComponent<T : HeroEntity, U: Operation.Data, V:
                     }
 
                     override fun onResponse(response: Response<U>) {
-                        // When the response has neither errors nor data, no branch matches and
-                        // completion is not called.
+                        // When the response has neither errors nor data, completion reports a
+                        // failure.
                         when {
                             // Only the first GraphQL error's message is kept. When errors is null,
                             // the exception carries a null message.
@@ -72,6 +72,7 @@ abstract class AbstractEntitySyncComponent<T : HeroEntity, U: Operation.Data, V:
                                 adapter.getAfterSendInterceptors().forEach { entity = it.execute(entity) }
                                 completion(Result(ok = true, entity = entity))
                             }
+                            else -> completion(Result(ok = false, error = Exception("response carried neither errors nor data")))
                         }
                     }
                 })
