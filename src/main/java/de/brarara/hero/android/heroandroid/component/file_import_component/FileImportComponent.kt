@@ -47,7 +47,7 @@ class FileImportComponent(
                 val fileImport = ImageFileImportEntity(
                     id = uuid ?: UUID.randomUUID().toString(),
                     created = Date(),
-                    isLocal = true,
+                    isLocal = local,
                     uri = fileImporterDir.absolutePath + "/" + filename,
                     _target = target.type.name,
                     targetID = target.id,
