@@ -13,6 +13,7 @@ import de.brarara.hero.android.heroandroid.legacy.util.L
 import io.realm.Realm
 
 import java.io.File
+import java.io.IOException
 import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.UUID
@@ -120,9 +121,18 @@ class DocumentUploadWorker(
 
         L.d(TAG, "file: true, requestBody: ${requestBody.contentLength()}")
 
-        val execute = client.newCall(request).execute()
+        val execute = try {
+            client.newCall(request).execute()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            return Result.retry()
+        }
         L.d(TAG, execute.message.toString())
-        L.d(TAG, execute.body?.string())
+        try {
+            L.d(TAG, execute.body?.string())
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
         // 400 and 403 end the work for good; every other non-success code, such as 500, is retried
         // by WorkManager.
         return if (execute.isSuccessful) {
