@@ -247,6 +247,8 @@ class HeroQueueComponent(
             filename = document.filename ?: "",
             category = realmDocument.category ?: "",
             projectMatchID = document.projectMatchID ?: "",
+            meta = realmDocument.meta,
+            mimeTypeHint = realmDocument.mimetype,
         )
     }
 
