@@ -11,6 +11,7 @@ import de.brarara.hero.android.heroandroid.legacy.util.L
 import io.realm.Realm
 
 import java.io.File
+import java.io.IOException
 import java.net.URLEncoder
 import java.util.UUID
 
@@ -78,7 +79,12 @@ class ImageUploadWorker(val context: Context, val params: WorkerParameters) : Wo
                 .build()
         val call = okHttpClient.newCall(req)
         // A blocking call is acceptable because Worker.doWork runs off the main thread.
-        val response = call.execute()
+        val response = try {
+            call.execute()
+        } catch (e: IOException) {
+            L.e("ImageUploadWorker", "upload failed, retrying later: " + e.message)
+            return Result.retry()
+        }
         if (response.isSuccessful) return Result.success()
         return when (response.code) {
             // 400 and 403 fail for good; any other code, including 5xx, asks WorkManager to retry
