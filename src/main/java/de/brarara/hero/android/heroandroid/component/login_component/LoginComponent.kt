@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -52,7 +53,12 @@ class LoginComponent(
                     response.use {
                         if (response.isSuccessful) {
                             response.body?.use {
-                                val responseJSON = JSONObject(it.string())
+                                val responseJSON = try {
+                                    JSONObject(it.string())
+                                } catch (e: JSONException) {
+                                    completion(OK<Boolean>().also { ok -> ok.entity = false; ok.error = e })
+                                    return
+                                }
                                 // A 2xx reply without a "token" field counts as a failure: entity
                                 // false plus an error.
                                 if(responseJSON.has("token")) {
