@@ -38,8 +38,13 @@ class ProjectExportComponent(private val apolloClientFactory: ApolloClientFactor
                 }
 
                 override fun onResponse(response: Response<ProjectExportMutation.Data>) {
-                    // Every response counts as success here, including ones whose GraphQL errors
-                    // field is set.
+                    // A response whose GraphQL errors field is set is reported as a failure.
+                    if (response.hasErrors()) {
+                        completion(OK<Boolean>().apply {
+                            error = ApolloException("project export returned GraphQL errors")
+                        })
+                        return
+                    }
                     completion(OK<Boolean>())
                 }
             })
