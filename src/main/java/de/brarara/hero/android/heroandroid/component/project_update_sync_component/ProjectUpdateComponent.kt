@@ -95,11 +95,16 @@ class ProjectUpdateComponent(private val apolloClientFactory: ApolloClientFactor
 
               }
 
-              // Calls completion with no error even when the response has GraphQL errors or null
-              // data; only transport failures set the error.
+              // Calls completion with an error when the response has GraphQL errors or null data.
               override fun onResponse(response: Response<ProjectMatchUpdateMutation.Data>) {
                 //notify success
-                completion(OK<Any>())
+                val result = OK<Any>()
+                if (response.hasErrors()) {
+                  result.error = ApolloException("Unknown Error")
+                } else if (response.data == null) {
+                  result.error = ApolloException("data is null")
+                }
+                completion(result)
 
               }
             })
