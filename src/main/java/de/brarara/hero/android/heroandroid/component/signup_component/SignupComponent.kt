@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 class SignupComponent(
@@ -78,9 +79,15 @@ class SignupComponent(
                     // If the body is null, completion is never called and the caller waits
                     // forever.
                     response.body?.use {
-                        // A non-JSON body makes this throw inside the callback, so completion is
-                        // never called.
-                        val responseJson = JSONObject(it.string())
+                        // A non-JSON body is reported through completion as an error.
+                        val responseJson = try {
+                            JSONObject(it.string())
+                        } catch (e: JSONException) {
+                            val ok = OK<Boolean>()
+                            ok.error = e
+                            completion(ok)
+                            return
+                        }
 
 
                         if (responseJson.has("token")) {
@@ -147,7 +154,14 @@ class SignupComponent(
                     }
 
                     response.body?.use {
-                        val json = JSONObject(it.string())
+                        val json = try {
+                            JSONObject(it.string())
+                        } catch (e: JSONException) {
+                            val ok = OK<Boolean>()
+                            ok.error = e
+                            completion(ok)
+                            return
+                        }
                         if (json.has("token")) {
                             // Only a response containing "token" finishes the login; any other
                             // successful body counts as a failure.
