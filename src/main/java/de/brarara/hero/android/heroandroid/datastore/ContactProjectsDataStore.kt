@@ -36,6 +36,7 @@ class ContactProjectsDataStore(private val apolloClientFactory: ApolloClientFact
                 .enqueue(object : ApolloCall.Callback<ContactDetailQuery.Data>() {
                     override fun onFailure(e: ApolloException) {
                         L.e(TAG, e.localizedMessage.toString())
+                        completion(null)
                     }
 
                     override fun onResponse(response: Response<ContactDetailQuery.Data>) {
