@@ -130,6 +130,7 @@ open class CalendarEventEntity(
                     end = event.end,
                     allDay = event.allDay,
                     isContactProject = event.isContactProject,
+                    contactString = event.contactString,
                     projectAddressString = event.projectAddressString,
                     projectShortcut = event.projectShortcut)
         }
