@@ -75,11 +75,10 @@ object ContactEntityMapper {
         // replaces the default with an empty RealmList.
         this@toContactEntity.project_matches()?.let { projectMatches ->
             val matches = RealmList<Address>()
-            // A project match with no address is not skipped: map() yields null for it, so the
-            // list keeps one slot per match, in the same order, and null entries are passed to
-            // addAll rather than filtered out.
+            // A project match with no address is skipped: mapNotNull() drops it, so the list
+            // keeps the remaining matches in the same order and no null entries reach addAll.
             matches.addAll(
-                projectMatches.map { projectMatch ->
+                projectMatches.mapNotNull { projectMatch ->
                     val addressFragment =
                         projectMatch.address()?.fragments()?.addressInfo()
 
@@ -151,12 +150,12 @@ object ContactEntityMapper {
         this@toContactEntity.address()?.let {
             this.address = with(ProjectMatchEntityMapper) { it.fragments().addressInfo().toAddress() }
         }
-        // Project matches without an address become null entries here as well, so list positions
-        // still match the match order.
+        // Project matches without an address are skipped here as well; the remaining entries
+        // keep the match order.
         this@toContactEntity.project_matches()?.let { projectMatches ->
             val matches = RealmList<Address>()
             matches.addAll(
-                projectMatches.map { projectMatch ->
+                projectMatches.mapNotNull { projectMatch ->
                     val addressFragment =
                         projectMatch.address()?.fragments()?.addressInfo()
 
