@@ -90,10 +90,10 @@ open class ProjectMatchEntity : RealmObject(), HeroEntity {
         if (status?.status_code == 100
                 && project?.address != null) {
             street = ""
-            // Masks the zip to its first two characters plus "*", e.g. "10115" becomes "10*". This
-            // throws if the zip is shorter than two characters.
-            zipcode = zipcode?.replaceRange(2, zipcode.length, "*")
-            city = city?.replaceRange(2, city.length, "*")
+            // Masks the zip to its first two characters plus "*", e.g. "10115" becomes "10*". A
+            // shorter zip keeps what it has and gets the "*" appended.
+            zipcode = zipcode?.replaceRange(minOf(2, zipcode.length), zipcode.length, "*")
+            city = city?.replaceRange(minOf(2, city.length), city.length, "*")
         }
 
         val addressBuilder = StringBuilder()
