@@ -328,10 +328,10 @@ fun Resources.convertDpToPixels(dp: Float): Float {
 // Drawable
 ///////////////////////////////////////////////////////////////////////////
 fun Resources.getTintedDrawable(@DrawableRes id: Int, @ColorInt color: Int): Drawable? {
-    // Returns null when the resource yields no drawable. The wrapped drawable is tinted, so
-    // tinting it can affect other users of the same drawable state.
+    // Returns null when the resource yields no drawable. The drawable is mutated before it is
+    // wrapped and tinted, so other users of the same drawable state are not affected.
     val icon = ResourcesCompat.getDrawable(this, id, null) ?: return null
-    val wrappedDrawable = DrawableCompat.wrap(icon)
+    val wrappedDrawable = DrawableCompat.wrap(icon.mutate())
     DrawableCompat.setTint(wrappedDrawable, color)
 
     return wrappedDrawable
