@@ -14,7 +14,7 @@ public class CustomDateTimeTypeAdapter implements CustomTypeAdapter<DateTime> {
     public DateTime decode(CustomTypeValue value) {
         // Decoding uses Joda's ISO parser on the value's string form, not the df pattern, so
         // fractional seconds are accepted.
-        return new DateTime(value.toString());
+        return new DateTime(value.value.toString());
     }
 
     @Override
