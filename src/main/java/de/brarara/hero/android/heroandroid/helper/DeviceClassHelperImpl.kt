@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import de.brarara.hero.android.heroandroid.helper.device_class.DeviceClass
 import de.brarara.hero.android.heroandroid.helper.device_class.DeviceClassHelper
-import kotlin.math.max
+import kotlin.math.min
 
 class DeviceClassHelperImpl(private val context: Context) :
     DeviceClassHelper {
@@ -14,10 +14,10 @@ class DeviceClassHelperImpl(private val context: Context) :
 
     override fun getDeviceClass(): DeviceClass {
 
-        // The longer side is used, so the result does not change with screen rotation.
-        val pixels: Double = resolution.let { max(it.first, it.second).toDouble() }
+        // The shorter side is used, so the result does not change with screen rotation.
+        val pixels: Double = resolution.let { min(it.first, it.second).toDouble() }
 
-        // Devices whose longer side is at most 600dp count as phones
+        // Devices whose shorter side is at most 600dp count as phones
         return when {
             // The size is in dp, because the pixel counts are divided by density.
             pixels in 0.0..600.0 -> DeviceClass.PHONE
