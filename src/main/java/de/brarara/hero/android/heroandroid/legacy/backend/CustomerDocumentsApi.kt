@@ -54,14 +54,21 @@ class CustomerDocumentsApi(
 
             override fun onResponse(response: Response<CustomerDocumentsQuery.Data>) {
 
+                if (response.data() == null) {
+                    val errorResponse = ApiResponse<CustomerDocumentEntity>();
+                    errorResponse.error = ApolloException(response.errors()?.firstOrNull()?.message() ?: "No data in response");
+                    completion(errorResponse);
+                    return
+                }
+
                 // All upserts for one response run in a single transaction, so a page is stored
                 // entirely or not at all.
                 Realm.getInstance(realmConfig).use { realm ->
                     realm.executeTransaction {
 
-                        // Only the first project match is checked; an empty list there ends paging
-                        // with false. first() throws if project_matches is an empty list.
-                        if (response.data()?.project_matches()?.first()?.customer_documents()?.isEmpty() == true) {
+                        // Only the first project match is checked; no project match, or an empty
+                        // list there, ends paging with false.
+                        if (response.data()?.project_matches()?.firstOrNull()?.customer_documents()?.isEmpty() != false) {
                             val response = ApiResponse<CustomerDocumentEntity>(false);
                             completion(response)
                             return@executeTransaction
@@ -104,11 +111,10 @@ class CustomerDocumentsApi(
     fun getCustomerDocuments (projectMatchID: Int, page: Int = 1, responseStatus: ResponseStatus?) {
 
 
-        // The offset here is pageWidth * page with the default page 1, so it begins at item 30,
-        // not at the offset fetch uses for the same page number.
+        // page is 1-based here as in fetch, so the default page 1 begins at item 0.
         val query = CustomerDocumentsQuery.builder()
             .projectMatchID(listOf(projectMatchID))
-            .page(pageWidth * page)
+            .page(pageWidth * (page - 1))
             .pageWidth(pageWidth)
             .build()
         apolloClientFactory.createWithQueryTag("CustomerDocumentsQuery").query(query).enqueue(object :
@@ -119,6 +125,11 @@ class CustomerDocumentsApi(
             }
 
             override fun onResponse(response: Response<CustomerDocumentsQuery.Data>) {
+
+                if (response.data() == null) {
+                    responseStatus?.onError(ApolloException(response.errors()?.firstOrNull()?.message() ?: "No data in response"))
+                    return
+                }
 
                 Realm.getInstance(realmConfig).use { realm ->
                     realm.executeTransaction {
