@@ -53,8 +53,21 @@ class EmailApi (
                     completion(ok)
                 }
 
-                // Any response counts as success here, even one carrying GraphQL errors.
+                // A response carrying GraphQL errors reports errorCode -1; any other response counts as success.
                 override fun onResponse(response: Response<EmailMutation.Data>) {
+
+                    if (response.hasErrors()) {
+
+                        val ok = OK<String>()
+
+                        ok.error = ApolloException("EmailMutation returned GraphQL errors")
+
+                        ok.errorCode = -1
+
+                        completion(ok)
+
+                        return
+                    }
 
                     completion(OK<String>())
                 }
