@@ -33,8 +33,10 @@ class SupplyTextsApi(val apolloProvider:ApolloProvider, val realmConfig:RealmCon
                 // has run.
                 Realm.getInstance(realmConfig).use { realm ->
                     val entities = ArrayList<SupplyTextEntity>()
+                    var pageReported = false
                     realm.executeTransaction { realm: Realm ->
                         if(response.data()?.supply_texts()?.isEmpty() == true) {
+                            pageReported = true
                             completion(ApiResponse(hasMorePages = false))
                             return@executeTransaction
                         }
@@ -46,9 +48,11 @@ class SupplyTextsApi(val apolloProvider:ApolloProvider, val realmConfig:RealmCon
                         realm.copyToRealmOrUpdate(entities)
                     }
                     // A full page means more may follow: 20 results for pageSize 20 gives true, 19
-                    // gives false. Also reached after the empty-list early return, so completion
-                    // runs a second time there.
-                    completion(ApiResponse(hasMorePages = pageSize <= entities.size, content = entities))
+                    // gives false. Skipped after the empty-list early return, which has already
+                    // reported the page.
+                    if (!pageReported) {
+                        completion(ApiResponse(hasMorePages = pageSize <= entities.size, content = entities))
+                    }
                 }
             }
         })
