@@ -3,6 +3,7 @@ package de.brarara.hero.android.heroandroid.legacy.base.views.toolbar_with_searc
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -55,6 +56,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
      */
 
     private var viewStateStangeListener: ViewStateChangeListener? = null
+
+    private var savedNavigationIcon: Drawable? = null
 
     // Listener is told of every transition, including the intermediate EXPANDING and COLLAPSING
     // states.
@@ -123,12 +126,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun interceptBackButton(activity: FragmentActivity) {
-        // The callback stays enabled, so back is consumed even while collapsed and does not reach
-        // other handlers or finish the activity.
+        // While collapsed, back is passed on to other handlers so it can finish the activity.
         activity.onBackPressedDispatcher.addCallback {
             when (this@HeroSearchbar.state) {
                 HeroSearchbar.SEARCHBAR_STATE.COLLAPSED,
-                HeroSearchbar.SEARCHBAR_STATE.COLLAPSING -> Unit
+                HeroSearchbar.SEARCHBAR_STATE.COLLAPSING -> {
+                    isEnabled = false
+                    activity.onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
                 HeroSearchbar.SEARCHBAR_STATE.EXPANDING,
                 HeroSearchbar.SEARCHBAR_STATE.EXPANDED -> {
                     collapseSearchbar()
@@ -147,8 +153,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         closeButton.visibility = View.VISIBLE
 
-        // The navigation icon is cleared here and is not restored on collapse.
+        // The navigation icon is cleared here and restored when the collapse animation ends.
         enclosingToolbar?.visibility = View.GONE
+        enclosingToolbar?.navigationIcon?.let { savedNavigationIcon = it }
         enclosingToolbar?.navigationIcon = null
 
         /* used circular animation when running on api 21 or more */
@@ -224,6 +231,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     searchBarContainer.visibility = View.INVISIBLE
                     state = SEARCHBAR_STATE.COLLAPSED
 
+                    enclosingToolbar?.navigationIcon = savedNavigationIcon
                     enclosingToolbar?.visibility = View.VISIBLE
 
                 }
