@@ -104,11 +104,10 @@ public class ProjectMatchStatus extends RealmObject {
     }
 
     /**
-     * Auto-unboxes status_code, so this throws NullPointerException if the payload had no
-     * status_code.
+     * Returns 0 if the payload had no status_code.
      */
     public int getStatus_code () {
-        return status_code;
+        return status_code != null ? status_code : 0;
     }
 
     public void setMaturity_date (String maturity_date) {
