@@ -31,7 +31,7 @@ object ProjectMatchExtensions {
         }
 
         // For example, with status 100, "10115" and "Berlin" give ", 10* Be*".
-        return (street?.let { s -> "$s, " } + zipcode)?.let { z -> "$z " } + city
+        return street?.let { s -> "$s, " }.orEmpty() + zipcode?.let { z -> "$z " }.orEmpty() + city.orEmpty()
     }
 
     /**
