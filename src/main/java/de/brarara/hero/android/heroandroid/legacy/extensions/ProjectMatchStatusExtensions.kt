@@ -24,7 +24,7 @@ object ProjectMatchStatusExtensions {
             // Joda converts the parsed instant to the default time zone before formatting.
             DateTime(maturity_time)
                 .toString(DateTimeFormat.forPattern(pattern))
-        } catch (e: ParseException) {
+        } catch (e: IllegalArgumentException) {
             e.printStackTrace()
             defaultTo
         }
