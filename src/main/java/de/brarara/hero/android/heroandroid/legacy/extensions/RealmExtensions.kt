@@ -50,13 +50,15 @@ object RealmExtensions {
      */
     fun <T : RealmModel> RealmQuery<T>.Search(queryString: String, searchFields: List<String>): RealmQuery<T> {
         val splitQuery = queryString.split(" ").filter { it.isNotBlank() }.toTypedArray()
+        if (splitQuery.isEmpty()) return this
 
         var query = this
         if (searchFields.count() > 0) {
             query.beginGroup()
         }
-        for (name in searchFields) {
-            query = query.`in`(name, splitQuery, Case.INSENSITIVE).or()
+        for ((index, name) in searchFields.withIndex()) {
+            if (index > 0) query = query.or()
+            query = query.`in`(name, splitQuery, Case.INSENSITIVE)
         }
         if (searchFields.count() > 0) {
             query.endGroup()
@@ -74,8 +76,9 @@ object RealmExtensions {
 
         for (word in words) {
             this.beginGroup()
-            for (field in fields) {
-                this.like(field, "*$word*", Case.INSENSITIVE).or()
+            for ((index, field) in fields.withIndex()) {
+                if (index > 0) this.or()
+                this.like(field, "*$word*", Case.INSENSITIVE)
             }
             this.endGroup()
         }
