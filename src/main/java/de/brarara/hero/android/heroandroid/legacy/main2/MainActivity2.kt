@@ -126,6 +126,8 @@ class MainActivity2 : AppCompatActivity(), ActivityForResultDelegate {
 
 	private val apiCheckComponent: ApiCheckComponent by inject()
 
+	private var routingHandled = false
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_main2)
@@ -163,9 +165,8 @@ class MainActivity2 : AppCompatActivity(), ActivityForResultDelegate {
 					// value changes nothing.
 					mainNavigation.render()
 
-					// handleRouting runs again here, so a routing intent navigates once in
-					// onCreate and again after each load finishes; detail routes push their list
-					// and detail screens each time.
+					// handleRouting is called again here, but a routing intent navigates only once,
+					// in onCreate; later calls after each load finishes do nothing.
 					handleRouting(navController)
 				}
 			}
@@ -183,6 +184,8 @@ class MainActivity2 : AppCompatActivity(), ActivityForResultDelegate {
 	}
 
 	private fun handleRouting(navController: NavController) {
+		if (routingHandled) return
+		routingHandled = true
 		// A null intent or an absent or unknown tab key matches no branch and leaves the start
 		// destination in place. TASK navigates to the list only; the task id extra is never read
 		// here.
