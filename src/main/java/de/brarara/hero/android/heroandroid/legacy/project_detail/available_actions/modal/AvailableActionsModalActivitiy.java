@@ -144,8 +144,7 @@ public class AvailableActionsModalActivitiy extends AppCompatActivity implements
             // The saved template is parsed before setCurrentPage. That method parses it again, and
             // with a single-content template this appends duplicate pages.
             parseTemplate(template);
-            // Only a restored activity shows a page from onCreate. A fresh start only sets up the
-            // toolbar here.
+            // Both a restored activity and a fresh start show the current page from onCreate.
             setCurrentPage(currentPage);
         } else {
             // this is a fresh creation. use parameters form intent
@@ -171,6 +170,7 @@ public class AvailableActionsModalActivitiy extends AppCompatActivity implements
             this.title = callingIntent.getStringExtra("TITLE"); // should the title go to the toolbar?
             this.color = callingIntent.getIntExtra("COLOR", 0);
             this.template = callingIntent.getStringExtra("TEMPLATE");
+            this.formActionUrl = callingIntent.getStringExtra("DATA_URL");
 
             ButterKnife.bind(this);
 
@@ -184,6 +184,8 @@ public class AvailableActionsModalActivitiy extends AppCompatActivity implements
                 getSupportActionBar().setHomeButtonEnabled(true);
                 getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_black_24dp);
             }
+
+            setCurrentPage(currentPage);
         }
     }
 
