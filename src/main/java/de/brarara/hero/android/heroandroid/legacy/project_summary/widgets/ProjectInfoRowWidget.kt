@@ -50,8 +50,7 @@ class ProjectInfoRowWidget : FrameLayout {
         frameLayout {
             linearLayout {
                 icon = imageView {
-                    // The icon starts hidden; setIcon only swaps the drawable and does not make it
-                    // visible.
+                    // The icon starts hidden; setIcon shows it when a drawable is set.
                     isVisible = false
                     imageResource = R.drawable.ic_phonelink_ring_black_24dp
                 }.lparams(dip(24), dip(24))
@@ -82,6 +81,7 @@ class ProjectInfoRowWidget : FrameLayout {
 
     fun setIcon(icon : Drawable?) {
         this.icon.setImageDrawable(icon)
+        this.icon.isVisible = icon != null
     }
 
     fun clickListener(listener : View.OnClickListener?){
