@@ -105,9 +105,9 @@ class DateEditableWidget @JvmOverloads constructor(
                 val picker = builder.build()
                 picker.addOnPositiveButtonClickListener(object : MaterialPickerOnPositiveButtonClickListener<Long> {
                     override fun onPositiveButtonClick(selection: Long) {
-                        // The picker returns epoch milliseconds; wrapping them in the device's
-                        // default zone makes the day shown follow the local time zone.
-                        var selectibleDate: DateTime = DateTime(selection, DateTimeZone.forID(TimeZone.getDefault().id));
+                        // The picker returns epoch milliseconds at UTC midnight; the day is read in
+                        // UTC and then placed at the start of that day in the device's default zone.
+                        var selectibleDate: DateTime = DateTime(selection, DateTimeZone.UTC).toLocalDate().toDateTimeAtStartOfDay();
                         L.d(TAG, "$selection -> ${selectibleDate.toDateString()}");
                         setDate(selectibleDate)
                         // The listener runs after the text is updated, so it sees the widget
