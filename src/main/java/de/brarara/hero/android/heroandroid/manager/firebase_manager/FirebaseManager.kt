@@ -16,6 +16,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
+import java.io.IOException
+
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -67,14 +69,18 @@ class FirebaseManager: KoinComponent {
             val formBody = FormBody.Builder().let {
                 it.build()
             }
-            okHttpClient.newCall(
-                Request.Builder()
-                    .url("${instanceComponent.apiRoot}unregister_push")
-                    .addHeader("Accept", "application/json")
-                    .addHeader("Content-Type", "application/json")
-                    .post(formBody)
-                    .build()
-            ).execute()
+            try {
+                okHttpClient.newCall(
+                    Request.Builder()
+                        .url("${instanceComponent.apiRoot}unregister_push")
+                        .addHeader("Accept", "application/json")
+                        .addHeader("Content-Type", "application/json")
+                        .post(formBody)
+                        .build()
+                ).execute()
+            } catch (e: IOException) {
+                L.e(TAG, "Error invalidating server token: $e")
+            }
 
         }
 
