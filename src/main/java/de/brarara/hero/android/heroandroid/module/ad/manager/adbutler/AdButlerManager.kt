@@ -11,6 +11,7 @@ import de.brarara.hero.android.heroandroid.module.ad.AdPlacement
 import de.brarara.hero.android.heroandroid.module.ad.AdState
 import de.brarara.hero.android.heroandroid.module.text_template.feature.IFeatureComponent
 
+import java.io.IOException
 import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -110,11 +111,14 @@ class AdButlerManager (
             L.d(TAG, "placing ad $id")
             try {
                 placementMap[id] = (AdPlacement(AdState.LOADING)) // FIXME not thead safe
-                // Other IO errors from execute are not caught here and propagate to the caller.
+                // Other IO errors from execute drop the entry so a later request can retry.
                 requestNewAdFromAPI(id)
             } catch (e: UnknownHostException) {
                 placementMap[id] = (AdPlacement(AdState.FAILED))
                 L.e(TAG, "host not found, placement failed")
+            } catch (e: IOException) {
+                placementMap.remove(id)
+                L.e(TAG, "request failed, placement failed")
             }
 
         }
@@ -168,6 +172,8 @@ class AdButlerManager (
                     e.printStackTrace()
                 }
             }
+        } else {
+            response.close()
         }
 
         return placement
