@@ -20,6 +20,7 @@ import de.brarara.hero.android.heroandroid.module.ad.AdState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ class AdListWidget @JvmOverloads constructor(context: Context, attrs: AttributeS
      * placement to be requested.
      */
     private var internalAdID: String = ""
+
+    private var renderJob: Job? = null
 
     private lateinit var container: ConstraintLayout
     private lateinit var titleTextView: TextView
@@ -63,13 +66,15 @@ class AdListWidget @JvmOverloads constructor(context: Context, attrs: AttributeS
      * switching back to Main; the avatar load below is not awaited and starts at once.
      */
     fun render() {
-        GlobalScope.launch(Dispatchers.IO) {
+        renderJob?.cancel()
+        renderJob = GlobalScope.launch(Dispatchers.IO) {
             val adPlacement =
                 adManager?.requestAdPlacement(internalAdID) ?: return@launch
             withContext(Dispatchers.Main) {
                 when (adPlacement.state) {
                     AdState.LOADING -> titleTextView.text = "LOADING"
                     AdState.FINISHED -> {
+                        container.visibility = View.VISIBLE
                         titleTextView.text = adPlacement.additionalText
                         GlideApp.with(this@AdListWidget)
                             .asBitmap()
