@@ -66,6 +66,7 @@ class PartnerPickerFragment :
     private val allowMultiSelection: Boolean by lazy { requireArguments().getBoolean(KEY_ARGUMENT_ALLOW_MULTI_SELECTION, false) }
     private val allowNoneSelection: Boolean by lazy { requireArguments().getBoolean(KEY_ARGUMENT_ALLOW_NONE_SELECTION, false) }
     private val onlyOwnSelection: Boolean by lazy { requireArguments().getBoolean(KEY_ARGUMENT_ONLY_OWN, false) }
+    private var preSelectionApplied = false
 
     override val viewModel: PartnerPickerViewModel by inject()
     override val listController: PartnerPickerController by lazy {
@@ -139,7 +140,10 @@ class PartnerPickerFragment :
         })
         // Runs after the selection observer is registered so the pre-selection reaches the
         // controller.
-        viewModel.setSelection(preSelection)
+        if (!preSelectionApplied) {
+            viewModel.setSelection(preSelection)
+            preSelectionApplied = true
+        }
 
         analyticsManager.logEvent("show_partner_picker")
     }
