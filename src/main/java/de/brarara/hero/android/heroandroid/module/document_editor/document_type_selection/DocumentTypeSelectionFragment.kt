@@ -27,6 +27,7 @@ class DocumentTypeSelectionFragment : HeroBaseFullscreenDialogFragment() {
     private lateinit var listView: EpoxyRecyclerView
 
     private var selectionCallback: SelectionCallback? = null
+    private var handledDraft: Any? = null
 
     val args: DocumentTypeSelectionFragmentArgs by navArgs()
     private val viewModel: DocumentTypeSelectionViewModel by inject()
@@ -59,9 +60,9 @@ class DocumentTypeSelectionFragment : HeroBaseFullscreenDialogFragment() {
         // Set before loadData so the first load already uses this target.
         viewModel.setTarget(args.target)
 
-        // Both observers use the fragment as owner and are registered on every onCreateView, so a
-        // recreated view adds further observers to the same LiveData.
-        viewModel.data.observe(this) { data ->
+        // Both observers use the view lifecycle as owner, so a recreated view replaces the
+        // observers of the previous view instead of adding to them.
+        viewModel.data.observe(viewLifecycleOwner) { data ->
             L.d(TAG, "documentTypes: ${data.size}")
             listController.setDocumentTypes(data)
             listController.requestModelBuild()
@@ -72,7 +73,9 @@ class DocumentTypeSelectionFragment : HeroBaseFullscreenDialogFragment() {
 
         // Fires once the view model reports the created draft; its target and id become the
         // editor's arguments.
-        viewModel.finished.observe(this) { draft ->
+        viewModel.finished.observe(viewLifecycleOwner) { draft ->
+            if (draft === handledDraft) return@observe
+            handledDraft = draft
             findNavController().navigate(
                 DocumentTypeSelectionFragmentDirections.documentActionEditDraft(
                     draft.metaData.targetInfo,
