@@ -11,6 +11,9 @@ import de.brarara.hero.android.heroandroid.module.document_editor.use_case.Creat
 import de.brarara.hero.android.heroandroid.module.document_editor.use_case.DraftNotCreatedException
 import de.brarara.hero.android.heroandroid.module.document_editor.use_case.LoadDocumentTypesUseCase
 
+import android.util.Log
+
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -41,7 +44,10 @@ class DocumentTypeSelectionViewModel(
     }
 
     fun createDocumentDraft(typeID: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        val handler = CoroutineExceptionHandler { _, e ->
+            Log.e("DocumentTypeSelectionVM", "Document draft could not be created", e)
+        }
+        viewModelScope.launch(Dispatchers.IO + handler) {
             // setTarget must run first; without a target the coroutine throws
             // DraftNotCreatedException instead of posting a draft.
             val target = targetInfo ?: throw DraftNotCreatedException()
