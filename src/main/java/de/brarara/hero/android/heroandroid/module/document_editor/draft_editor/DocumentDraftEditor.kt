@@ -161,6 +161,8 @@ class DocumentDraftEditor : Fragment() {
         // The draft is rendered by the observer, so it is registered before loadAppDraft() is
         // called and the resulting emission reaches it. Because it is tied to viewLifecycleOwner,
         // it is removed when the view is destroyed.
+        viewModel.draftViewData.removeObservers(viewLifecycleOwner)
+        viewModel.errorString.removeObservers(viewLifecycleOwner)
         viewModel.draftViewData.observe(viewLifecycleOwner, DocumentDraftEditorOnResumeClosure(this))
         viewModel.errorString.observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
