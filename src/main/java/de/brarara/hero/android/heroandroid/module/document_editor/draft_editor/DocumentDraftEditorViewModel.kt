@@ -123,12 +123,13 @@ class DocumentDraftEditorViewModel(
     fun saveDraft() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // Throws when no draft has been loaded yet; the catch below then only prints the
-                // stack trace, so nothing is published and no error is shown.
+                // Throws when no draft has been loaded yet; the catch below then shows the generic
+                // error and nothing is published.
                 val draft = draftViewData.value!!.draft
                 syncDraftWithServerUseCase.publishDraft(draft)
             } catch (e: Exception) {
                 e.printStackTrace()
+                errorString.postValue(R.string.error_generic)
             }
         }
     }
