@@ -60,7 +60,7 @@ class SignatureItem(type : String = "signature", date : DateTime = DateTime.now(
             } else {
                 date = null
             }
-            val signatureB64 : String = if(json.has("signature")) json.getString("signature") else ""
+            val signatureB64 : String = if(json.has("signature") && !json.isNull("signature")) json.getString("signature") else ""
             // A missing or null date falls back to the current time, and a missing signature
             // becomes an empty string rather than null.
             return SignatureItem(date = date ?: DateTime.now(), signatureBase64String = signatureB64)
