@@ -72,11 +72,11 @@ class ShowPreviewDialogFragment: HeroBaseFullscreenDialogFragment() {
         return mainView
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        // Observers are registered with the view lifecycle owner, so each resume replaces the
-        // earlier observer instead of adding another one.
+        // Observers are registered once per view with the view lifecycle owner, so they are
+        // removed when the view is destroyed.
         viewModel.data.observe(viewLifecycleOwner, { draft ->
             draft.metaData.documentID?.let { documentID ->
                 L.e(TAG, documentID.toString())
