@@ -126,10 +126,11 @@ class SignatureEditor : HeroBaseFullscreenDialogFragment() {
     internal var signatureItem = SignatureItem()
 
     /**
-     * Overrides without calling super, so closeAction runs on every dismissal, including back
+     * Calls super and then closeAction, so closeAction runs on every dismissal, including back
      * press and the menu action.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         closeAction()
     }
 
@@ -163,7 +164,7 @@ class SignatureEditor : HeroBaseFullscreenDialogFragment() {
 
     /**
      * onResume runs again each time the fragment resumes, and each run calls createView, which
-     * inflates the ViewStub.
+     * inflates the ViewStub only if it has not been inflated yet.
      */
     override fun onResume() {
         super.onResume()
@@ -179,7 +180,7 @@ class SignatureEditor : HeroBaseFullscreenDialogFragment() {
 
     internal fun createView() {
         L.d(TAG, Build.MANUFACTURER)
-        val view = viewStub.findViewById<ViewStub>(R.id.stub).inflate()
+        val view = viewStub.findViewById<ViewStub>(R.id.stub)?.inflate() ?: return
 
         setHasOptionsMenu(true)
         signatureView = view.findViewById(R.id.signatureView)
