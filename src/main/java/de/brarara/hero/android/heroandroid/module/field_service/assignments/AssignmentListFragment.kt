@@ -130,6 +130,12 @@ class AssignmentListFragment : HeroBaseFragment() {
                                     items.add(position, assignment)
                                     listController.items = items
                                 }
+                                .setOnCancelListener {
+                                    // back key or an outside tap puts the swiped item back too
+                                    val items = listController.items.toMutableList()
+                                    items.add(position, assignment)
+                                    listController.items = items
+                                }
                                 .show()
                     }
 
