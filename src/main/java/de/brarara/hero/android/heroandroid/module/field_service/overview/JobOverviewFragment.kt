@@ -46,8 +46,8 @@ class JobOverviewFragment : HeroBaseFragment() {
     private lateinit var emptyInfoView: SwipeRefreshLayout
 
     /**
-     * The same five fragment instances are handed out by createFragment, so each page position
-     * always maps to one fixed list.
+     * One instance of each of the five lists. createFragment builds a fresh instance per call,
+     * and each page position always maps to one fixed list.
      */
     val newListFragment = JobStatusListFragment.listNewInstance()
     private val ownListFragment = JobStatusListFragment.listOwnInstance()
@@ -248,11 +248,11 @@ class JobOverviewFragment : HeroBaseFragment() {
 
         override fun createFragment(position: Int): Fragment {
             return when (position) {
-                0 -> newListFragment
-                1 -> ownListFragment
-                2 -> doneListFragment
-                3 -> invocieListFragment
-                4 -> completedListFragment
+                0 -> JobStatusListFragment.listNewInstance()
+                1 -> JobStatusListFragment.listOwnInstance()
+                2 -> JobStatusListFragment.listDoneInstance()
+                3 -> JobStatusListFragment.listInvoiceInstance()
+                4 -> JobStatusListFragment.listCompletedInstance()
                 else -> throw IllegalArgumentException("can't create fragment for position $position")
             }
         }
