@@ -114,12 +114,12 @@ class JobRepositoryGetJobsClosure internal constructor(
         // page 2 with pageSize 20 gives a limit of 60.
         val pageLimit = (page * pageSize  + pageSize)
         val liveData = when (sort) {
-            JobRepository.Sort.START -> repository.jobDao.observeJobsSortStart(statusFilter, pageLimit)
-            JobRepository.Sort.MODIFIED -> repository.jobDao.observeJobsSortModified(statusFilter, pageLimit)
+            JobRepository.Sort.START -> repository.jobDao.observeJobsSortStart(statusFilter, Int.MAX_VALUE)
+            JobRepository.Sort.MODIFIED -> repository.jobDao.observeJobsSortModified(statusFilter, Int.MAX_VALUE)
         }
         // The stored jobs of other lists share the table, so the list's assignment and search
         // filters apply here too.
-        return liveData.map { dbJobs -> JobRepositoryGetJobsLoadFromDbInlinedMapClosure1x1(this).apply(dbJobs) }
+        return liveData.map { dbJobs -> JobRepositoryGetJobsLoadFromDbInlinedMapClosure1x1(this).apply(dbJobs).take(pageLimit) }
     }
 
     override suspend fun hasMoreData(responseData: FieldServicesListQuery.Data?, result: List<FieldServiceJobWithCustomerAndContactAndAssignmentsEntity>?): Boolean {
