@@ -21,6 +21,7 @@ class ChecklistTextWidget @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private var checkChangeListener: CompoundButton.OnCheckedChangeListener? = null
     private var onTextChangedListener: TextWatcher? = null
+    private var attachedTextWatcher: TextWatcher? = null
 
     /**
      * Must stay above the findViewById properties below, which run in declaration order and need
@@ -56,9 +57,11 @@ class ChecklistTextWidget @JvmOverloads constructor(
     }
 
     /**
-     * Stored only; attached in render(). Null leaves earlier attached watchers in place.
+     * Stored and attached in render(); a non-null listener detaches the watcher attached earlier.
+     * Null leaves earlier attached watchers in place.
      */
     fun setTextChangeListener(listener: TextWatcher?) {
+        if (listener != null) attachedTextWatcher?.let { textInputEditText.removeTextChangedListener(it) }
         onTextChangedListener = listener
     }
 
@@ -67,8 +70,10 @@ class ChecklistTextWidget @JvmOverloads constructor(
      */
     fun render() {
         checkBox.setOnCheckedChangeListener(checkChangeListener)
-        // addTextChangedListener appends rather than replaces, so each render() call attaches the
-        // stored watcher once more.
+        // addTextChangedListener appends rather than replaces, so the watcher attached earlier is
+        // removed first.
+        attachedTextWatcher?.let { textInputEditText.removeTextChangedListener(it) }
+        attachedTextWatcher = onTextChangedListener
         onTextChangedListener?.let { textInputEditText.addTextChangedListener(it) }
     }
 }
