@@ -29,13 +29,14 @@ internal class FieldServiceDetailOverviewFragmentDeleteDocumentClosure construct
                 }.show()
             }
 
-            // The toast and refresh below run on failure too, so the user sees a success-style
-            // message alongside the error snackbar.
-            val notificationText = when (documentWithFileUpload.document.type) {
-                "invoice" -> fragment.getString(R.string.document_invoice_canceled)
-                else -> fragment.getString(R.string.document_deleted)
+            // The toast is shown only on success; the refresh below runs either way.
+            if (errorMessage == null) {
+                val notificationText = when (documentWithFileUpload.document.type) {
+                    "invoice" -> fragment.getString(R.string.document_invoice_canceled)
+                    else -> fragment.getString(R.string.document_deleted)
+                }
+                Toast.makeText(fragment.requireContext(), notificationText, Toast.LENGTH_LONG).show()
             }
-            Toast.makeText(fragment.requireContext(), notificationText, Toast.LENGTH_LONG).show()
 
             // Reloads details so the list reflects the server state after the attempt.
             fragment.viewModel.fetchDetails()
