@@ -1,5 +1,6 @@
 package de.brarara.hero.android.heroandroid.module.field_service.view.field_service_detail.view
 
+import android.content.DialogInterface
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -40,6 +41,7 @@ class FieldServiceDetailOverviewFragmentOnCreateViewClosure24(val fragment : Fie
                     .setMessage(fragment.getString(R.string.job_assignments_remove, model.partner()?.toNameString()))
                     .setPositiveButton(R.string.job_assignments_remove_yes,FieldServiceDetailOverviewFragmentOnCreateViewOnSwipeCompletedInlinedLetLambda24x1(it, this, model))
                     .setNegativeButton(R.string.job_assignments_remove_no,FieldServiceDetailOverviewFragmentOnCreateViewOnSwipeCompletedInlinedLetLambda24x2(it, this, model))
+                    .setOnCancelListener { dialog -> FieldServiceDetailOverviewFragmentOnCreateViewOnSwipeCompletedInlinedLetLambda24x2(it, this, model).onClick(dialog, DialogInterface.BUTTON_NEGATIVE) }
                     .show()
 
         }
