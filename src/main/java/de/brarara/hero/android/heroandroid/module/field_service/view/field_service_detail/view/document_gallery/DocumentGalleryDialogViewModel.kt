@@ -36,7 +36,7 @@ class DocumentGalleryDialogViewModel(
     init {
         viewModelScope.launch {
             val sessionUser = sessionComponent.getSessionUser()
-            mailConfigured.postValue(sessionUser?.user?.hasActiveSMTPConfig)
+            mailConfigured.postValue(sessionUser?.user?.hasActiveSMTPConfig ?: false)
         }
     }
 
