@@ -45,8 +45,8 @@ class StatusStepperView @JvmOverloads constructor(
     }
 
     fun showProgressForStatus(progressingStatus: Int?) {
-        // Disabling the list while a status is pending goes with the controller's check, which
-        // ignores clicks in that state.
+        // While a status is pending the list is disabled and the controller ignores clicks.
+        listController.showProgressForStatus = progressingStatus
         recyclerView.isEnabled = progressingStatus == null
         progressBar.visibility = if (progressingStatus == null) View.INVISIBLE else View.VISIBLE
     }
