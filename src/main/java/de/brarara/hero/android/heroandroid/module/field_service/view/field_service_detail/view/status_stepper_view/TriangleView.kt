@@ -40,11 +40,12 @@ class TriangleView(context: Context?, attrs: AttributeSet?) : View(context, attr
     }
 
     /**
-     * The same Path is appended to on every draw and never reset, so each onDraw adds three more
+     * The same Path is reset and rebuilt on every draw, so each onDraw draws only three
      * segments.
      */
     fun configurePath(width: Float, path: Path): Path {
         path.apply {
+            reset()
             lineTo(0f, 0f)
             lineTo(0f, width)
             lineTo(getHeight(width.toDouble()), width / 2)
