@@ -32,9 +32,12 @@ class DownloadFileUseCaseImpl(private val fileHelper: FileHelper, private val se
         return withContext(Dispatchers.IO) {
             val client = OkHttpClient.Builder().build()
             val request: Request = requestBuilder.build()
-            // The status code is not checked, so an error response body is still written to the
-            // file.
+            // Only the body of a successful response is written to the file.
             val response = client.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                return@withContext null
+            }
             response.body?.run {
                 // The whole body is read into memory at once before it is written to the temp
                 // file.
