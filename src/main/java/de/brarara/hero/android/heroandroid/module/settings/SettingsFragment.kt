@@ -52,7 +52,7 @@ class SettingsFragment : HeroBaseFragment() {
     super.onResume()
 
     // Fill container with new fragment
-    parentFragmentManager.beginTransaction()
+    childFragmentManager.beginTransaction()
       .replace(
         R.id.preferences_container,
         PreferencesFragment()
