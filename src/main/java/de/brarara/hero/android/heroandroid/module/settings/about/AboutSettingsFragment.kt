@@ -35,7 +35,7 @@ class AboutSettingsFragment : HeroBaseFragment() {
 
         // The preference list lives in a child container of this layout; replace avoids stacking a
         // second copy when the view is recreated.
-        parentFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.preferences_container, PreferencesFragment())
             .commit()
     }
