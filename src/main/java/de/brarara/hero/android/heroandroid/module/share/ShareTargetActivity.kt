@@ -39,7 +39,9 @@ class ShareTargetActivity : AppCompatActivity(), ActivityForResultDelegate {
         // Only a logged-in session reaches the picker; any other state shows a toast and hands the
         // intent data to the login screen.
         when (sessionManager.getState()) {
-            SessionManager.STATE.LOGGED_IN -> showTargetPicker()
+            SessionManager.STATE.LOGGED_IN -> if (savedInstanceState == null ||
+                supportFragmentManager.fragments.any { it is TargetPickerDialog }
+            ) showTargetPicker()
             else -> {
                 Toast.makeText(this, R.string.share_login_required, Toast.LENGTH_LONG).show()
                 // The application context is used for the login intent; this activity is not
@@ -67,7 +69,8 @@ class ShareTargetActivity : AppCompatActivity(), ActivityForResultDelegate {
     }
 
     private fun showTargetPicker() {
-        val pickerDialog = TargetPickerDialog.newInstance(canNavigate = false).apply {
+        val pickerDialog = (supportFragmentManager.fragments.filterIsInstance<TargetPickerDialog>().firstOrNull()
+            ?: TargetPickerDialog.newInstance(canNavigate = false)).apply {
             // Closing the picker without choosing a target ends the share flow.
             _closeListener = object : HeroBaseFullscreenDialogFragment.CloseListener {
                 override fun onClose() {
@@ -176,7 +179,7 @@ class ShareTargetActivity : AppCompatActivity(), ActivityForResultDelegate {
         }
 
         // A null tag is passed, so the dialog cannot be looked up by tag later.
-        pickerDialog.show(supportFragmentManager, null)
+        if (!pickerDialog.isAdded) pickerDialog.show(supportFragmentManager, null)
 
 
     }
