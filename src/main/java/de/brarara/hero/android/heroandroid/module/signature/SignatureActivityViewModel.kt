@@ -67,11 +67,17 @@ class SignatureActivityViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The use case is told which draft to edit before signing, because signDocument acts
             // on whichever draft ID was set last.
-            editDocumentDraftUseCase.setDraftID(draftID)
-            editDocumentDraftUseCase.signDocument(signature)
-            // CLOSE is posted only after signDocument returns; an exception there skips it and is
-            // not caught here.
-            events.postValue(EVENT.CLOSE)
+            try {
+                editDocumentDraftUseCase.setDraftID(draftID)
+                editDocumentDraftUseCase.signDocument(signature)
+                // CLOSE is posted only after signDocument returns; an exception there skips it and
+                // posts ERROR instead.
+                events.postValue(EVENT.CLOSE)
+            } catch (e: Exception) {
+                L.e("SignatureEditorViewModel", "signing draft $draftID failed")
+                events.postValue(EVENT.ERROR)
+                e.printStackTrace()
+            }
         }
     }
 
