@@ -21,10 +21,10 @@ class PartnerTemplateTagProvider(
         val companyStreet = company.address?.street ?: ""
         val companyCity = company.address?.city ?: ""
         val companyZipCode = company.address?.zipCode ?: ""
-        // The street carries its own separator, so a missing street drops the ", " but a missing
-        // zip code or city still prints "null". Street "Hauptstr. 1", zip "10115", city "Berlin"
+        // The street carries its own separator, so a missing street drops the ", " and a missing
+        // zip code or city is left blank. Street "Hauptstr. 1", zip "10115", city "Berlin"
         // gives "Hauptstr. 1, 10115 Berlin".
-        val companyFullAddress = "${company.address?.street?.let { it + ", " } ?: ""}${company.address?.zipCode} ${company.address?.city}"
+        val companyFullAddress = "${company.address?.street?.let { it + ", " } ?: ""}$companyZipCode $companyCity"
 
         listOf(
             TemplateTag("Partner.title", ""),
