@@ -26,6 +26,7 @@ internal class TimeTrackingControlBarSetupControlButtonsClosure(val bar: TimeTra
                     }
 
                     .setNegativeButton(R.string.no) { _: DialogInterface, _: Int ->
+                        bar.submitCurrentTracking(trackingTime)
                         bar.startTrackingInternal()
                     }
                     .show()
