@@ -3,6 +3,8 @@ package de.brarara.hero.android.heroandroid.module.tracking.bar.notification
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 
 import de.brarara.hero.android.heroandroid.R
@@ -44,7 +46,9 @@ class TimeTrackingCheckoutReceiver : BroadcastReceiver(), KoinComponent {
         val handler = CoroutineExceptionHandler { _, throwable ->
             L.e(TAG, "Stop & submit active tracking failed.")
             throwable.sentryReport()
-            Toast.makeText(context, R.string.error_generic, Toast.LENGTH_LONG).show()
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(context, R.string.error_generic, Toast.LENGTH_LONG).show()
+            }
         }
 
         // GlobalScope outlives onReceive; nothing keeps the process alive once onReceive returns,
