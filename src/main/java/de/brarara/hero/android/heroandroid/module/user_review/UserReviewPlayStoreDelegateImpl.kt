@@ -65,8 +65,9 @@ class UserReviewPlayStoreDelegateImpl(
                 if (task.isSuccessful) {
                     continuation.resume(task.result)
                 } else {
-                    // A failed request throws from this suspend call instead of returning null.
-                    continuation.resumeWithException(task.exception!!)
+                    // A failed request returns null, so the caller reports false.
+                    L.d(TAG, "requestReview failed: " + task.exception)
+                    continuation.resume(null)
                 }
             }
         }
