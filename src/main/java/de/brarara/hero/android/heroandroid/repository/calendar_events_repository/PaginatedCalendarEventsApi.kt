@@ -60,6 +60,13 @@ class PaginatedCalendarEventsApi(
                     }
 
                     override fun onResponse(response: Response<CalendarEventsQuery.Data>) {
+                        if (response.data() == null && response.hasErrors()) {
+                            val apiResponse = ApiResponse<CalendarEventEntity>()
+                            apiResponse.error = ApolloException(response.errors()?.firstOrNull()?.message()
+                                    ?: "Calendar events query returned errors")
+                            completion.invoke(apiResponse)
+                            return
+                        }
 
                         // The completion runs inside the Realm transaction, so the caller sees the
                         // result before the transaction commits and the instance is closed.
