@@ -119,7 +119,12 @@ class ProjectDetailRepository(internal val context: Context, private val apolloC
             }
 
             override fun onResponse(response: Response<ProjectFullQuery.Data>) {
-               val projectMatch = response.data()?.project_matches()?.firstOrNull() ?: return //Todo: handle error
+               val projectMatch = response.data()?.project_matches()?.firstOrNull() ?: run {
+                   val result : OK<ProjectMatchEntity> = OK()
+                   result.error = ApolloException("No project match in response")
+                   completion(result)
+                   return
+               }
                 Realm.getDefaultInstance().use {
                     it.executeTransaction(object : Realm.Transaction {
                         override fun execute(realm: Realm) {
