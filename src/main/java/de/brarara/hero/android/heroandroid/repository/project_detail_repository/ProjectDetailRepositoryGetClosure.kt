@@ -21,9 +21,9 @@ class ProjectDetailRepositoryGetClosure(internal val repository: ProjectDetailRe
 
     override fun onResponse(response: Response<ProjectFullQuery.Data>) {
         // Only the first project match is stored; an empty or missing list writes nothing and
-        // posts nothing.
+        // posts an error with no data.
         response.data()?.project_matches()?.firstOrNull()?.let { projectMatch ->
             Realm.getDefaultInstance().use { realm -> realm.executeTransaction(ProjectDetailRepositoryGetOnResponseInlinedLetLambda1x1(projectMatch, this)) }
-        }
+        } ?: repository.data.postValue(ViewData(false, false, response.errors()?.firstOrNull()?.message(), linkedMapOf()))
     }
 }
