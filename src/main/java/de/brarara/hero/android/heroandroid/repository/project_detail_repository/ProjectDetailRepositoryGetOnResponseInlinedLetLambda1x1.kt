@@ -17,7 +17,7 @@ class ProjectDetailRepositoryGetOnResponseInlinedLetLambda1x1 (private val proje
         realm.where(Available_actions::class.java).equalTo("projectMatchID", closure.projectMatchID).findAll().deleteAllFromRealm()
         realm.copyToRealmOrUpdate(closure.repository.toProjectMatch(projectMatch, closure.repository.context))
         // A second, separately built unmanaged entity is posted and keyed by the match id string.
-        // Loading remains true.
-        closure.repository.data.postValue(ViewData(isLoading = true, data = linkedMapOf<String, ProjectMatchEntity>().apply { put(closure.projectMatchID.toString(), closure.repository.toProjectMatch(projectMatch, closure.repository.context)) }))
+        // Loading is cleared.
+        closure.repository.data.postValue(ViewData(isLoading = false, data = linkedMapOf<String, ProjectMatchEntity>().apply { put(closure.projectMatchID.toString(), closure.repository.toProjectMatch(projectMatch, closure.repository.context)) }))
     }
 }
