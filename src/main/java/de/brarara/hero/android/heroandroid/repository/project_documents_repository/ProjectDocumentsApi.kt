@@ -42,6 +42,14 @@ class ProjectDocumentsApi(val apolloClientFactory: ApolloClientFactory) : Pagina
                     apolloClientFactory.createWithQueryTag("CustomerDocumentsQuery").query(it).enqueue(object : ApolloCall.Callback<CustomerDocumentsQuery.Data>() {
                         override fun onResponse(response: Response<CustomerDocumentsQuery.Data>) {
 
+                            if (response.hasErrors() && response.data() == null) {
+                                ApiResponse<CustomerDocumentEntity>().let {
+                                    it.error = ApolloException("CustomerDocumentsQuery returned errors")
+                                    completion(it)
+                                }
+                                return
+                            }
+
                             // Each response opens its own Realm instance, and use closes it when
                             // the write is done.
                             Realm.getDefaultInstance().use {
@@ -67,8 +75,8 @@ class ProjectDocumentsApi(val apolloClientFactory: ApolloClientFactory) : Pagina
                                         }
                                     }
                                     // Reached only when the first match had documents, or when
-                                    // there was no data at all; the second case still reports
-                                    // success.
+                                    // there was no data and no errors; the second case still
+                                    // reports success.
                                     completion(ApiResponse(true))
                                 }
                             }
@@ -148,8 +156,14 @@ class ProjectDocumentsApi(val apolloClientFactory: ApolloClientFactory) : Pagina
                         }
 
                         override fun onResponse(apolloResponse: Response<DeleteDocumentMutation.Data>) {
-                            // Any response counts as success; GraphQL errors inside it are not
-                            // checked.
+                            // A response without GraphQL errors counts as success.
+                            if (apolloResponse.hasErrors()) {
+                                OK<Boolean>().let {
+                                    it.error = ApolloException("DeleteDocumentMutation returned errors")
+                                    completion(it)
+                                }
+                                return
+                            }
                             completion(OK())
                         }
                     })
