@@ -143,8 +143,14 @@ class ProjectImagesApi(
                 }
 
                 override fun onResponse(response: Response<DeleteImageMutation.Data>) {
-                    // Any server response, including one carrying GraphQL errors, is reported as
-                    // success.
+                    // A server response carrying GraphQL errors is reported as an error; any other
+                    // response is reported as success.
+                    if (response.hasErrors()) {
+                        val result: OK<Boolean> = OK()
+                        result.error = ApolloException(response.errors().orEmpty().joinToString { it.message().toString() })
+                        completion(result)
+                        return
+                    }
                     completion(OK())
                 }
             })
