@@ -51,7 +51,7 @@ class PaginatedProjectHistoryApi(val context: Context,
         if (projectMatchID != -1) {
             builder.projectMatchID(mutableListOf(projectMatchID))
         }
-        builder.page(offset * pageSize).pageSize(pageSize)
+        builder.page(offset).pageSize(pageSize)
         apolloClientFactory
                 .createWithQueryTag("ProjectHistoriesQuery").query(builder.build())
                 .enqueue(object : ApolloCall.Callback<ProjectHistoriesQuery.Data>() {
