@@ -25,6 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import java.io.IOException
 import java.net.URLEncoder
 
 class UploadDocumentUseCaseImpl(
@@ -87,7 +88,11 @@ class UploadDocumentUseCaseImpl(
             post(multiPartRequestBuilder.build())
         }.build()
         // execute() blocks the calling thread, so this must run off the main thread.
-        val networkResult: ApiResult<*> = httpClient.newCall(multipartRequest).execute().asApiResult()
+        val networkResult: ApiResult<*> = try {
+            httpClient.newCall(multipartRequest).execute().asApiResult()
+        } catch (e: IOException) {
+            return ApiResult.NetworkFailure<Unit>()
+        }
         L.d(TAG, "fileUpload response -> ${networkResult.ok()}")
         // A failed upload returns the HTTP result unchanged and no document is linked.
         if (!networkResult.ok()) {
