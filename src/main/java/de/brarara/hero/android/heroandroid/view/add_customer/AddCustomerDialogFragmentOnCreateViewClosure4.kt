@@ -45,7 +45,7 @@ internal class AddCustomerDialogFragmentOnCreateViewClosure4(private val fragmen
                     // The delay's callback is moved onto the view thread because dismiss touches
                     // UI.
                     GlobalExtensions.viewThread {
-                        fragment.dismiss()
+                        fragment.dismissAllowingStateLoss()
                     }
                 }
             }
