@@ -53,10 +53,10 @@ class CalendarDateSpanManager {
 
     private fun commitTransaction() {
         // Pending events are merged into the existing container, then the buckets are rebuilt.
-        // dayBuckets is never cleared here, so rows from earlier commits stay and may be
-        // overwritten at the same date and index.
+        // dayBuckets is cleared first, so all rows are assigned afresh from every event.
         dateSpanContainer.addEvents(addedCalendarEvents)
         addedCalendarEvents.clear()
+        dateSpanContainer.dayBuckets.clear()
         dateSpanContainer.buildDayBucketMap()
 
         // The view data objects are recreated so that callers reading asAgendaViewData or
@@ -123,26 +123,33 @@ class CalendarDateSpanManager {
 
         /**
          * Assigns each day-event a row index within its day. A multi-day event keeps the row it
-         * got on its first day, found by its uuid in previousBucketPosition, so its bar lines up
-         * across days. Single-day rows are freed right after placement, so the next event can
-         * reuse them.
+         * got on its first day, found by its uuid without the date in previousBucketPosition, so
+         * its bar lines up across days. Single-day rows are freed when the next day starts, so
+         * later days can reuse them.
          */
         fun buildDayBucketMap() {
 
             val previousBucketPosition = LinkedHashMap<Int, String>()
+            val dayReleasedPositions = mutableListOf<Int>()
+            var currentDay: LocalDate? = null
 
             // Relies on getFlatList ordering by day and then by eventEnd. Placing the days of a
             // multi-day event out of order would lose its reserved row.
             getFlatList().forEach { event ->
 
                 val startDate = event.start.toLocalDate()
+                if (startDate != currentDay) {
+                    dayReleasedPositions.forEach { previousBucketPosition.remove(it) }
+                    dayReleasedPositions.clear()
+                    currentDay = startDate
+                }
                 val bucketItem = dayBuckets.getOrPut(startDate) { HashMap() }
 
-                // Each day's uuid embeds the date, so the uuids of two days of one event differ
-                // and this lookup finds no match across days. Every day then takes the first free
-                // row.
+                // Each day's uuid embeds the date, so the uuid without its date suffix is used to
+                // match the days of one event.
+                val eventKey = event.uuid.substringBeforeLast("_")
                 val existingPosition = previousBucketPosition
-                    .filter { it.value == event.uuid }
+                    .filter { it.value == eventKey }
                     .keys
                     .firstOrNull()
 
@@ -155,7 +162,7 @@ class CalendarDateSpanManager {
                     position = findFirstIndexGap(previousBucketPosition.keys.toList())
                     L.d(TAG, "insert new item at $position-> ${event.uuid}")
                     bucketItem.put(position, event)
-                    previousBucketPosition[position] = event.uuid
+                    previousBucketPosition[position] = eventKey
                 }
 
                 val startDate2 = event.start.toLocalDate()
@@ -163,14 +170,14 @@ class CalendarDateSpanManager {
 
                 // A single-day event holds its row only on its own day.
                 if (!event.isMultiDay) {
-                    previousBucketPosition.remove(position)
+                    dayReleasedPositions.add(position)
                     return@forEach
                 }
 
                 // The last day of a multi-day event releases its row, so later events may take it
                 // from the next day on.
                 if (event.isMultiDay && event.isMultiDayEnd) {
-                    previousBucketPosition.remove(position)
+                    dayReleasedPositions.add(position)
                 }
 
             }
@@ -232,10 +239,9 @@ class CalendarDateSpanManager {
 
             val multiDayEvents: MutableList<CalendarEventDay> = mutableListOf()
 
-            // totalDays is based on whole 24-hour periods plus 1, while the loop counts calendar
-            // dates. An event from 22:00 to 02:00 the next day gives totalDays 1 but loops twice,
-            // so both days have isMultiDay false.
-            val totalDays = Days.daysBetween(eventStart, eventEnd).days + 1
+            // totalDays counts calendar dates, the same as the loop. An event from 22:00 to 02:00
+            // the next day gives totalDays 2 and loops twice.
+            val totalDays = Days.daysBetween(startDate, endDate).days + 1
             var dayIndex = 1
             var currentDate = startDate
             while (!currentDate.isAfter(endDate)) {
