@@ -6,6 +6,7 @@ import de.brarara.hero.android.heroandroid.entity.DateProvider
 import de.brarara.hero.android.heroandroid.extension.toDateTime
 import de.brarara.hero.android.heroandroid.legacy.extensions.DateTimeExtensions.toTimeString
 import org.joda.time.DateTime
+import org.joda.time.Days
 import org.joda.time.Interval
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
@@ -47,7 +48,7 @@ class CalendarEventViewModelHelper {
             // standard days.
             val interval = Interval(start.withTimeAtStartOfDay(), end.plusDays(1).withTimeAtStartOfDay())
             val duration = interval.toDuration()
-            val dayCount = duration.standardDays.toInt()
+            val dayCount = Days.daysBetween(start.toLocalDate(), end.toLocalDate()).days + 1
             var i = 0
             // Loops once per calendar day from the start day up to and including the end day, so
             // the number of passes matches dayCount when no time zone shift changes a day's
