@@ -106,9 +106,9 @@ class CalendarEventsModalSheet : BottomSheetDialogFragment() {
         super.onResume()
 
         with(viewModel) {
-            // The observer is registered on every resume, and each one stays active until the view
-            // is destroyed, so returning to the sheet adds another observer that reacts to the
-            // same result.
+            // The observer is registered on every resume; any earlier one bound to the view is
+            // removed first, so only a single observer reacts to each result.
+            calendarData.removeObservers(viewLifecycleOwner)
             calendarData.observe(viewLifecycleOwner,
                 object : Observer<ApiResult<List<CalendarEventDay>>> {
                     override fun onChanged(result: ApiResult<List<CalendarEventDay>>) {
