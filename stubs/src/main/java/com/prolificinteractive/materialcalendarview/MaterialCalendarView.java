@@ -56,6 +56,11 @@ public class MaterialCalendarView extends LinearLayout {
         render();
     }
 
+    public void removeDecorators() {
+        decorators.clear();
+        render();
+    }
+
     public void invalidateDecorators() {
         render();
     }

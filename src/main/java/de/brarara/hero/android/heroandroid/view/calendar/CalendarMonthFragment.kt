@@ -72,6 +72,7 @@ class CalendarMonthFragment : HeroBaseFragment() {
         // recently loaded month.
         val data = mutableListOf<CalendarDay>()
 
+        calendarView.removeDecorators()
         calendarView.addDecorator(object : DayViewDecorator {
             override fun shouldDecorate(day: CalendarDay?): Boolean {
                 // Only days present in the last successful load get a dot.
@@ -140,6 +141,7 @@ class CalendarMonthFragment : HeroBaseFragment() {
         })
 
 
+        viewModel.calendarData.removeObservers(viewLifecycleOwner)
         viewModel.calendarData.observe(viewLifecycleOwner, Observer {
             // The progress bar is hidden only on Success here, or by the calendarEventsApiError
             // observer below.
@@ -168,6 +170,7 @@ class CalendarMonthFragment : HeroBaseFragment() {
             }
         })
 
+        viewModel.calendarEventsApiError.removeObservers(viewLifecycleOwner)
         viewModel.calendarEventsApiError.observe(viewLifecycleOwner, Observer {
             progressBar.visibility = View.INVISIBLE
 
