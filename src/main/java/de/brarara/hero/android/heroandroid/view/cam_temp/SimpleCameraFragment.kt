@@ -332,6 +332,7 @@ class SimpleCameraFragment : HeroBaseFullscreenDialogFragment() {
                         capturedImageView.setRotation(-it.rotationDegrees.toFloat())
 
                         capturedImageView.setVisible(true)
+                        showPreview()
 
                         // The photo is stored and saved straight away. Accepting it saves again
                         // after the filename and category are set, and dismissing removes it.
