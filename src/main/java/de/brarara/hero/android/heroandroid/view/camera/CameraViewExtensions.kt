@@ -47,11 +47,12 @@ suspend fun PictureResult.awaitToBitmap(width: Int, height: Int) = suspendCorout
 }
 
 /**
- * Not cancellable, and the listener is added and never removed.
+ * Not cancellable; the listener is removed once the first picture is taken.
  */
 suspend fun CameraView.awaitPictureTaken() = suspendCoroutine<PictureResult> { cont ->
     this@awaitPictureTaken.addCameraListener(object : CameraListener() {
         override fun onPictureTaken(result: PictureResult) {
+            this@awaitPictureTaken.removeCameraListener(this)
             cont.resume(result)
         }
     })
