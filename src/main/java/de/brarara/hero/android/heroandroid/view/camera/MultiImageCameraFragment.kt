@@ -129,8 +129,9 @@ class MultiImageCameraFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Observing from onResume with viewLifecycleOwner adds a further observer on each resume
-        // while the view lives.
+        // Observers from earlier resumes are removed first, so only one observes while the view
+        // lives.
+        viewModel.state.removeObservers(viewLifecycleOwner)
         viewModel.state.observe(viewLifecycleOwner, Observer {
             queueCarouselListController.setState(it)
             // The OK button appears only once at least one photo is queued, and its label shows
