@@ -124,9 +124,9 @@ class ContactDetailsFragment : HeroBaseFragment() {
             findNavController().navigateUp()
         }
 
-        // Back presses are routed to navigateUp, the same as the toolbar arrow. The callback has
-        // no owner, so it stays registered with the activity's dispatcher.
-        activity?.onBackPressedDispatcher?.addCallback {
+        // Back presses are routed to navigateUp, the same as the toolbar arrow. The callback is
+        // bound to the view lifecycle, so it is removed when the view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
 
