@@ -121,11 +121,10 @@ class ContactSummaryFragment : HeroBaseFragment() {
                         fragment.dismiss()
 
                         // Queries the DAO again rather than reusing contactEntity, so the widget
-                        // shows the edited values; the phone, mail and map listeners keep the
-                        // captured entity.
+                        // and the phone, mail and map listeners use the edited values.
                         val contactEntityView = viewModel.getContact()
                         if (contactEntityView != null) {
-                            customerDataWidget.setContact(contactEntityView)
+                            loadContact()
                         }
                     }
                 }
