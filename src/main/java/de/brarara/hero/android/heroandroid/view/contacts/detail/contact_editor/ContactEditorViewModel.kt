@@ -84,12 +84,12 @@ class ContactEditorViewModel(
          val singleContact = contactsFullDao.getSingle(contactID)
          if (singleContact != null) {
             customerType.value = singleContact.type
-            // indexOf returns -1 for an unknown legal form, not 0; a -1 selection makes the get()
-            // in save() throw IndexOutOfBoundsException.
-            companyTypeSelection.value = companyTypesList.value?.indexOf(singleContact.companyLegalForm) ?: 0
-            // indexOf yields -1 when the stored title is not in the list; the Elvis only covers a
-            // null list, so -1 reaches save() and get(-1) throws there.
-            customerTitleSelection.value = customerTitlesList.value?.indexOf(singleContact.title) ?: 0
+            // indexOf returns -1 for an unknown legal form, not 0; a negative index falls back to
+            // the first entry so the get() in save() stays in range.
+            companyTypeSelection.value = companyTypesList.value?.indexOf(singleContact.companyLegalForm)?.takeIf { it >= 0 } ?: 0
+            // indexOf yields -1 when the stored title is not in the list; a negative index falls
+            // back to the first entry, as does a null list.
+            customerTitleSelection.value = customerTitlesList.value?.indexOf(singleContact.title)?.takeIf { it >= 0 } ?: 0
             companyName.value = singleContact.companyName
             additionalTitle.value = singleContact.additionalTitle
             firstName.value = singleContact.firstName
