@@ -78,9 +78,10 @@ class ContactsListViewModel(private val contactsFullApi: ContactsFullApi, privat
                 if (result.error != null) {
                     result.error?.printStackTrace()
                     initialLoadState.postValue(FailedQueryState())
+                    return@launch
                 }
-                // Reached even after the error branch above, so the last-updated mark is set and
-                // FinishedQueryState is posted after FailedQueryState.
+                // Reached only when no page reported an error, so the last-updated mark is set and
+                // FinishedQueryState is posted.
                 contactsFullApi.setLastUpdatedToNow()
                 initialLoadState.postValue(FinishedQueryState())
             } catch (e: Exception) {
