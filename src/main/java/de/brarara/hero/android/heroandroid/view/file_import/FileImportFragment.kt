@@ -171,10 +171,10 @@ internal class FileImportFragment : Fragment() {
         return root
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        // Observers are tied to the view lifecycle and registered on each resume, so the list is
+        // Observers are tied to the view lifecycle and registered once per view, so the list is
         // refreshed from the current state after returning from the editor or a picker.
         viewModel.state.observe(viewLifecycleOwner, Observer<FileImportViewState> { state ->
             L.d(TAG, "loading: ${state.isLoading}")
@@ -190,6 +190,10 @@ internal class FileImportFragment : Fragment() {
             if (it != null && it.first == it.second - 1)
                 hostFragment.close()
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
 
         // The data is reloaded on every resume so that changes made in other screens appear in the
         // list.
