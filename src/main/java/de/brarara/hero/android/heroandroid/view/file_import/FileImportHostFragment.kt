@@ -66,6 +66,8 @@ class FileImportHostFragment : HeroBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only the initial mode is chosen here; after showList or showCamera, a recreated view
         // keeps the fragment last picked instead of resetting to the mode argument.
+        if (currentFragment == null && savedInstanceState != null)
+            currentFragment = childFragmentManager.findFragmentById(R.id.main_view_fragment_container)
         if (currentFragment == null)
             currentFragment = when (mode) {
                 ImportMode.LIST -> getListFragment()
