@@ -41,8 +41,10 @@ class FullscreenFileUploadsGalleryListController(
             .numViewsToShowOnScreen(1f)
             .initialPrefetchItemCount(1)
             .addTo(this)
-        // Scroll the carousel bound at adapter position 8 to its item at index 6
-        this.adapter.boundViewHolders.getHolderForModel(this.adapter.getModelAtPosition(8))?.itemView?.let { (it as Carousel).scrollToPosition(6) }
+        // Scroll the carousel bound at adapter position 0 to its item at index 6
+        if (this.adapter.itemCount > 0) {
+            this.adapter.boundViewHolders.getHolderForModel(this.adapter.getModelAtPosition(0))?.itemView?.let { (it as Carousel).scrollToPosition(6) }
+        }
     }
 
     companion object {
