@@ -129,10 +129,10 @@ class LoginFragment : Fragment() {
 
         openSignupButton.setOnClickListener {
             val controller = requireActivity().findNavController(R.id.loginNavigationFragment)
-            // The looked-up action is not used. navigate runs on the next line whether or not the
-            // current destination defines it.
-            controller.currentDestination?.getAction(R.id.action_loginFragment_to_signupFragment)
-            controller.navigate(R.id.action_loginFragment_to_signupFragment)
+            // navigate runs only when the current destination defines the looked-up action.
+            if (controller.currentDestination?.getAction(R.id.action_loginFragment_to_signupFragment) != null) {
+                controller.navigate(R.id.action_loginFragment_to_signupFragment)
+            }
         }
 
         tabLayout = v.findViewById(R.id.tab_layout)
