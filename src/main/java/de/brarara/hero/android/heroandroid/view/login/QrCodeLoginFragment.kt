@@ -88,7 +88,7 @@ class QrCodeLoginFragment : HeroBaseFullscreenDialogFragment() {
             return
         }
 
-        if (permissions[0] == permission.CAMERA && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.getOrNull(0) == permission.CAMERA && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
             setupQrCodeScanner()
         } else {
             Toast.makeText(
