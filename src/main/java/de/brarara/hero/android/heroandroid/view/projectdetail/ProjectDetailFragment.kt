@@ -313,7 +313,7 @@ class ProjectDetailFragment : HeroBaseFragment() {
         }
         // Only the first entry is checked, matching the single permission requested in
         // onItemClicked.
-        if (permissions[0] == Manifest.permission.CALL_PHONE && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.firstOrNull() == Manifest.permission.CALL_PHONE && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             return
         }
         Toast.makeText(
