@@ -57,6 +57,12 @@ class ProjectDocumentsViewModel(
     private var keepQueueDataDate =
         Date()
 
+    // filter of the most recent loadDocuments call, reused when the upload queue finishes
+    private var currentFilter: ProjectDocumentsFilter? = null
+
+    // true while the observed upload queue has items that have not yet SUCCEEDED
+    private var queueHadPendingItems = false
+
     // internal var
     private val repository = PaginatedRepository<CustomerDocumentEntity, CustomerDocumentEntity>(
         api = api,
@@ -98,6 +104,7 @@ class ProjectDocumentsViewModel(
     }
 
     fun loadDocuments(filter: ProjectDocumentsFilter? = null) {
+        currentFilter = filter
         documentsData.postValue(ViewData(isLoading = true))
         // Setting a new listener each call means only the latest listener receives pages. Each
         // response replaces documentsData as a whole.
@@ -157,10 +164,14 @@ class ProjectDocumentsViewModel(
 
             // If everything is SUCCEEDED update the document list
             if (queuedItems.all { item -> item.status == WorkInfo.State.SUCCEEDED.name }) {
-               // Runs a full reload each time the work list changes while every queued item has
-               // SUCCEEDED. This includes an empty list, because all() is true on an empty list.
-               // It re-posts the loading state and replaces the repository listener each time.
-               loadDocuments()
+               // Runs a full reload with the current filter once, when pending queued items have
+               // all SUCCEEDED. It re-posts the loading state and replaces the repository listener.
+               if (queueHadPendingItems) {
+                   queueHadPendingItems = false
+                   loadDocuments(currentFilter)
+               }
+            } else {
+               queueHadPendingItems = true
             }
 
             // transform to map keyed by uuid
