@@ -34,6 +34,7 @@ class ProjectImagesViewModel(
     val imagesData: MutableLiveData<ViewData<FileUpload>> = MutableLiveData()
     val imageCategoryData: MutableLiveData<List<HeroFilterItem>> = MutableLiveData()
     val repository = PaginatedRepository<FileUpload, FileUpload>(api, dao)
+    private var selectedImageCategories: List<HeroFilterItem>? = null
 
     /**
      * Only creationDate is stored; projectMatchID and projectID are ignored here, the constructor
@@ -58,6 +59,7 @@ class ProjectImagesViewModel(
         // postValue is used so this can be called off the main thread; the loading state is shown
         // before the repository delivers its first page.
         imagesData.postValue(ViewData(isLoading = true))
+        selectedImageCategories = imageCategories
         // Each call replaces the repository listener, so only the latest observer receives page
         // results.
         repository.setDataListener(object : PaginatedRepository.DataListener<FileUpload> {
@@ -111,7 +113,7 @@ class ProjectImagesViewModel(
             // An empty list also passes all(), so the image list reloads whenever no queued work
             // is reported, as well as when every upload has succeeded.
             if (queuedImages.all {it.status == WorkInfo.State.SUCCEEDED.name}) {
-                observeImages()
+                observeImages(selectedImageCategories)
             }
             ViewData(data = resultList)
         }
