@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,6 +61,7 @@ class ProjectLogbookFragment : HeroBaseFragment() {
     private lateinit var listView: EpoxyRecyclerView
     private lateinit var bottomBar: LogbookBottomBar
     private var projectForView: ProjectForView? = null
+    private var observedViewOwner: LifecycleOwner? = null
 
     // MARK: Lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,8 +212,10 @@ class ProjectLogbookFragment : HeroBaseFragment() {
         // screen comes back to the front.
         viewModel.with(projectForView?.projectMatchID, Date())
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
-        // and not kept past it.
-        viewModel
+        // and not kept past it. They are added once per view.
+        val bindObservers = observedViewOwner !== viewLifecycleOwner
+        observedViewOwner = viewLifecycleOwner
+        if (bindObservers) viewModel
             .observeQueueData()
             .observe(viewLifecycleOwner, Observer { fileUploadQueueEntityViewData ->
                 listController.updateQueueData(fileUploadQueueEntityViewData)
@@ -221,7 +225,7 @@ class ProjectLogbookFragment : HeroBaseFragment() {
                 viewModel.observeHistories()
             }
             )
-        viewModel.logbookData.observe(viewLifecycleOwner, Observer { historyViewData ->
+        if (bindObservers) viewModel.logbookData.observe(viewLifecycleOwner, Observer { historyViewData ->
             if (historyViewData != null) {
                 for (entry in historyViewData.data.entries) {
                     val key: String = entry.key
@@ -236,7 +240,7 @@ class ProjectLogbookFragment : HeroBaseFragment() {
         viewModel.observeHistories()
         // A true value means the server has newer entries; the toast is shown and the histories
         // are reloaded. Null and false are ignored.
-        viewModel.observeIfReloadIsNeeded().observe(viewLifecycleOwner, Observer { showToast ->
+        if (bindObservers) viewModel.observeIfReloadIsNeeded().observe(viewLifecycleOwner, Observer { showToast ->
             if (showToast == true) {
                 Toast.makeText(requireContext(), "Neue Nachricht!", Toast.LENGTH_SHORT).show()
                 viewModel.observeHistories()
