@@ -86,12 +86,12 @@ class TextLogbookItemView : FrameLayout {
         if (isBottomItem) {
             (cardContainer.layoutParams as LayoutParams).bottomMargin = dip(4)
             cardContainer.requestLayout()
-            // The divider is only ever hidden here, so a reused view keeps it hidden after it was
-            // once the bottom row.
+            // The bottom row hides its divider; every other row shows it again below.
             bottomDivider.setVisible(false)
         } else {
             (cardContainer.layoutParams as LayoutParams).bottomMargin = dip(0)
             cardContainer.requestLayout()
+            bottomDivider.setVisible(true)
         }
     }
 
