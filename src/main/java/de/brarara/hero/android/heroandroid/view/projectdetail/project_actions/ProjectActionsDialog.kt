@@ -244,10 +244,9 @@ class ProjectActionsDialog : HeroBaseFullscreenDialogFragment(), ModalFragmentHo
      */
     private fun renderFooterForCurrentPage() // throws JSONException
     {
-        // footerPages is indexed with the zero-based currentPage, so a page without a footer, or a
-        // tab list with gaps, throws IndexOutOfBoundsException here, which the JSONException
-        // catches around the calls do not handle.
-        val rawFooterElements = JSONArray(footerPages[currentPage])
+        // footerPages is indexed with the zero-based currentPage; an index with no entry, as with a
+        // page without a footer or a tab list with gaps, renders an empty footer here.
+        val rawFooterElements = JSONArray(footerPages.getOrNull(currentPage) ?: "[]")
         footerContainer.removeAllViews()
 
         val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
