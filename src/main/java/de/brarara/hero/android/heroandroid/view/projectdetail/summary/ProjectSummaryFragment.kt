@@ -301,8 +301,8 @@ class ProjectSummaryFragment : HeroBaseFragment(), ProjectStatusActionBottomShee
     ) {
         when (requestCode) {
             REQUEST_PHONE_PERMISSION -> {
-                if (permissions[0] == Manifest.permission.CALL_PHONE
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (permissions.getOrNull(0) == Manifest.permission.CALL_PHONE
+                    && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                 } else {
                     // Shown whenever the call permission is not granted, so the user learns why no
                     // call was placed.
