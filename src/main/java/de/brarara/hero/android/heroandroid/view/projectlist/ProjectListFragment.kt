@@ -182,9 +182,9 @@ class ProjectListFragment : HeroBaseFragment(), AddCustomerDialogFragment.Custom
         searchbar.searchInputEditText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
                 // Ordering matters here: both IME action checks run before keyEvent is touched, so
-                // the non-null assertion is reached only for other action ids, where the key event
-                // is read for a hardware Enter press.
-                if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_DONE || keyEvent!!.action == KeyEvent.ACTION_DOWN && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
+                // only for other action ids is the key event, when present, read for a hardware
+                // Enter press.
+                if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_DONE || keyEvent != null && keyEvent.action == KeyEvent.ACTION_DOWN && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
                     // Search and Done apply the current text at once, without waiting for the
                     // debounce, and then close the keyboard.
                     viewModel.updateFilter(
