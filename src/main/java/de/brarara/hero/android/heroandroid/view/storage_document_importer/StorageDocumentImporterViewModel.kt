@@ -2,6 +2,8 @@ package de.brarara.hero.android.heroandroid.view.storage_document_importer
 
 import android.app.Application
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.AndroidViewModel
 
@@ -65,14 +67,18 @@ class StorageDocumentImporterViewModel(
             val file = File(uploadQueueDirectory, filename)
             // openInputStream may return null; the copy then writes an empty file that is still
             // queued.
-            file.copyInputStreamToFile(getApplication<Hero2Application>().getContentResolver().openInputStream(it))
+            Thread {
+                file.copyInputStreamToFile(getApplication<Hero2Application>().getContentResolver().openInputStream(it))
 
-            instanceComponent.host
+                instanceComponent.host
 
-            // Same path as file, built as a string for the queue.
-            val filePath = "${uploadQueueDirectory.absolutePath}/$filename"
+                // Same path as file, built as a string for the queue.
+                val filePath = "${uploadQueueDirectory.absolutePath}/$filename"
 
-            heroQueueComponent.addDocument(filePath, this.filename ?: filename, null, projectMatchID)
+                Handler(Looper.getMainLooper()).post {
+                    heroQueueComponent.addDocument(filePath, this.filename ?: filename, null, projectMatchID)
+                }
+            }.start()
         }
     }
 
