@@ -342,12 +342,12 @@ class TargetInputView : FrameLayout, HeroFormNode<TargetInfo>, KoinComponent {
     }
 
     /**
-     * Field service jobs are dropped whenever the company has field service inactive, even if the
+     * Field service jobs are dropped whenever jobs are not available to the user, even if the
      * caller enabled them. Works on a copy so enabledTargets itself is never changed.
      */
     private fun getAvailableTargets() : List<TargetInfo.Type>{
         val list = enabledTargets.toMutableList()
-        if(!companyComponent.isFieldServiceActive){
+        if(!jobsAvailable()){
             list.remove(TargetInfo.Type.FIELD_SERVICE_JOB)
         }
 
