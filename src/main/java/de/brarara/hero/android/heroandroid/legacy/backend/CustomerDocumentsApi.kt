@@ -134,8 +134,8 @@ class CustomerDocumentsApi(
                 Realm.getInstance(realmConfig).use { realm ->
                     realm.executeTransaction {
 
-                        // An empty first project match is reported as finished with true.
-                        if (response.data()?.project_matches()?.first()?.customer_documents()?.isEmpty() == true) {
+                        // No project match, or an empty first one, is reported as finished with true.
+                        if (response.data()?.project_matches()?.firstOrNull()?.customer_documents()?.isEmpty() != false) {
                             responseStatus?.onFinished(true)
                             return@executeTransaction
                         }
