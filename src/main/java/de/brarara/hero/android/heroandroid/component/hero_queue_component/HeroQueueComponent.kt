@@ -122,6 +122,7 @@ class HeroQueueComponent(
             filename = image.filename ?: "",
             imageCategories = listOf(realmImage.imageCategories ?: ""),
             projectMatchID = image.projectMatchID ?: "",
+            mimeTypeHint = realmImage.mimetype,
         )
     }
 
