@@ -105,7 +105,12 @@ class LoginComponent(
                 response.use {
                     if (response.isSuccessful) {
                         response.body?.use {
-                            val responseJSON = JSONObject(it.string())
+                            val responseJSON = try {
+                                JSONObject(it.string())
+                            } catch (e: JSONException) {
+                                completion(OK<Boolean>().also { ok -> ok.entity = false; ok.error = e })
+                                return
+                            }
                             if (responseJSON.has("token")) {
                                 val sessionToken = responseJSON.getString("token")
                                 // Unlike password login, the session is not finished here;
@@ -151,7 +156,12 @@ class LoginComponent(
                 response.use {
                     if (response.isSuccessful) {
                         response.body?.use {
-                            val responseJSON = JSONObject(it.string())
+                            val responseJSON = try {
+                                JSONObject(it.string())
+                            } catch (e: JSONException) {
+                                completion(OK<Boolean>().also { ok -> ok.entity = false; ok.error = e })
+                                return
+                            }
                             if (responseJSON.has("token")) {
                                 val sessionToken = responseJSON.getString("token")
                                 // This call completes the link-based login that loginWithMagicLink
