@@ -170,7 +170,7 @@ open class HeroBaseFragment : Fragment() {
 
     fun openMapsActivity(address: FieldServiceAddressEntity) {
         analyticsManager.logEvent("start_navigation")
-        val gmmIntentUri = Uri.parse("geo:${address.latitude},${address.longitude}?q=${address.street} ${address.zipcode} ${address.city}")
+        val gmmIntentUri = Uri.parse("geo:${address.latitude},${address.longitude}?q=${listOfNotNull(address.street, address.zipcode, address.city).joinToString(" ")}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         try {
             startActivity(mapIntent)
@@ -178,7 +178,7 @@ open class HeroBaseFragment : Fragment() {
             // The web fallback here is built from street, zipcode and city only, not from latitude
             // and longitude.
             startActivity(Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://maps.google.com/maps?daddr=${address.street} ${address.zipcode} ${address.city}")))
+                Uri.parse("https://maps.google.com/maps?daddr=${listOfNotNull(address.street, address.zipcode, address.city).joinToString(" ")}")))
         }
     }
 
@@ -186,13 +186,13 @@ open class HeroBaseFragment : Fragment() {
         // A null contact or address does nothing: no event is logged and no toast is shown.
         contact?.address?.let { address ->
             analyticsManager.logEvent("start_navigation")
-            val gmmIntentUri = Uri.parse("geo:${address.latitude},${address.longitude}?q=${address.street} ${address.zipcode} ${address.city}")
+            val gmmIntentUri = Uri.parse("geo:${address.latitude},${address.longitude}?q=${address.fullAddress()}")
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             try {
                 startActivity(mapIntent)
             } catch (e: ActivityNotFoundException) {
                 startActivity(Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://maps.google.com/maps?daddr=${address.street} ${address.zipcode} ${address.city}")))
+                    Uri.parse("https://maps.google.com/maps?daddr=${address.fullAddress()}")))
             }
         }
     }
