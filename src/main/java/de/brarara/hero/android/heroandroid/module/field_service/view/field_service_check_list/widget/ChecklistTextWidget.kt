@@ -53,6 +53,9 @@ class ChecklistTextWidget @JvmOverloads constructor(
     }
 
     fun setCheckChangedListener(listener: CompoundButton.OnCheckedChangeListener?) {
+        // Detached until render(), so setting the initial state does not fire an earlier row's
+        // listener.
+        checkBox.setOnCheckedChangeListener(null)
         checkChangeListener = listener
     }
 
