@@ -39,9 +39,11 @@ class ChecklistCheckboxWidget @JvmOverloads constructor(
     }
 
     /**
-     * Stored only; the checkbox sees it once render() runs. Passing null and rendering removes it.
+     * Stored; the checkbox sees it once render() runs. The listener attached earlier is removed at
+     * once, so setting the initial state does not fire an earlier row's listener.
      */
     fun setCheckChangedListener(listener: CompoundButton.OnCheckedChangeListener?) {
+        checkBox.setOnCheckedChangeListener(null)
         checkChangeListener = listener
     }
 
