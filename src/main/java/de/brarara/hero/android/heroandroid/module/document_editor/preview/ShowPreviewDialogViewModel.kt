@@ -32,9 +32,8 @@ class ShowPreviewDialogViewModel(
     init {
         viewModelScope.launch {
             val user = sessionComponent.getSessionUser()
-            // Posts null when there is no session user, so observers must treat null as unknown,
-            // not false.
-            mailConfigured.postValue(user?.user?.hasActiveSMTPConfig)
+            // Without a session user, false is posted.
+            mailConfigured.postValue(user?.user?.hasActiveSMTPConfig ?: false)
         }
     }
 
