@@ -12,6 +12,6 @@ internal class FieldServiceDetailOverviewViewModelSpecialInlinedApplyLambda1(
         val sessionUser = viewModel.sessionComponent.getSessionUser()
         // postValue rather than setValue because this runs inside a coroutine that may be off the
         // main thread.
-        data.postValue(sessionUser?.user?.hasActiveSMTPConfig)
+        data.postValue(sessionUser?.user?.hasActiveSMTPConfig ?: false)
     }
 }
