@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import java.io.IOException
 import java.net.URLEncoder
 
 class UploadImageUseCaseImpl(
@@ -68,9 +69,13 @@ class UploadImageUseCaseImpl(
 
         // This is a blocking OkHttp call inside a suspend function, so the caller's dispatcher
         // must allow blocking I/O. A non-ok result is returned as is and the mutation is skipped.
-        val uploadResult = httpClient.newCall(httpRequest)
-                .execute()
-                .asApiResult()
+        val uploadResult = try {
+            httpClient.newCall(httpRequest)
+                    .execute()
+                    .asApiResult()
+        } catch (e: IOException) {
+            return ApiResult.NetworkFailure<Unit>()
+        }
         if (!uploadResult.ok()) {
             return uploadResult
         }
