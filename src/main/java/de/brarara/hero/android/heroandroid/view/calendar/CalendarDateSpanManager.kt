@@ -329,7 +329,8 @@ class CalendarDateSpanManager {
 
             val multiDayEvents: MutableList<CalendarEventDay> = mutableListOf()
 
-            val totalDays = Days.daysBetween(eventStart, eventEnd).days + 1
+            // totalDays counts calendar dates, the same as the loop below.
+            val totalDays = Days.daysBetween(startDate, endDate).days + 1
             var dayIndex = 1
             var currentDate = startDate
             while (!currentDate.isAfter(endDate)) {
