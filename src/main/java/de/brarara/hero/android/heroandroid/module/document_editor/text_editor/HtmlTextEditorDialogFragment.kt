@@ -146,8 +146,9 @@ class HtmlTextEditorDialogFragment : HeroBaseFullscreenDialogFragment() {
 
         editor.showSoftKeyboard()
 
-        // Observed with the view lifecycle owner so the observer is removed with the view; since
-        // this runs on every resume, each resume adds another observer for the current view.
+        // Observed with the view lifecycle owner so the observer is removed with the view; the one
+        // from an earlier resume is removed first, so only one observes the current view.
+        viewModel.isLoading.removeObservers(viewLifecycleOwner)
         viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading ->
             if (loading != null) {
                 val supplyTextEntities = ArrayList<SpinnerEntity<Any?>>()
