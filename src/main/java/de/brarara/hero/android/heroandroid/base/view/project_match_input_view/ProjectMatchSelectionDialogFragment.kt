@@ -157,9 +157,9 @@ class ProjectMatchSelectionDialogFragment : HeroBaseFullscreenDialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        // Observers are added on every resume with viewLifecycleOwner; LiveData ignores re-adding
-        // the same observer instance, but these lambdas are new each time, so a later resume adds
-        // another observer.
+        // Observers are added on every resume with viewLifecycleOwner; these lambdas are new each
+        // time, so the ones from an earlier resume are removed first.
+        viewModel.data.removeObservers(viewLifecycleOwner)
         viewModel.data.observe(viewLifecycleOwner,
             { data ->
                 data?.let { listController.updateData(data) }
@@ -168,6 +168,7 @@ class ProjectMatchSelectionDialogFragment : HeroBaseFullscreenDialogFragment() {
         // Observation is set up before loading starts so the first result is not missed.
         viewModel.observeProjects()
 
+        viewModel.configuration.removeObservers(viewLifecycleOwner)
         viewModel.configuration.observe(viewLifecycleOwner,
             { configuration ->
                 listController.updateConfig(configuration)
