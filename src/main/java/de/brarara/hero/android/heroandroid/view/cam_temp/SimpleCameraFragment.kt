@@ -278,13 +278,15 @@ class SimpleCameraFragment : HeroBaseFullscreenDialogFragment() {
     )
 
     /**
-     * Observers are registered on every resume with viewLifecycleOwner, so a pause and resume in
-     * the same view lifecycle adds them again.
+     * Observers are registered on every resume with viewLifecycleOwner; the category observer
+     * from an earlier resume is removed first, and the state observer is one object, which
+     * LiveData adds only once.
      */
     override fun onResume() {
         super.onResume()
         fotoapparat.start()
 
+        viewModel.imageCategoryData.removeObservers(viewLifecycleOwner)
         viewModel.imageCategoryData.observe(viewLifecycleOwner, Observer {
             imageCategorySelectionView.setFilterItems(it ?: emptyList())
         })
