@@ -186,8 +186,9 @@ class GlobalFeedFragment : HeroBaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        // Observers are registered in onResume, so each resume adds another observer on the same
-        // view lifecycle owner until the view is destroyed.
+        // Observers are registered in onResume; the data observer from an earlier resume is
+        // removed first, so only one updates the list.
+        viewModel.logbookData.removeObservers(viewLifecycleOwner)
         viewModel.logbookData.observe(viewLifecycleOwner, { data ->
 
             when {
