@@ -65,8 +65,9 @@ class PartnerAssignmentEditorDialogFragment : HeroBaseFullscreenDialogFragment()
 	override fun onResume() {
 		super.onResume()
 
-		// Observing with viewLifecycleOwner drops the observer with the view; registering in
-		// onResume adds a new observer on each resume, each pushing the same list.
+		// Observing with viewLifecycleOwner drops the observer with the view; the one from an
+		// earlier resume is removed first, so the list is pushed once.
+		viewModel.getFilterList().removeObservers(viewLifecycleOwner)
 		viewModel.getFilterList().observe(viewLifecycleOwner, Observer { list ->
 			selectPartnerAssignmentFilterView.setFilterItems(list)
 		})
