@@ -239,9 +239,10 @@ class StorageImageImporterDialog : HeroBaseFullscreenDialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        // Registered on every resume with the view lifecycle owner, so each resume adds another
-        // observer until the view is destroyed; any observer keeps refreshing the category chips
-        // with an empty list when the data is null.
+        // Registered on every resume with the view lifecycle owner, after removing the one from an
+        // earlier resume; the observer refreshes the category chips with an empty list when the
+        // data is null.
+        viewModel.imageCategoryData.removeObservers(viewLifecycleOwner)
         viewModel.imageCategoryData.observe(viewLifecycleOwner) {
             imageCategorySelectionView.setFilterItems(it ?: listOf())
         }
