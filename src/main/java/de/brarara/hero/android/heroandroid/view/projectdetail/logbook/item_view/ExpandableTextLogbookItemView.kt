@@ -95,14 +95,15 @@ open class ExpandableTextLogbookItemView @JvmOverloads constructor (
             params.bottomMargin = context.dip(4)
             cardContainer.requestLayout()
 
-            // The bottom divider is hidden for the last item but not shown again in the else
-            // branch, so a reused view stays without it.
+            // The bottom divider is hidden for the last item and shown again in the else branch,
+            // so a reused view gets it back.
             bottomDivider.setVisible(false)
         }
         else{
             val params = cardContainer.layoutParams as LayoutParams
             params.bottomMargin = context.dip(0)
             cardContainer.requestLayout()
+            bottomDivider.setVisible(true)
         }
     }
 
