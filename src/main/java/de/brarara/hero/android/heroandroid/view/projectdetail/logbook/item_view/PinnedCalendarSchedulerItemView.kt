@@ -82,12 +82,12 @@ class PinnedCalendarSchedulerItemView : FrameLayout {
         if (isBottomItem) {
             (cardContainer.layoutParams as LayoutParams).bottomMargin = dip(4)
             cardContainer.requestLayout()
-            // The divider is only ever hidden here, never shown again, so a view reused for a
-            // non-bottom row keeps it hidden.
+            // The bottom row hides its divider; every other row shows it again below.
             bottomDivider.setVisible(false)
         } else {
             (cardContainer.layoutParams as LayoutParams).bottomMargin = dip(0)
             cardContainer.requestLayout()
+            bottomDivider.setVisible(true)
         }
     }
 
