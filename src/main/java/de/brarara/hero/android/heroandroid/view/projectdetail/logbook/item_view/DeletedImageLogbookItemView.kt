@@ -84,14 +84,15 @@ class DeletedImageLogbookItemView @JvmOverloads constructor (
             params.bottomMargin = context.dip(4)
             cardContainer.requestLayout()
 
-            // The divider is only hidden here and never shown again in the else branch, so a
-            // recycled view keeps it hidden.
+            // The divider is hidden here and shown again in the else branch, so a recycled view
+            // gets it back.
             bottomDivider.setVisible(false)
         }
         else{
             val params = cardContainer.layoutParams as LayoutParams
             params.bottomMargin = context.dip(0)
             cardContainer.requestLayout()
+            bottomDivider.setVisible(true)
         }
     }
 
