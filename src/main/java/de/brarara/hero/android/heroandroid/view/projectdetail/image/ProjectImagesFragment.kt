@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -94,6 +95,7 @@ class ProjectImagesFragment : Fragment() {
     // data
 
     private var scrollToTop: Boolean = false
+    private var observedViewOwner: LifecycleOwner? = null
 
 
     // state
@@ -257,10 +259,11 @@ class ProjectImagesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // Registered on every resume with viewLifecycleOwner; LiveData ignores a repeat of the
-        // same observer, but each resume adds a new anonymous Observer that stays until the view
-        // is destroyed.
-        viewModel.imagesData.observe(viewLifecycleOwner, Observer<ViewData<FileUpload>> {
+        // Registered with viewLifecycleOwner once per view, so a later resume adds no second
+        // observer.
+        val bindObservers = observedViewOwner !== viewLifecycleOwner
+        observedViewOwner = viewLifecycleOwner
+        if (bindObservers) viewModel.imagesData.observe(viewLifecycleOwner, Observer<ViewData<FileUpload>> {
 
             // Any emission, including the first after resume, ends the pull-to-refresh spinner, so
             // the spinner only stops once image data arrives.
