@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -90,6 +91,7 @@ class ProjectDocumentsFragment : Fragment() {
     private lateinit var openDocumentModuleButton: ExtendedFloatingActionButton
     private lateinit var uploadDocumentButton: ExtendedFloatingActionButton
     private var stateActionButtonIsExtended = false
+    private var observedViewOwner: LifecycleOwner? = null
 
     private lateinit var currentFilter: ProjectDocumentsFilter
 
@@ -229,6 +231,9 @@ class ProjectDocumentsFragment : Fragment() {
         // Runs on every resume with the current time, so returning to the screen refreshes the
         // view model's reference point for this project.
         viewModel.with(viewModel.projectMatchID.toString(), Date())
+        // The observers below are added once per view, so a later resume adds no second set.
+        val bindObservers = observedViewOwner !== viewLifecycleOwner
+        observedViewOwner = viewLifecycleOwner
 
         // A swipe reloads both the documents and the local drafts, because the list shows both.
         swipeRefreshLayout.setOnRefreshListener {
@@ -238,14 +243,14 @@ class ProjectDocumentsFragment : Fragment() {
 
         // Any data delivery ends the refresh indicator, whether it came from a swipe or from the
         // automatic load below.
-        viewModel.documentsData.observe(
+        if (bindObservers) viewModel.documentsData.observe(
             viewLifecycleOwner,
             { dataModel -> listController.updateData(dataModel); swipeRefreshLayout.isRefreshing = false }
         )
         loadDocuments()
 
         // Null filter items are ignored, so the filter view keeps its previous entries.
-        viewModel.documentTypesData.observe(
+        if (bindObservers) viewModel.documentTypesData.observe(
             viewLifecycleOwner,
             { documentFilterItems -> documentFilterItems?.let { filterView.setFilterItems(it) } }
         )
@@ -264,12 +269,12 @@ class ProjectDocumentsFragment : Fragment() {
             }
         })
 
-        viewModel.observeQueueData().observe(
+        if (bindObservers) viewModel.observeQueueData().observe(
             viewLifecycleOwner,
             Observer { queueData -> listController.updateQueueData(queueData) }
         )
 
-        viewModel.documentDraftData.observe(
+        if (bindObservers) viewModel.documentDraftData.observe(
             viewLifecycleOwner,
             Observer<List<DocumentAppDraft>> { list ->
                 listController.updateDraftData(list)
