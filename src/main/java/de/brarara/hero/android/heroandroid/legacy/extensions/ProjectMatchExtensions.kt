@@ -23,11 +23,11 @@ object ProjectMatchExtensions {
         var city: String? = project?.address?.city
 
         // For status 100 the address is masked: the street is dropped, and zipcode and city keep
-        // their first two characters plus "*". Both need at least two characters.
+        // their first two characters plus "*"; a shorter one keeps what it has.
         if (statusCode == 100 && project?.address != null) {
             street = ""
-            zipcode = zipcode?.replaceRange(2, zipcode.length, "*")
-            city = city?.replaceRange(2, city.length, "*")
+            zipcode = zipcode?.replaceRange(minOf(2, zipcode.length), zipcode.length, "*")
+            city = city?.replaceRange(minOf(2, city.length), city.length, "*")
         }
 
         // For example, with status 100, "10115" and "Berlin" give ", 10* Be*".
@@ -42,8 +42,8 @@ object ProjectMatchExtensions {
             val address = project?.address
             if (address != null) {
                 address.street = ""
-                address.zipcode = address.zipcode?.replaceRange(2, address.zipcode!!.length, "*")
-                address.city = address.city?.replaceRange(2, address.city!!.length, "*")
+                address.zipcode = address.zipcode?.replaceRange(minOf(2, address.zipcode!!.length), address.zipcode!!.length, "*")
+                address.city = address.city?.replaceRange(minOf(2, address.city!!.length), address.city!!.length, "*")
             }
         }
 
