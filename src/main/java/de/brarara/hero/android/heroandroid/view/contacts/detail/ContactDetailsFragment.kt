@@ -299,8 +299,8 @@ class ContactDetailsFragment : HeroBaseFragment() {
                 // Only the first permission and result are checked, so the request must ask for
                 // exactly one permission. The hint shows unless that one was CAMERA and was
                 // granted; any other permission in that slot always shows the hint.
-                if (permissions[0] != Manifest.permission.CAMERA ||
-                    grantResults[0] != PackageManager.PERMISSION_GRANTED
+                if (permissions.firstOrNull() != Manifest.permission.CAMERA ||
+                    grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED
                 ) {
                     Toast.makeText(
                         requireContext(),
