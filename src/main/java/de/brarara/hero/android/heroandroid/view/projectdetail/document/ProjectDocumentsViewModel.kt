@@ -75,7 +75,7 @@ class ProjectDocumentsViewModel(
         // Runs in viewModelScope because the session user lookup is a suspend call.
         this.viewModelScope.launch {
             mailConfigured.postValue(
-                sessionComponent.getSessionUser()?.user?.hasActiveSMTPConfig
+                sessionComponent.getSessionUser()?.user?.hasActiveSMTPConfig ?: false
             )
         }
     }
