@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -231,6 +232,39 @@ class FieldServiceJobsTest {
         app.settle { nav.currentDestination?.id == R.id.job_assignments && texts(root).containsAll(listOf("Max Muster", "Lea Beispiel")) }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Max Muster", "Lea Beispiel")))
         assertEquals(listOf(1, 2), app.rows("FieldService_Job").first { it["title"] == "Heizung entlüften" }["partner_ids"])
+    }
+
+    @Test
+    fun openJobFromListCancelUnassignAndBack() {
+        val activity = app.open()
+        val root = activity.window.decorView
+        val nav = activity.findNavController(R.id.mainNavigationFragment)
+        app.tab(activity, R.string.navigation_jobs)
+        app.settle { "Dachrinne reparieren" in texts(root) }
+        touchText(root, "Dachrinne reparieren")
+        app.settle { "E-0002 - Dachrinne reparieren" in texts(root) }
+        // Lea's row swiped away asks first; the dialog cancelled with back leaves her listed and assigned,
+        // on the job's screen and on its assignment list.
+        val partnerRow = { var v: View = findAll(root) { it == "Lea Beispiel" }.last(); while (v !is de.brarara.hero.android.heroandroid.module.company.partner.PartnerItem) v = v.parent as View; v }
+        val swipeAndCancel = {
+            drag(partnerRow())
+            app.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().onBackPressed()
+            app.settle { !ShadowDialog.getLatestDialog().isShowing && "Lea Beispiel" in texts(root) }
+            assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Max Muster", "Lea Beispiel")))
+            assertEquals(listOf(1, 2), app.rows("FieldService_Job").first { it["id"] == 2 }["partner_ids"])
+        }
+        app.settle { scrollDown(root); texts(root).containsAll(listOf("Lea Beispiel", activity.getString(R.string.job_assignments_more))) }
+        swipeAndCancel()
+        touchText(root, activity.getString(R.string.job_assignments_more))
+        app.settle { nav.currentDestination?.id == R.id.job_assignments && texts(root).containsAll(listOf("Max Muster", "Lea Beispiel")) }
+        swipeAndCancel()
+        // Back to the job, and back once more: the job list shows its rows again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.settle { "E-0002 - Dachrinne reparieren" in texts(root) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.settle { nav.currentDestination?.id == R.id.job_list && texts(root).containsAll(listOf("Dachrinne reparieren", "Abfluss Bad Weber")) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf(activity.getString(R.string.field_service_my_jobs), "Dachrinne reparieren", "Abfluss Bad Weber")))
     }
 }
 
