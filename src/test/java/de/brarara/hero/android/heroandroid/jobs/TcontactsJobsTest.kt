@@ -337,9 +337,11 @@ class CalendarTest {
         app.await { root.findViewById<View>(R.id.title_input)?.isShown == true }
         type(root.findViewById(R.id.title_input), "Abnahme Bad Schmidt")
         type(root.findViewById(R.id.description_input), "mit Bauherrin")
-        val start = DateTime.now().plusDays(2).withTime(10, 0, 0, 0)
+        // an evening event that runs past midnight
+        val start = DateTime.now().plusDays(2).withTime(22, 0, 0, 0)
+        val end = start.plusDays(1).withTime(2, 0, 0, 0)
         pick(root.findViewById(R.id.start), start)
-        pick(root.findViewById(R.id.end), start.plusHours(2))
+        pick(root.findViewById(R.id.end), end)
         touch(root.findViewById(R.id.project_container))
         app.tap(dialogRoot(), "Dach Wohnanlage Seestraße")
         touch(root.findViewById(R.id.employee_container))
@@ -350,11 +352,14 @@ class CalendarTest {
         app.await { root.findViewById<TextView>(R.id.category_value)?.text.toString() == activity.getString(R.string.meeting) }
         // back from the pickers, each date field still shows its own date
         assertEquals(start.toDateTimeString(), root.findViewById<OutlineDateTimeInputView>(R.id.start).textInputEditText.text.toString())
-        assertEquals(start.plusHours(2).toDateTimeString(), root.findViewById<OutlineDateTimeInputView>(R.id.end).textInputEditText.text.toString())
+        assertEquals(end.toDateTimeString(), root.findViewById<OutlineDateTimeInputView>(R.id.end).textInputEditText.text.toString())
         assertEquals("Max Muster", root.findViewById<TextView>(R.id.employee_value).text.toString())
         touch(root.findViewById(R.id.action_button_save))
         app.await { texts(root).contains("Abnahme Bad Schmidt") && root.findViewById<View>(R.id.add) != null }
         assertTrue(texts(root).toString(), texts(root).contains("Abnahme Bad Schmidt"))
         assertEquals(listOf("meeting", 2), app.rows("CalendarEvent").last().let { listOf(it["type"], it["project_match_id"]) })
+        // it stands on both its days: from 22:00 on the first, until 02:00 on the second
+        app.await { texts(root).containsAll(listOf("Tag 1/2 - 22:00", "Tag 2/2 - Bis 02:00")) }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Tag 1/2 - 22:00", "Tag 2/2 - Bis 02:00")))
     }
 }
