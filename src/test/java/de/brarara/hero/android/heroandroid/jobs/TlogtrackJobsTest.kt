@@ -1,5 +1,6 @@
 package de.brarara.hero.android.heroandroid.jobs
 
+import android.content.DialogInterface
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import de.brarara.hero.android.heroandroid.R
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 private fun View.tree(): List<View> =
@@ -66,23 +69,33 @@ private fun RecyclerView.rowShows(text: String) = (0 until (adapter?.itemCount ?
 
 private fun host(activity: MainActivity2) = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-/** Job 11: the logbook lists the project's entries; an empty text offers no send; typed texts and a weather entry are added; pinned items show. */
+/** Adds a record to the server stand-in's store as its own calls do (a new id, created now). */
+private fun TestServer.seed(table: String, values: Map<String, Any?>) {
+    val store = server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(server)
+    store.javaClass.getDeclaredMethod("save", String::class.java, Map::class.java).apply { isAccessible = true }.invoke(store, table, LinkedHashMap(values))
+}
+
+/** Taps the project's row in the project list, then the detail's tab with the label (swiped into view first); returns the detail's view. */
+private fun TestServer.openProject(activity: MainActivity2, name: String, tab: Int): View {
+    val before = host(activity).childFragmentManager.fragments.toSet()
+    until { host(activity).childFragmentManager.primaryNavigationFragment is ProjectListFragment && activity.window.decorView.find(name) != null }
+    activity.window.decorView.touchText(name)
+    val opened = { host(activity).childFragmentManager.fragments.firstOrNull { it is ProjectDetailFragment && it !in before && it.view != null } }
+    until { opened() != null }
+    val view = opened()!!.requireView()
+    val tabs = view.findViewById<TabLayout>(R.id.tab_layout)
+    (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(tab) }.view.let { tabs.scrollTo(it.left, 0); settle(); touch(it) }
+    return view
+}
+
+/** Job 11: the logbook lists the project's entries; an empty text offers no send; typed texts and a weather entry are added; pinned items show; older entries load past the first page. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectLogbookTest {
     @get:Rule val app = TestServer()
 
-    /** Taps the project's row in the project list, then the detail's "Neuigkeiten" tab; returns the detail's view and logbook list. */
-    private fun open(activity: MainActivity2, name: String): Pair<View, RecyclerView> {
-        val before = host(activity).childFragmentManager.fragments.toSet()
-        app.until { host(activity).childFragmentManager.primaryNavigationFragment is ProjectListFragment && activity.window.decorView.find(name) != null }
-        activity.window.decorView.touchText(name)
-        val opened = { host(activity).childFragmentManager.fragments.firstOrNull { it is ProjectDetailFragment && it !in before && it.view != null } }
-        app.until { opened() != null }
-        val view = opened()!!.requireView()
-        val tabs = view.findViewById<TabLayout>(R.id.tab_layout)
-        touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.navigation_feed) }.view)
-        return view to view.findViewById(R.id.list_view)
-    }
+    /** Opens the project's detail on its "Neuigkeiten" tab; returns the detail's view and logbook list. */
+    private fun open(activity: MainActivity2, name: String): Pair<View, RecyclerView> =
+        app.openProject(activity, name, R.string.navigation_feed).let { it to it.findViewById(R.id.list_view) }
 
     @Test
     fun logbookShowsEntriesAddsTextAndWeatherAndPinnedItems() {
@@ -135,9 +148,33 @@ class ProjectLogbookTest {
         assertTrue(other.rowShows("Schlüssel beim Hausmeister abholen."))
         assertFalse(other.rowShows("Maler kommt am Montag"))
     }
+
+    @Test
+    fun olderEntriesLoadPastTheFirstPage() {
+        // more entries than a page holds (100): the project's own two, the oldest being "Auftrag erteilt", come on the second page
+        repeat(100) { i ->
+            app.seed("History", mapOf("user_id" to 1, "target" to "project_match", "target_id" to 1, "target_project_match_id" to 1, "target_project_id" to 101,
+                "target_company_id" to 1, "custom_title" to "Notiz", "custom_text" to "Aufmaß Raum ${i + 1}.", "type" to "custom", "type_code" to 1))
+        }
+        app.login()
+        val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        app.until { app.get<StatePersistenceManager>().readIntVal("session_user_id", -1) > 0 }
+        app.tab(activity, R.string.navigation_projects)
+        val (_, list) = open(activity, "Bad Schmidt")
+        val more = activity.getString(R.string.load_more_projects)
+        app.until { (list.adapter?.itemCount ?: 0) > 100 && list.rowShows("Aufmaß Raum 100.") }
+        assertFalse(list.rowShows("Auftrag erteilt"))
+        // the user scrolls up to the list's start, where the button loads the older entries
+        app.until { list.scrollToPosition(0); list.find(more) != null }
+        list.touchText(more)
+        app.until { list.rowShows("Auftrag erteilt") }
+        assertTrue("the oldest entry is not shown after loading more", list.rowShows("Auftrag erteilt"))
+        assertTrue(list.rowShows("Fliesen sind bestellt"))
+        assertFalse(list.rowShows(more))
+    }
 }
 
-/** Job 19: time tracking list; a submitted entry can't be edited; add an entry with a category, check in and out on the bar, edit the entry. */
+/** Job 19: time tracking list; a submitted entry can't be edited; add an entry with a category, check in and out on the bar, edit the entry; a new tracking on another project books the running one. */
 @RunWith(RobolectricTestRunner::class)
 class TimeTrackingTest {
     @get:Rule val app = TestServer()
@@ -232,5 +269,41 @@ class TimeTrackingTest {
         app.until { listFragment() != null && row("Gerüst abgebaut", "Fahrtzeit", submitted) != null }
         assertTrue(rowTexts().toString(), row("Gerüst abgebaut", "Fahrtzeit", submitted) != null)
         assertEquals(listOf("Gerüst abgebaut", 100), times().single { it["id"] == added["id"] }.let { listOf(it["comment"], it["status_code"]) })
+    }
+
+    @Test
+    fun newTrackingOnAnotherProjectBooksTheRunningOne() {
+        app.login()
+        activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        app.tab(activity, R.string.navigation_projects)
+        val offen = activity.getString(R.string.timetracking_status_0)
+        fun bar() = listFragment()?.view?.findViewById<View>(R.id.tracking_control_bar)
+
+        // check in on one project's tracking tab
+        app.openProject(activity, "Bad Schmidt", R.string.navigation_tracking)
+        app.touchShown { listFragment()?.view?.findViewById(R.id.main_action_button) }
+        app.touchShown { listFragment()?.view?.findViewById(R.id.check_in_button) }
+        app.until { bar()?.isShown == true }
+        val count = times().size
+
+        // another project's tab shows the running tracking; a new one there, answered "No" to switching, books the running one first
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.openProject(activity, "Dach Wohnanlage Seestraße", R.string.navigation_tracking)
+        app.touchShown { bar()?.takeIf { it.isShown }?.findViewById(R.id.new_time_button) }
+        app.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(ask.window!!.decorView.showing(activity.getString(R.string.timetracking_change_to_current_project)))
+        touch(ask.getButton(DialogInterface.BUTTON_NEGATIVE))
+        app.until { times().size == count + 1 }
+        assertEquals("booked times: ${times()}", count + 1, times().size)
+        val booked = times().single { it["id"] !in listOf(1, 2, 3, 4) }
+        assertEquals(listOf(0, 1, 1), listOf(booked["status_code"], booked["partner_id"], booked["project_match_id"]))
+        assertTrue(bar()!!.isShown) // the new tracking runs
+
+        // the first project's list shows the booked span
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.openProject(activity, "Bad Schmidt", R.string.navigation_tracking)
+        app.until { listFragment() != null && rowTexts().count { r -> r.contains(offen) } == 1 }
+        assertEquals(rowTexts().toString(), 1, rowTexts().count { r -> r.contains(offen) })
     }
 }
