@@ -122,6 +122,7 @@ class HeroQueueComponent(
             filename = image.filename ?: "",
             imageCategories = listOf(realmImage.imageCategories ?: ""),
             projectMatchID = image.projectMatchID ?: "",
+            mimeTypeHint = realmImage.mimetype,
         )
     }
 
@@ -247,6 +248,8 @@ class HeroQueueComponent(
             filename = document.filename ?: "",
             category = realmDocument.category ?: "",
             projectMatchID = document.projectMatchID ?: "",
+            meta = realmDocument.meta,
+            mimeTypeHint = realmDocument.mimetype,
         )
     }
 

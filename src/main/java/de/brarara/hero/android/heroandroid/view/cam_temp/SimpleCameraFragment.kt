@@ -278,13 +278,15 @@ class SimpleCameraFragment : HeroBaseFullscreenDialogFragment() {
     )
 
     /**
-     * Observers are registered on every resume with viewLifecycleOwner, so a pause and resume in
-     * the same view lifecycle adds them again.
+     * Observers are registered on every resume with viewLifecycleOwner; the category observer
+     * from an earlier resume is removed first, and the state observer is one object, which
+     * LiveData adds only once.
      */
     override fun onResume() {
         super.onResume()
         fotoapparat.start()
 
+        viewModel.imageCategoryData.removeObservers(viewLifecycleOwner)
         viewModel.imageCategoryData.observe(viewLifecycleOwner, Observer {
             imageCategorySelectionView.setFilterItems(it ?: emptyList())
         })
@@ -332,6 +334,7 @@ class SimpleCameraFragment : HeroBaseFullscreenDialogFragment() {
                         capturedImageView.setRotation(-it.rotationDegrees.toFloat())
 
                         capturedImageView.setVisible(true)
+                        showPreview()
 
                         // The photo is stored and saved straight away. Accepting it saves again
                         // after the filename and category are set, and dismissing removes it.

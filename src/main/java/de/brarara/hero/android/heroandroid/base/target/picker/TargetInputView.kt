@@ -270,7 +270,7 @@ class TargetInputView : FrameLayout, HeroFormNode<TargetInfo>, KoinComponent {
 
         // Skips reloading when the chip already shows this target, so repeated render() calls
         // (e.g. from data binding) do not reset the text to "..." or start a new load.
-        if(targetChip.currentTarget?.target == target) {
+        if(targetChip.visibility == VISIBLE && targetChip.currentTarget?.target == target) {
             // Target did not change
             return
         }
@@ -342,12 +342,12 @@ class TargetInputView : FrameLayout, HeroFormNode<TargetInfo>, KoinComponent {
     }
 
     /**
-     * Field service jobs are dropped whenever the company has field service inactive, even if the
+     * Field service jobs are dropped whenever jobs are not available to the user, even if the
      * caller enabled them. Works on a copy so enabledTargets itself is never changed.
      */
     private fun getAvailableTargets() : List<TargetInfo.Type>{
         val list = enabledTargets.toMutableList()
-        if(!companyComponent.isFieldServiceActive){
+        if(!jobsAvailable()){
             list.remove(TargetInfo.Type.FIELD_SERVICE_JOB)
         }
 
