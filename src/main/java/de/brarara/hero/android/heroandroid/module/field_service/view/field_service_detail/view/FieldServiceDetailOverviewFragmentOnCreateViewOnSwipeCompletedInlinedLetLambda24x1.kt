@@ -14,8 +14,7 @@ internal class FieldServiceDetailOverviewFragmentOnCreateViewOnSwipeCompletedInl
      * swipe event.
      */
     override fun onClick(di: DialogInterface?, i: Int) {
-        val associatedPartner = partner
-        swipeListener.fragment.viewModel.removeAssignment(associatedPartner)
+        swipeListener.fragment.viewModel.removeAssignment(partner)
         swipeListener.fragment.analyticsManager.logEvent("field_serivce_job_swipe_partner")
     }
 }

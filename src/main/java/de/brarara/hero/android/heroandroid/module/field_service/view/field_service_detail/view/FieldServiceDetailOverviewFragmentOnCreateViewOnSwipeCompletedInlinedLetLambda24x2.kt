@@ -15,13 +15,12 @@ internal class FieldServiceDetailOverviewFragmentOnCreateViewOnSwipeCompletedInl
      * model.
      */
     override fun onClick(di: DialogInterface?, i: Int) {
-        val associatedPartner = partner
         // Copies into a mutable list; if no details are loaded a new list is built, but the write
         // below is then dropped because data is null.
         val assignments =
             swipeListener.fragment.listController.data?.jobDetailsEntity?.assignments?.toMutableList()
                 ?: mutableListOf()
-        assignments.add(associatedPartner)
+        assignments.add(partner)
         // Duplicates are not checked, so a partner already present ends up listed twice.
         swipeListener.fragment.listController.data?.jobDetailsEntity?.assignments = assignments
         swipeListener.fragment.listController.requestModelBuild()
