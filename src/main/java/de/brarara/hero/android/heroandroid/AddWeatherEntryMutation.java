@@ -669,7 +669,7 @@ public final class AddWeatherEntryMutation implements Mutation<AddWeatherEntryMu
           // always agree on whether the variable is present. The cast is needed because
           // Input.value is read here without its Integer type.
           if (projectMatchID.defined) {
-            writer.writeInt("projectMatchID", (Integer) projectMatchID.value);
+            writer.writeInt("projectMatchID", projectMatchID.value);
           }
         }
       };

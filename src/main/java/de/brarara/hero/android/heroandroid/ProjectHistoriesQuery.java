@@ -500,7 +500,7 @@ public final class ProjectHistoriesQuery implements Query<ProjectHistoriesQuery.
             writer.writeList("projectMatchID", projectMatchID.value != null ? new InputFieldWriter.ListWriter() {
               @Override
               public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (Integer $item : (List<Integer>) projectMatchID.value) {
+                for (Integer $item : projectMatchID.value) {
                   listItemWriter.writeInt($item);
                 }
               }
@@ -518,7 +518,7 @@ public final class ProjectHistoriesQuery implements Query<ProjectHistoriesQuery.
             writer.writeList("thumbFormats", thumbFormats.value != null ? new InputFieldWriter.ListWriter() {
               @Override
               public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (ThumbnailFormat $item : (List<ThumbnailFormat>) thumbFormats.value) {
+                for (ThumbnailFormat $item : thumbFormats.value) {
                   // Enum items are sent by their raw GraphQL value. A null element is sent as null
                   // and is not dropped.
                   listItemWriter.writeString($item != null ? $item.rawValue() : null);

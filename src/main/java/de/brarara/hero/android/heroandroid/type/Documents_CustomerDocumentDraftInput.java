@@ -179,7 +179,7 @@ public final class Documents_CustomerDocumentDraftInput implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {		if(Documents_CustomerDocumentDraftInput.this.id.defined) {
-        writer.writeInt("id", (Integer) Documents_CustomerDocumentDraftInput.this.id.value);
+        writer.writeInt("id", Documents_CustomerDocumentDraftInput.this.id.value);
       }
         if(Documents_CustomerDocumentDraftInput.this.modified.defined) {
           // DATETIME goes through writeCustom, so a custom type adapter on the client turns
@@ -187,39 +187,39 @@ public final class Documents_CustomerDocumentDraftInput implements InputType {
           // null is passed through to the writer.
           writer.writeCustom("modified", CustomType.DATETIME, Documents_CustomerDocumentDraftInput.this.modified.value != null ? Documents_CustomerDocumentDraftInput.this.modified.value : null);
         }		if(Documents_CustomerDocumentDraftInput.this.customer_invoice_id.defined) {
-        writer.writeInt("customer_invoice_id", (Integer) Documents_CustomerDocumentDraftInput.this.customer_invoice_id.value);
+        writer.writeInt("customer_invoice_id", Documents_CustomerDocumentDraftInput.this.customer_invoice_id.value);
       }		if(Documents_CustomerDocumentDraftInput.this.customer_document_id.defined) {
-        writer.writeInt("customer_document_id", (Integer) Documents_CustomerDocumentDraftInput.this.customer_document_id.value);
+        writer.writeInt("customer_document_id", Documents_CustomerDocumentDraftInput.this.customer_document_id.value);
       }		if(Documents_CustomerDocumentDraftInput.this.type.defined) {
-        writer.writeString("type", (String) Documents_CustomerDocumentDraftInput.this.type.value);
+        writer.writeString("type", Documents_CustomerDocumentDraftInput.this.type.value);
       }		if(Documents_CustomerDocumentDraftInput.this.document_type_id.defined) {
-        writer.writeInt("document_type_id", (Integer) Documents_CustomerDocumentDraftInput.this.document_type_id.value);
+        writer.writeInt("document_type_id", Documents_CustomerDocumentDraftInput.this.document_type_id.value);
       }		if(Documents_CustomerDocumentDraftInput.this.name.defined) {
-        writer.writeString("name", (String) Documents_CustomerDocumentDraftInput.this.name.value);
+        writer.writeString("name", Documents_CustomerDocumentDraftInput.this.name.value);
       }		if(Documents_CustomerDocumentDraftInput.this.status_code.defined) {
-        writer.writeInt("status_code", (Integer) Documents_CustomerDocumentDraftInput.this.status_code.value);
+        writer.writeInt("status_code", Documents_CustomerDocumentDraftInput.this.status_code.value);
       }		if(Documents_CustomerDocumentDraftInput.this.nr.defined) {
-        writer.writeString("nr", (String) Documents_CustomerDocumentDraftInput.this.nr.value);
+        writer.writeString("nr", Documents_CustomerDocumentDraftInput.this.nr.value);
       }		if(Documents_CustomerDocumentDraftInput.this.date.defined) {
         // The date uses the DATE custom type, which is a separate adapter from the DATETIME one
         // used by modified and created.
         writer.writeCustom("date", CustomType.DATE, Documents_CustomerDocumentDraftInput.this.date.value != null ? Documents_CustomerDocumentDraftInput.this.date.value : null);
       }		if(Documents_CustomerDocumentDraftInput.this.value.defined) {
-        writer.writeDouble("value", (Double) Documents_CustomerDocumentDraftInput.this.value.value);
+        writer.writeDouble("value", Documents_CustomerDocumentDraftInput.this.value.value);
       }		if(Documents_CustomerDocumentDraftInput.this.data.defined) {
         // Although it is held as a String, data is written as the JSON custom type. The string is
         // handed to the JSON adapter rather than being written as a plain GraphQL string.
         writer.writeCustom("data", CustomType.JSON, Documents_CustomerDocumentDraftInput.this.data.value != null ? Documents_CustomerDocumentDraftInput.this.data.value : null);
       }		if(Documents_CustomerDocumentDraftInput.this.partner_id.defined) {
-        writer.writeInt("partner_id", (Integer) Documents_CustomerDocumentDraftInput.this.partner_id.value);
+        writer.writeInt("partner_id", Documents_CustomerDocumentDraftInput.this.partner_id.value);
       }		if(Documents_CustomerDocumentDraftInput.this.created.defined) {
         writer.writeCustom("created", CustomType.DATETIME, Documents_CustomerDocumentDraftInput.this.created.value != null ? Documents_CustomerDocumentDraftInput.this.created.value : null);
       }		if(Documents_CustomerDocumentDraftInput.this.is_protected.defined) {
-        writer.writeBoolean("is_protected", (Boolean) Documents_CustomerDocumentDraftInput.this.is_protected.value);
+        writer.writeBoolean("is_protected", Documents_CustomerDocumentDraftInput.this.is_protected.value);
       }		if(Documents_CustomerDocumentDraftInput.this.description.defined) {
-        writer.writeString("description", (String) Documents_CustomerDocumentDraftInput.this.description.value);
+        writer.writeString("description", Documents_CustomerDocumentDraftInput.this.description.value);
       }		if(Documents_CustomerDocumentDraftInput.this.deleted.defined) {
-        writer.writeBoolean("deleted", (Boolean) Documents_CustomerDocumentDraftInput.this.deleted.value);
+        writer.writeBoolean("deleted", Documents_CustomerDocumentDraftInput.this.deleted.value);
       }		if(Documents_CustomerDocumentDraftInput.this.customer_document.defined) {
         // The nested input supplies its own marshaller, so only its defined fields are written. A
         // defined null is written as an explicit null object.

@@ -77,17 +77,17 @@ public final class Documents_SignatureNodeInput implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {		if(Documents_SignatureNodeInput.this.uid.defined) {
-        writer.writeString("uid", (String) Documents_SignatureNodeInput.this.uid.value);
+        writer.writeString("uid", Documents_SignatureNodeInput.this.uid.value);
       }		if(Documents_SignatureNodeInput.this.type.defined) {
-        writer.writeString("type", (String) Documents_SignatureNodeInput.this.type.value);
+        writer.writeString("type", Documents_SignatureNodeInput.this.type.value);
       }		if(Documents_SignatureNodeInput.this.title.defined) {
-        writer.writeString("title", (String) Documents_SignatureNodeInput.this.title.value);
+        writer.writeString("title", Documents_SignatureNodeInput.this.title.value);
       }		if(Documents_SignatureNodeInput.this.mime.defined) {
-        writer.writeString("mime", (String) Documents_SignatureNodeInput.this.mime.value);
+        writer.writeString("mime", Documents_SignatureNodeInput.this.mime.value);
       }		if(Documents_SignatureNodeInput.this.signatureDate.defined) {
-        writer.writeString("signatureDate", (String) Documents_SignatureNodeInput.this.signatureDate.value);
+        writer.writeString("signatureDate", Documents_SignatureNodeInput.this.signatureDate.value);
       }		if(Documents_SignatureNodeInput.this.signature.defined) {
-        writer.writeString("signature", (String) Documents_SignatureNodeInput.this.signature.value);
+        writer.writeString("signature", Documents_SignatureNodeInput.this.signature.value);
       }      }
     };
   }

@@ -139,7 +139,7 @@ public final class Employees_TrackingTimeInput implements InputType {
         // The fields are checked and written one by one in declaration order. Adding a field to
         // the class means adding a matching block here, or the new field is never sent.
         if (Employees_TrackingTimeInput.this.id.defined) {
-          writer.writeInt("id", (Integer)Employees_TrackingTimeInput.this.id.value);
+          writer.writeInt("id", Employees_TrackingTimeInput.this.id.value);
         }
         if (Employees_TrackingTimeInput.this.modified.defined) {
           // Date-times go through the DATETIME custom scalar, so the adapter registered for that
@@ -148,22 +148,22 @@ public final class Employees_TrackingTimeInput implements InputType {
           writer.writeCustom("modified", CustomType.DATETIME, Employees_TrackingTimeInput.this.modified.value != null ? Employees_TrackingTimeInput.this.modified.value : null);
         }
         if (Employees_TrackingTimeInput.this.project_match_id.defined) {
-          writer.writeInt("project_match_id", (Integer)Employees_TrackingTimeInput.this.project_match_id.value);
+          writer.writeInt("project_match_id", Employees_TrackingTimeInput.this.project_match_id.value);
         }
         if (Employees_TrackingTimeInput.this.company_id.defined) {
-          writer.writeInt("company_id", (Integer)Employees_TrackingTimeInput.this.company_id.value);
+          writer.writeInt("company_id", Employees_TrackingTimeInput.this.company_id.value);
         }
         if (Employees_TrackingTimeInput.this.tracking_region_id.defined) {
-          writer.writeInt("tracking_region_id", (Integer)Employees_TrackingTimeInput.this.tracking_region_id.value);
+          writer.writeInt("tracking_region_id", Employees_TrackingTimeInput.this.tracking_region_id.value);
         }
         if (Employees_TrackingTimeInput.this.partner_id.defined) {
-          writer.writeInt("partner_id", (Integer)Employees_TrackingTimeInput.this.partner_id.value);
+          writer.writeInt("partner_id", Employees_TrackingTimeInput.this.partner_id.value);
         }
         if (Employees_TrackingTimeInput.this.status_code.defined) {
-          writer.writeInt("status_code", (Integer)Employees_TrackingTimeInput.this.status_code.value);
+          writer.writeInt("status_code", Employees_TrackingTimeInput.this.status_code.value);
         }
         if (Employees_TrackingTimeInput.this.category.defined) {
-          writer.writeString("category", (String)Employees_TrackingTimeInput.this.category.value);
+          writer.writeString("category", Employees_TrackingTimeInput.this.category.value);
         }
         if (Employees_TrackingTimeInput.this.start.defined) {
           writer.writeCustom("start", CustomType.DATETIME, Employees_TrackingTimeInput.this.start.value != null ? Employees_TrackingTimeInput.this.start.value : null);
@@ -172,13 +172,13 @@ public final class Employees_TrackingTimeInput implements InputType {
           writer.writeCustom("end", CustomType.DATETIME, Employees_TrackingTimeInput.this.end.value != null ? Employees_TrackingTimeInput.this.end.value : null);
         }
         if (Employees_TrackingTimeInput.this.comment.defined) {
-          writer.writeString("comment", (String)Employees_TrackingTimeInput.this.comment.value);
+          writer.writeString("comment", Employees_TrackingTimeInput.this.comment.value);
         }
         if (Employees_TrackingTimeInput.this.created.defined) {
           writer.writeCustom("created", CustomType.DATETIME, Employees_TrackingTimeInput.this.created.value != null ? Employees_TrackingTimeInput.this.created.value : null);
         }
         if (Employees_TrackingTimeInput.this.field_service_job_id.defined) {
-          writer.writeInt("field_service_job_id", (Integer)Employees_TrackingTimeInput.this.field_service_job_id.value);
+          writer.writeInt("field_service_job_id", Employees_TrackingTimeInput.this.field_service_job_id.value);
         }
       }
     };

@@ -112,28 +112,28 @@ public final class FieldService_ChecklistInput implements InputType {
     return new InputFieldMarshaller() {
       public void marshal(InputFieldWriter writer) throws IOException {
         if (FieldService_ChecklistInput.this.id.defined) {
-          writer.writeInt("id", (Integer)FieldService_ChecklistInput.this.id.value);
+          writer.writeInt("id", FieldService_ChecklistInput.this.id.value);
         }
         if (FieldService_ChecklistInput.this.modified.defined) {
           writer.writeCustom("modified", CustomType.DATETIME, FieldService_ChecklistInput.this.modified.value != null ? FieldService_ChecklistInput.this.modified.value : null);
         }
         if (FieldService_ChecklistInput.this.company_id.defined) {
-          writer.writeInt("company_id", (Integer)FieldService_ChecklistInput.this.company_id.value);
+          writer.writeInt("company_id", FieldService_ChecklistInput.this.company_id.value);
         }
         if (FieldService_ChecklistInput.this.field_service_job_id.defined) {
-          writer.writeInt("field_service_job_id", (Integer)FieldService_ChecklistInput.this.field_service_job_id.value);
+          writer.writeInt("field_service_job_id", FieldService_ChecklistInput.this.field_service_job_id.value);
         }
         if (FieldService_ChecklistInput.this.author_partner_id.defined) {
-          writer.writeInt("author_partner_id", (Integer)FieldService_ChecklistInput.this.author_partner_id.value);
+          writer.writeInt("author_partner_id", FieldService_ChecklistInput.this.author_partner_id.value);
         }
         if (FieldService_ChecklistInput.this.partner_id.defined) {
-          writer.writeInt("partner_id", (Integer)FieldService_ChecklistInput.this.partner_id.value);
+          writer.writeInt("partner_id", FieldService_ChecklistInput.this.partner_id.value);
         }
         if (FieldService_ChecklistInput.this.status.defined) {
-          writer.writeString("status", (String)FieldService_ChecklistInput.this.status.value);
+          writer.writeString("status", FieldService_ChecklistInput.this.status.value);
         }
         if (FieldService_ChecklistInput.this.name.defined) {
-          writer.writeString("name", (String)FieldService_ChecklistInput.this.name.value);
+          writer.writeString("name", FieldService_ChecklistInput.this.name.value);
         }
         if (FieldService_ChecklistInput.this.data.defined) {
           // data is held as a String here but written through the JSON custom scalar. Its final
