@@ -29,7 +29,7 @@ class SignupWaitForLinkConfirmationViewModel(
             // If the instance ID is missing or fetching it throws, the login still proceeds with
             // an empty string.
             val firebaseToken = try {
-                firebaseManager.getFirebaseInstanceID() as String? ?: ""
+                firebaseManager.getFirebaseInstanceID() ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""

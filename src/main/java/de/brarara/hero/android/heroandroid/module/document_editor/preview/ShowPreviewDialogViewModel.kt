@@ -64,7 +64,7 @@ class ShowPreviewDialogViewModel(
                 // Checked before the ApiException branch so a validation failure keeps its own
                 // message.
                 if (result.throwable is ValidationException) {
-                    val validationException = result.throwable as ValidationException
+                    val validationException = result.throwable
 
                     val validationFail = validationException.let {
                         when (it.getCategory()) {
@@ -82,7 +82,7 @@ class ShowPreviewDialogViewModel(
                     error.postValue(validationFail)
 
                 } else if (result.throwable is ApiException) {
-                    val apiException = result.throwable as ApiException
+                    val apiException = result.throwable
 
                     val apiFail = apiException.let {
                         when (it.getCategory()) {

@@ -28,31 +28,31 @@ internal class TaskFormFragmentSaveClosure2(private val fragment: TaskFormFragme
                 hasViewsForErrors = hasViewsForErrors or fragment.showValidationError(
                     fragment.partnerError,
                     arrayOf("partner"),
-                    result.throwable as ValidationException
+                    result.throwable
                 )
 
                 hasViewsForErrors = hasViewsForErrors or fragment.showValidationError(
                     fragment.projectError,
                     arrayOf("project"),
-                    result.throwable as ValidationException
+                    result.throwable
                 )
 
                 hasViewsForErrors = hasViewsForErrors or fragment.showValidationError(
                     fragment.dueDate.textInputLayout,
                     arrayOf("due"),
-                    result.throwable as ValidationException
+                    result.throwable
                 )
 
                 hasViewsForErrors = hasViewsForErrors or fragment.showValidationError(
                     fragment.descriptionLayoutView,
                     arrayOf("description"),
-                    result.throwable as ValidationException
+                    result.throwable
                 )
 
                 hasViewsForErrors =hasViewsForErrors or fragment.showValidationError(
                     fragment.titleLayoutView,
                     arrayOf("title"),
-                    result.throwable as ValidationException
+                    result.throwable
                 )
             }
 

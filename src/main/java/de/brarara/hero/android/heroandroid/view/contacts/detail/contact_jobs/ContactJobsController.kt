@@ -40,8 +40,7 @@ class ContactJobsController: BaseListController<FieldServiceJobDetailsEntity>() 
         DateTimeFormat.forPattern("HH:mm")
 
     override fun renderItems(items: List<FieldServiceJobDetailsEntity>) {
-        @Suppress("UNCHECKED_CAST")
-        val fieldServiceJobDetailsEntities = items as List<FieldServiceJobDetailsEntity>
+        val fieldServiceJobDetailsEntities = items
         fieldServiceJobDetailsEntities.forEach { job ->
             val jobInner = job.job
             val singleLineAddress = jobInner.address?.let {

@@ -61,7 +61,7 @@ class ContactJobsViewModel constructor(
                 liveData.postValue(ResourceResult.success(jobs, moreDataAvailable = jobsList.isNotEmpty()))
 
             } else if (dataResult is ApiResult.NetworkFailure) {
-                (dataResult as ApiResult.NetworkFailure).let {
+                dataResult.let {
                     // A network failure without a throwable gets a placeholder exception so
                     // reporting and the error result still carry a cause.
                     val throwable = it.throwable ?: Exception("No internet connection.")
@@ -73,7 +73,7 @@ class ContactJobsViewModel constructor(
                     )
                 }
             } else if (dataResult is ApiResult.Failure) {
-                (dataResult as ApiResult.Failure).let {
+                dataResult.let {
                     it.throwable.sentryReport()
                     liveData.postValue(
                         ResourceResult.error(
