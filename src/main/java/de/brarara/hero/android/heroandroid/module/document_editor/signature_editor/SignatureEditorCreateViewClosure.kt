@@ -92,6 +92,6 @@ internal class SignatureEditorCreateViewClosure(val editor: SignatureEditor) : O
         editor.customerNameEditText.hint = customer.firstName + " " + customer.lastName
 
         // Added on every data change, not only the first one.
-        editor.signatureView.addListener(SignatureEditorCreateViewClosure1x11(this))
+        editor.signatureView.addListener(SignatureInkListener(this))
     }
 }

@@ -2,7 +2,7 @@ package de.brarara.hero.android.heroandroid.module.document_editor.signature_edi
 
 import com.simplify.ink.InkView
 
-internal class SignatureEditorCreateViewClosure1x11(private val observer: SignatureEditorCreateViewClosure): InkView.InkListener{
+internal class SignatureInkListener(private val observer: SignatureEditorCreateViewClosure): InkView.InkListener{
     override fun onInkDraw() {
         // Only the first stroke assigns the flag, so the button styling is not reapplied on every
         // draw event.
