@@ -428,7 +428,7 @@ class FieldServiceDetailOverviewListController(private val context: Context,
 
         // add published documents to models
         documents
-                .sortedWith(FieldServiceDetailOverviewListControllerBuildDocumentsModelInlinedSortedByDescendingClosure<FieldServiceDocumentWithFileUploadEntity>())
+                .sortedWith(DocumentsByModifiedDescendingComparator<FieldServiceDocumentWithFileUploadEntity>())
                 .filter {
                     DocumentCompatEntity.STATUS_PUBLISHED_RANGE.contains(it.document.statusCode)
                 }

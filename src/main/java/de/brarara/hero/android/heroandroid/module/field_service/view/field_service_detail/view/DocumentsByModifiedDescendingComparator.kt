@@ -2,7 +2,7 @@ package de.brarara.hero.android.heroandroid.module.field_service.view.field_serv
 
 import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceDocumentWithFileUploadEntity
 
-class FieldServiceDetailOverviewListControllerBuildDocumentsModelInlinedSortedByDescendingClosure<t> : Comparator<t>
+class DocumentsByModifiedDescendingComparator<t> : Comparator<t>
 {
     override fun compare(o1: t, o2: t): Int
     {
