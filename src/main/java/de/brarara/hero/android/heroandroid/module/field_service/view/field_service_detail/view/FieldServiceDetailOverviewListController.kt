@@ -489,7 +489,7 @@ class FieldServiceDetailOverviewListController(private val context: Context,
 
         // Entries are listed in descending order by the key chosen in the closure. A missing
         // created time shows an empty time label.
-        histories.sortedWith(FieldServiceDetailOverviewListControllerBuildHistoriesModelInlinedSortedByDescendingClosure<FieldServiceJobHistoryEntity>())
+        histories.sortedWith(HistoriesByModifiedDescendingComparator<FieldServiceJobHistoryEntity>())
                 .forEach {
                     val targetInfo = LinkTargetInfo(TargetInfo.withProjectTarget(it.targetId))
                     val profileImagePath = thumbnailHelper.getThumbnails(it.author?.profileImageThumbnails).small

@@ -2,7 +2,7 @@ package de.brarara.hero.android.heroandroid.module.field_service.view.field_serv
 
 import de.brarara.hero.android.heroandroid.module.field_service.entity.FieldServiceJobHistoryEntity
 
-class FieldServiceDetailOverviewListControllerBuildHistoriesModelInlinedSortedByDescendingClosure<t> : Comparator<t>
+class HistoriesByModifiedDescendingComparator<t> : Comparator<t>
 {
     override fun compare(o1: t, o2: t): Int
     {
