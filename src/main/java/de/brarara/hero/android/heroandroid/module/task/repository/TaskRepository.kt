@@ -120,7 +120,7 @@ class TaskRepository(
      */
     fun updateTask(entity: TaskWithTargetAndAssignedPartnerEntity): LiveData<ResourceResult<TaskWithTargetAndAssignedPartnerEntity>> {
         // The update flow, with any remote call and local write, is handled in the closure.
-        return TaskRepositoryUpdateTaskClosure(this, entity).asLiveData()
+        return TaskResourceUpdater(this, entity).asLiveData()
     }
 
     /**

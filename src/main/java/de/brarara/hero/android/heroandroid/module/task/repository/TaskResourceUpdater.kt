@@ -12,7 +12,7 @@ import de.brarara.hero.android.heroandroid.type.TaskInput
  * Creates the logic to update an existing task on the remote or create a new one and save it to the local db.
  * Public accessible Repository is [TaskRepository]
  */
-class TaskRepositoryUpdateTaskClosure(
+class TaskResourceUpdater(
     private val repository: TaskRepository,
     private val entity: TaskWithTargetAndAssignedPartnerEntity
 ) : NetworkResourceUpdater<TaskInput,
