@@ -25,7 +25,7 @@ class SendDocumentMailFragmentOnCreateViewClosure6(internal val fragment: SendDo
         )
 
         // react when another mail address is selected
-        fragment.customerSelectionSpinner.onItemSelectedListener = SendDocumentMailFragmentOnCreateViewClosure6x1(
+        fragment.customerSelectionSpinner.onItemSelectedListener = MailRecipientSelectedListener(
             this,
             addresses
         )

@@ -8,7 +8,7 @@ import de.brarara.hero.android.heroandroid.legacy.util.L
  * Spinner listener that copies the chosen suggestion into the recipient field; mailAddresses must
  * follow the spinner's item order.
  */
-class SendDocumentMailFragmentOnCreateViewClosure6x1(
+class MailRecipientSelectedListener(
   private val observer: SendDocumentMailFragmentOnCreateViewClosure6,
   private val mailAddresses: List<String>
 ) : AdapterView.OnItemSelectedListener {
