@@ -222,7 +222,7 @@ class FullscreenFileUploadGalleryView : HeroBaseFragment() {
 
         // create a temp flle
         val context = requireContext()
-        val tmpFile = FullscreenFileUploadGalleryViewEditImageClosure(
+        val tmpFile = EditImageTempFileTarget(
             this, fileUpload, context)
         // Kept so cancelEditImage can clear this exact Glide target; a later editImage call
         // replaces it, so only the most recent load can be cancelled.

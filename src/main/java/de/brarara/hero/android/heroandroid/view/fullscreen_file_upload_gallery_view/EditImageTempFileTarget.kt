@@ -18,7 +18,7 @@ import java.io.File
  * Receives the temporary copy of an uploaded image and opens the editor on it, or offers a retry
  * when the copy could not be made.
  */
-class FullscreenFileUploadGalleryViewEditImageClosure(val view: FullscreenFileUploadGalleryView, val fileUpload: FileUpload, context: Context) : TempFileTarget(context) {
+class EditImageTempFileTarget(val view: FullscreenFileUploadGalleryView, val fileUpload: FileUpload, context: Context) : TempFileTarget(context) {
 
     override fun onTempFileReady(file: File) {
         val args = ImageEditorFragment.bundle(
