@@ -263,7 +263,7 @@ class FieldServiceDetailOverviewFragment : HeroBaseFragment() {
 
         // The add-document listener and the content view are passed on so the list action behaves
         // like the overlay's new-document button.
-        listController.addDocumentClickListener = FieldServiceDetailOverviewFragmentOnCreateViewClosure14(addDocumentListener,contentView)
+        listController.addDocumentClickListener = AddDocumentClickListenerAdapter(addDocumentListener,contentView)
         listController.moreDocumentsClickListener = object : FieldServiceDetailOverviewListController.MoreDocumentsClickListener {
             override fun onClick() {
                 findNavController().navigate(R.id.field_service_document_list,DocumentGalleryDialogFragment.bundle(viewModel.jobID))

@@ -6,7 +6,7 @@ import android.view.View
  * Adapts a View.OnClickListener to the list controller's no-argument callback by replaying the
  * click with the captured view.
  */
-class FieldServiceDetailOverviewFragmentOnCreateViewClosure14 internal constructor(
+class AddDocumentClickListenerAdapter internal constructor(
     private val documentClickListener: View.OnClickListener,
     private val v: View
 ) : FieldServiceDetailOverviewListController.AddDocumentClickListener {
