@@ -142,7 +142,7 @@ class TimeTrackingControlBar @JvmOverloads constructor(
             }
         )
         binding.newTimeButton.setOnClickListener(TimeTrackingControlBarSetupControlButtonsClosure(this, trackingTime))
-        binding.stopButton.setOnClickListener(TimeTrackingControlBarSetupControlButtonsClosure3(this, trackingTime))
+        binding.stopButton.setOnClickListener(StopTrackingClickListener(this, trackingTime))
     }
 
     private fun loadTime() {

@@ -8,7 +8,7 @@ import de.brarara.hero.android.heroandroid.module.tracking.database.TrackingTime
  * Check-out listener: the current tracking is submitted first, then tracking stops after the bar's
  * unreveal.
  */
-internal class TimeTrackingControlBarSetupControlButtonsClosure3(val bar: TimeTrackingControlBar, val trackingTime: TrackingTimeEntity?): View.OnClickListener {
+internal class StopTrackingClickListener(val bar: TimeTrackingControlBar, val trackingTime: TrackingTimeEntity?): View.OnClickListener {
     override fun onClick(p0: View?) {
         bar.submitCurrentTracking(trackingTime)
         // Stopping and rendering run inside the unreveal callback, after the bar is hidden.
