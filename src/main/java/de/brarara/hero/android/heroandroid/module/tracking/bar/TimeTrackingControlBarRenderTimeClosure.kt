@@ -27,7 +27,7 @@ internal class TimeTrackingControlBarRenderTimeClosure(val bar: TimeTrackingCont
             // tasks.
             bar.trackingTimer = Timer()
             // refresh the displayed tracking time once per second
-            bar.trackingTimer?.schedule(TimeTrackingControlBarRenderTimeSpecialInlinedLetLambda1x1(tracking, this), 0, 1000)
+            bar.trackingTimer?.schedule(TrackingTimeTextTimerTask(tracking, this), 0, 1000)
             // Selected target and category are set from the entity before the buttons are set up.
             bar.selectedTarget = tracking.target
             bar.selectedCategory = tracking.category

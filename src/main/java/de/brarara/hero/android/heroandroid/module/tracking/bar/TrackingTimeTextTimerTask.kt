@@ -6,7 +6,7 @@ import java.util.TimerTask
 /**
  * Timer tick of the active tracking: re-renders the running duration on the bar's UI thread.
  */
-internal class TimeTrackingControlBarRenderTimeSpecialInlinedLetLambda1x1(
+internal class TrackingTimeTextTimerTask(
     private val tracking: TrackingTimeEntity,
     private val closure: TimeTrackingControlBarRenderTimeClosure
 ) : TimerTask() {
