@@ -720,7 +720,7 @@ class TargetDocumentListItem : FrameLayout {
                     }
                 })
                 .actionDeleteClickListener(
-                    TargetDocumentListItemDraftItemBuilderBuildClosure3(
+                    DeleteDraftClickListener(
                         this@DraftItemBuilder,
                         draftMeta
                     )

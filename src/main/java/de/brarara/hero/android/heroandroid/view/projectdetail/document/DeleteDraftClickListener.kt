@@ -10,7 +10,7 @@ import de.brarara.hero.android.heroandroid.module.document_editor.database.Docum
 /**
  * Confirms deletion of a local draft; only the draft id is passed on, not the metadata object.
  */
-internal class TargetDocumentListItemDraftItemBuilderBuildClosure3(
+internal class DeleteDraftClickListener(
     private val builder: TargetDocumentListItem.DraftItemBuilder,
     private val draftMeta: DocumentDraftMetaData
 ) : View.OnClickListener {
