@@ -313,12 +313,12 @@ class FieldServicesMapper {
      */
     fun statusCodeToStatus(statusCode: Int): String {
         return when (statusCode) {
-            0 -> "Offen"
-            100 -> "Zugewiesen"
-            500 -> "Erledigt"
-            700 -> "Rechnung"
-            1000 -> "Abgeschlossen"
-            2000 -> "Gelöscht"
+            FieldServiceJobEntity.STATUS_NEW -> "Offen"
+            FieldServiceJobEntity.STATUS_ASSIGNED -> "Zugewiesen"
+            FieldServiceJobEntity.STATUS_DONE -> "Erledigt"
+            FieldServiceJobEntity.STATUS_INVOICE -> "Rechnung"
+            FieldServiceJobEntity.STATUS_COMPLETED -> "Abgeschlossen"
+            FieldServiceJobEntity.STATUS_DELETED -> "Gelöscht"
             else -> "Unbekannt"
         }
     }

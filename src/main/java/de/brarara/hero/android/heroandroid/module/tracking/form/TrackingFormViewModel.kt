@@ -117,7 +117,7 @@ class TrackingFormViewModel(
                 end = roundTime(currentTrackingTime.end),
                 category = currentTrackingTime.category,
                 comment = currentTrackingTime.comment,
-                status = 500,
+                status = TrackingTimeEntity.STATUS_DELETED,
                 created = currentTrackingTime.created,
                 modified = currentTrackingTime.modified,
                 target = currentTrackingTime.target

@@ -81,10 +81,10 @@ class TrackingListController(
         val end = DateTime(time.end)
 
         val statusText = when (time.status) {
-            200 -> context.getText(R.string.timetracking_status_200)
-            100 -> context.getText(R.string.timetracking_status_100)
-            0 -> context.getText(R.string.timetracking_status_0)
-            500 -> context.getText(R.string.timetracking_status_500)
+            TrackingTimeEntity.STATUS_ACCEPTED -> context.getText(R.string.timetracking_status_200)
+            TrackingTimeEntity.STATUS_SUBMITTED -> context.getText(R.string.timetracking_status_100)
+            TrackingTimeEntity.STATUS_PRELIMINARY -> context.getText(R.string.timetracking_status_0)
+            TrackingTimeEntity.STATUS_DELETED -> context.getText(R.string.timetracking_status_500)
             else -> ""
         }
         TrackingListItemModel_()

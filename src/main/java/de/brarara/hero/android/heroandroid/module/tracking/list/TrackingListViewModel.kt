@@ -86,7 +86,7 @@ class TrackingListViewModel(
 
             // Only entries with status 0 are resubmitted, each rewritten with status 100 and every
             // other field copied unchanged; entries already at another status are skipped.
-            times.filter { it.status == 0 }.forEach {
+            times.filter { it.status == TrackingTimeEntity.STATUS_PRELIMINARY }.forEach {
                 updateTrackingTimeUseCase.update(
                     TrackingTimeEntity(
                         it.id,
@@ -94,7 +94,7 @@ class TrackingListViewModel(
                         it.end,
                         it.category,
                         it.comment,
-                        100,
+                        TrackingTimeEntity.STATUS_SUBMITTED,
                         it.created,
                         it.modified,
                         it.target

@@ -41,11 +41,11 @@ class JobStatusListFragment :
         // title.
         val title = arguments?.getInt(ARG_STATUS)?.let { status ->
             when (status) {
-                0 -> getString(R.string.field_service_new_jobs)
-                100 -> getString(R.string.field_service_my_jobs)
-                500 -> getString(R.string.field_service_unassigned_jobs)
-                700 -> getString(R.string.field_service_invoice_jobs)
-                1000 -> getString(R.string.field_service_completed_jobs)
+                FieldServiceJobEntity.STATUS_NEW -> getString(R.string.field_service_new_jobs)
+                FieldServiceJobEntity.STATUS_ASSIGNED -> getString(R.string.field_service_my_jobs)
+                FieldServiceJobEntity.STATUS_DONE -> getString(R.string.field_service_unassigned_jobs)
+                FieldServiceJobEntity.STATUS_INVOICE -> getString(R.string.field_service_invoice_jobs)
+                FieldServiceJobEntity.STATUS_COMPLETED -> getString(R.string.field_service_completed_jobs)
                 else -> ""
             }
         } ?: ""
@@ -95,18 +95,18 @@ class JobStatusListFragment :
     companion object {
         const val ARG_STATUS = "arg_status"
         fun listNewInstance(): JobStatusListFragment =
-            newInstance(0)
+            newInstance(FieldServiceJobEntity.STATUS_NEW)
         fun listOwnInstance(): JobStatusListFragment =
-            newInstance(100)
+            newInstance(FieldServiceJobEntity.STATUS_ASSIGNED)
         /**
          * This factory passes 500, the same code the header titles as unassigned jobs.
          */
         fun listDoneInstance(): JobStatusListFragment =
-            newInstance(500)
+            newInstance(FieldServiceJobEntity.STATUS_DONE)
         fun listInvoiceInstance(): JobStatusListFragment =
-            newInstance(700)
+            newInstance(FieldServiceJobEntity.STATUS_INVOICE)
         fun listCompletedInstance(): JobStatusListFragment =
-            newInstance(1000)
+            newInstance(FieldServiceJobEntity.STATUS_COMPLETED)
         /**
          * The status code travels in the arguments so the view model gets it back when the
          * fragment is recreated.
