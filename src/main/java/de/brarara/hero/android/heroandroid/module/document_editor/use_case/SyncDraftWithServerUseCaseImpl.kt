@@ -236,7 +236,7 @@ class SyncDraftWithServerUseCaseImpl(
         )
         // The items list is filled in a fixed order: header text, then the table only if there are
         // rows, then footer text, then the signature if one is present.
-        val data1 = data.getJSONArray("items")
+        val items = data.getJSONArray("items")
         val header = JSONObject(
             mapOf(
                 "uid" to UUID.randomUUID().toString(),
@@ -245,7 +245,7 @@ class SyncDraftWithServerUseCaseImpl(
                 "text" to draft.metaData.headerText
             )
         )
-        data1.put(header)
+        items.put(header)
         // With no table items, no table block is sent at all, rather than an empty table.
         if (totalFields.length() > 0) {
             val table = JSONObject(
@@ -258,7 +258,7 @@ class SyncDraftWithServerUseCaseImpl(
                     "total" to calc.toJSON()
                 )
             )
-            data1.put(table)
+            items.put(table)
         }
         val footer = JSONObject(
             mapOf(
@@ -268,11 +268,11 @@ class SyncDraftWithServerUseCaseImpl(
                 "text" to draft.metaData.footerText,
             )
         )
-        data1.put(footer)
+        items.put(footer)
 
 
         draft.metaData.signature?.run {
-            val signatureeee = JSONObject(
+            val signatureNode = JSONObject(
                 mapOf<String, Any?>(
                     "uid" to ViewExtensions.getUUID(),
                     "type" to "signature",
@@ -283,7 +283,7 @@ class SyncDraftWithServerUseCaseImpl(
                 )
             )
 
-            data1.put(signatureeee)
+            items.put(signatureNode)
         }
 
         return data
