@@ -206,7 +206,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
 
         val delete = view.findViewById<Button>(R.id.delete)
         delete.setVisible(trackingTimeId != null)
-        delete.setOnClickListener(TrackingFormFragmentOnViewCreatedClosure10(this))
+        delete.setOnClickListener(DeleteTrackingClickListener(this))
 
         // On view re-creation this restores the name of a target chosen earlier, since targetValue
         // outlives the view.

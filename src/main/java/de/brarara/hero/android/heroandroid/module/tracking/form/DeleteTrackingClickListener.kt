@@ -7,7 +7,7 @@ import de.brarara.hero.android.heroandroid.R
 /**
  * Display confirmation dialog.
  */
-internal class TrackingFormFragmentOnViewCreatedClosure10(private val fragment: TrackingFormFragment) : View.OnClickListener {
+internal class DeleteTrackingClickListener(private val fragment: TrackingFormFragment) : View.OnClickListener {
     /**
      * Deletion starts only from the positive button; the negative button just closes the dialog.
      */
