@@ -180,7 +180,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
         targetError = view.findViewById(R.id.target_error)
         val targetContainer = view.findViewById<View>(R.id.target_container)
         target = view.findViewById(R.id.target_value)
-        targetContainer.setOnClickListener(TrackingFormFragmentOnViewCreatedClosure6(this))
+        targetContainer.setOnClickListener(TrackingTargetClickListener(this))
 
         categoryError = view.findViewById(R.id.category_error)
         val categoryContainer = view.findViewById<View>(R.id.category_container)

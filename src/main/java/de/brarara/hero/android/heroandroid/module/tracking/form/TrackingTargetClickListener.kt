@@ -10,7 +10,7 @@ import de.brarara.hero.android.heroandroid.base.target.picker.TargetPickerDialog
 /**
  * Opens target selection dialog and stores and displays selected target.
  */
-internal class TrackingFormFragmentOnViewCreatedClosure6(private val fragment: TrackingFormFragment) : View.OnClickListener {
+internal class TrackingTargetClickListener(private val fragment: TrackingFormFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
         val dialog = TargetPickerDialog.newInstance()
