@@ -129,7 +129,7 @@ class CalendarFormFragment :
         val projectView = view.findViewById<TextView>(R.id.project_value)
         // The project picker is wired through a separate click handler class that receives this
         // fragment and the view to update.
-        projectContainer.setOnClickListener(CalendarFormFragmentOnViewCreatedClosure5(this, projectView))
+        projectContainer.setOnClickListener(CalendarProjectClickListener(this, projectView))
 
         partnerError = view.findViewById(R.id.employee_error)
         val partnerContainer = view.findViewById<View>(R.id.employee_container)

@@ -9,7 +9,7 @@ import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 /**
  * Listener handling the [View.OnClickListener.onClick] event for the project form field.
  */
-internal class CalendarFormFragmentOnViewCreatedClosure5(
+internal class CalendarProjectClickListener(
     private val fragment: CalendarFormFragment,
     private val project: TextView
 ) : View.OnClickListener {
