@@ -128,7 +128,7 @@ class TaskFormFragment : HeroBaseFragment(), FormFragment {
         val projectContainer: View = view.findViewById(R.id.project_container)
         project = view.findViewById(R.id.project_value)
         projectContainer.run {
-            setOnClickListener(TaskFormFragmentOnViewCreatedClosure4(this@TaskFormFragment))
+            setOnClickListener(TaskProjectClickListener(this@TaskFormFragment))
         }
 
         partnerError = view.findViewById(R.id.employee_error)

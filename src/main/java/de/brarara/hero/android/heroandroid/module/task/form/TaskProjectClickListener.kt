@@ -5,7 +5,7 @@ import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.base.view.project_match_input_view.ProjectMatchSelectionDialogFragment
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 
-internal class TaskFormFragmentOnViewCreatedClosure4(private val fragment: TaskFormFragment) : View.OnClickListener {
+internal class TaskProjectClickListener(private val fragment: TaskFormFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
 
         val projectDialog = ProjectMatchSelectionDialogFragment.newInstance(
