@@ -116,7 +116,7 @@ class PublishedDocumentSignatureFragment : HeroBaseFullscreenDialogFragment() {
         }
         // The date button shows today's date, recomputed on every resume.
         buttonDate.text = with(DateTimeExtensions) { DateTime().toDateString() }
-        buttonDate.setOnClickListener(PublishedDocumentSignatureFragmentOnResumeClosure4(this))
+        buttonDate.setOnClickListener(SignatureDateClickListener(this))
         // A new listener is added on every resume, so returning to the fragment registers it
         // again; each copy only sets the same flag.
         signatureView.addListener(object : InkView.InkListener {

@@ -10,7 +10,7 @@ import org.joda.time.DateTime
  * Opens the signature date picker and keeps the button label and view model in step with the
  * chosen date.
  */
-internal class PublishedDocumentSignatureFragmentOnResumeClosure4(private val fragment: PublishedDocumentSignatureFragment)
+internal class SignatureDateClickListener(private val fragment: PublishedDocumentSignatureFragment)
     : View.OnClickListener {
 
     override fun onClick(view: View) {
