@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the splash screen routes by session state. */
+/** The splash screen routes by session state. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val app = TestServer()

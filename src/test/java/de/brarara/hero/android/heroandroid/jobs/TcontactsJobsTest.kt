@@ -118,7 +118,7 @@ private fun openMain(app: TestServer): MainActivity2 {
     return activity
 }
 
-/** Job 16: contacts list and search, detail, editing a contact. */
+/** Contacts list and search, detail, editing a contact. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
     @get:Rule val app = TestServer()
@@ -216,7 +216,7 @@ class ContactsTest {
     }
 }
 
-/** Job 18: tasks list with status filter, creating and editing a task. */
+/** Tasks list with status filter, creating and editing a task. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class TasksTest {
@@ -281,7 +281,7 @@ class TasksTest {
     }
 }
 
-/** Job 17: calendar agenda and month, event detail, creating an event. */
+/** Calendar agenda and month, event detail, creating an event. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class CalendarTest {

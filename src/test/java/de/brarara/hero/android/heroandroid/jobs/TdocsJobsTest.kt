@@ -55,7 +55,7 @@ private fun startMain(app: TestServer): Pair<MainActivity2, NavController> {
     return activity to activity.findNavController(R.id.mainNavigationFragment)
 }
 
-/** Job 24: account screen, editing the account, changing the password. */
+/** Account screen, editing the account, changing the password. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class AccountTest {
@@ -117,7 +117,7 @@ class AccountTest {
     }
 }
 
-/** Job 23: leads list, a lead's detail, accepting it. */
+/** Leads list, a lead's detail, accepting it. */
 @RunWith(RobolectricTestRunner::class)
 class LeadsTest {
     @get:Rule val app = TestServer()

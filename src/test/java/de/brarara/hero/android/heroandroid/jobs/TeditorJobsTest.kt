@@ -74,7 +74,7 @@ private fun TestServer.openDocuments(activity: MainActivity2) {
 }
 
 /**
- * Job 22: from a project's documents, choose a type, add a product and a service to the draft, see the totals,
+ * From a project's documents, choose a type, add a product and a service to the draft, see the totals,
  * change the product's price row and quantity, pick a closing text, preview, sign, publish; a signed draft refuses
  * more items with the app's message. Every control is reached by touch.
  */

@@ -90,7 +90,7 @@ private fun TestServer.open(): MainActivity2 {
     return activity
 }
 
-/** Job 20: the job list, a new job (with the form's check), its status change and its assignments. */
+/** The job list, a new job (with the form's check), its status change and its assignments. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // the job's screen stacks logbook bar, status stepper and list
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured at their real width: the stepper is wider than the screen
@@ -234,7 +234,7 @@ class FieldServiceJobsTest {
     }
 }
 
-/** Job 21: a job's checklist is filled in and saved. */
+/** A job's checklist is filled in and saved. */
 @RunWith(RobolectricTestRunner::class)
 class FieldServiceChecklistTest {
     @get:Rule val app = TestServer()

@@ -135,7 +135,7 @@ private fun View.showsAfter(app: TestServer, text: String): Boolean {
     return shows(text)
 }
 
-/** Job 15: export a project from its detail menu — options chosen as chips, the request mails the chosen parts. */
+/** Export a project from its detail menu — options chosen as chips, the request mails the chosen parts. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectExportTest {
     @get:Rule val app = TestServer()
@@ -165,7 +165,7 @@ class ProjectExportTest {
     }
 }
 
-/** Job 30: import a document from storage — the detail menu opens the system picker, the picked file is stored and listed for upload to the project. */
+/** Import a document from storage — the detail menu opens the system picker, the picked file is stored and listed for upload to the project. */
 @RunWith(RobolectricTestRunner::class)
 class StorageImportTest {
     @get:Rule val app = TestServer()
@@ -216,7 +216,7 @@ class StorageImportTest {
     }
 }
 
-/** Job 29: a file shared from another app lands, after picking a project, in the project's import list. */
+/** A file shared from another app lands, after picking a project, in the project's import list. */
 @RunWith(RobolectricTestRunner::class)
 class ShareIntoProjectTest {
     @get:Rule val app = TestServer()
@@ -259,7 +259,7 @@ class ShareIntoProjectTest {
 
 }
 
-/** Job 13: the project's images are listed and open in the gallery; a picked image gets a category in the import list. */
+/** The project's images are listed and open in the gallery; a picked image gets a category in the import list. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectImagesTest {
     @get:Rule val app = TestServer()
@@ -361,7 +361,7 @@ class SuppliedPictureCamera : ShadowCamera() {
     }
 }
 
-/** Job 14: a project action opens its form from the server, the cancel asks first, the sent form is logged on the project. */
+/** A project action opens its form from the server, the cancel asks first, the sent form is logged on the project. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectActionsTest {
     @get:Rule val app = TestServer()

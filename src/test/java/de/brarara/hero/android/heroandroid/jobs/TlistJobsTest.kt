@@ -104,7 +104,7 @@ private fun MainActivity2.menu(title: Int) = touchMenu(topView()!!.findViewById(
 
 private val seeded = listOf("Dach Wohnanlage Seestraße", "Bad Schmidt", "Bad Weber", "Heizung Müller", "Heizung Wohnbau Nord")
 
-/** Job 8: the project list loads from the server, searches, filters by status and shows the configured fields. */
+/** The project list loads from the server, searches, filters by status and shows the configured fields. */
 /** Whether the selection row showing the text is checked (its indicator shows). */
 private fun checked(root: View, text: String): Boolean {
     var v: View? = findAll(root) { it == text }.lastOrNull() ?: return false
@@ -205,7 +205,7 @@ class ProjectListTest {
     }
 }
 
-/** Job 9: the add-customer dialog over the project list creates the customer with a new project; the list's "+" opens the project form, whose contact picker chooses the customer. */
+/** The add-customer dialog over the project list creates the customer with a new project; the list's "+" opens the project form, whose contact picker chooses the customer. */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class AddCustomerTest {
@@ -219,7 +219,7 @@ class AddCustomerTest {
         app.tab(activity, R.string.navigation_projects)
         app.settle { texts(activity.topView()).containsAll(seeded) }
         // The project list hosts the dialog: it is the dialog's CustomerAddedListener.
-        // No button or menu shows AddCustomerDialogFragment in the app (JOBS.md job 9): opened here as its host would.
+        // No button or menu shows AddCustomerDialogFragment in the app: opened here as its host would.
         val list = activity.top() as ProjectListFragment
         val dialog = AddCustomerDialogFragment.newInstance()
         dialog.show(list.childFragmentManager, AddCustomerDialogFragment.TAG)

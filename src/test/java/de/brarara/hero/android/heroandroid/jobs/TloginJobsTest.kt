@@ -89,7 +89,7 @@ private fun TestServer.finishOnboarding(activity: Activity, onboarding: Int) {
     assertEquals(MainActivity2::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
 }
 
-/** Job 2: log in with email and password on the login screen; a wrong password shows the error. */
+/** Log in with email and password on the login screen; a wrong password shows the error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class LoginTest {
@@ -113,7 +113,7 @@ class LoginTest {
 }
 
 /**
- * Job 3: log in by the emailed link; the link opens the app, which confirms it and logs in. The QR code
+ * Log in by the emailed link; the link opens the app, which confirms it and logs in. The QR code
  * screen's scan is checked only for a code that is no login link (see the report on why a valid one
  * can't reach the loopback server).
  */
@@ -168,7 +168,7 @@ class LoginByLinkTest {
     }
 }
 
-/** Job 4: sign up, confirm by the emailed link, onboarding. */
+/** Sign up, confirm by the emailed link, onboarding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SignupTest {
@@ -204,7 +204,7 @@ class SignupTest {
     }
 }
 
-/** Job 5: reset the password from the login screen; the server mails a new one. */
+/** Reset the password from the login screen; the server mails a new one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PasswordResetTest {

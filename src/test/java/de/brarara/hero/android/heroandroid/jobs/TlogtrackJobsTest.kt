@@ -66,7 +66,7 @@ private fun RecyclerView.rowShows(text: String) = (0 until (adapter?.itemCount ?
 
 private fun host(activity: MainActivity2) = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-/** Job 11: the logbook lists the project's entries; an empty text offers no send; typed texts and a weather entry are added; pinned items show. */
+/** The logbook lists the project's entries; an empty text offers no send; typed texts and a weather entry are added; pinned items show. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectLogbookTest {
     @get:Rule val app = TestServer()
@@ -137,7 +137,7 @@ class ProjectLogbookTest {
     }
 }
 
-/** Job 19: time tracking list; a submitted entry can't be edited; add an entry with a category, check in and out on the bar, edit the entry. */
+/** Time tracking list; a submitted entry can't be edited; add an entry with a category, check in and out on the bar, edit the entry. */
 @RunWith(RobolectricTestRunner::class)
 class TimeTrackingTest {
     @get:Rule val app = TestServer()

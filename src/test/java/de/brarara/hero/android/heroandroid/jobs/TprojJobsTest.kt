@@ -39,7 +39,7 @@ private fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap {
 private fun FragmentActivity.current(): Fragment? =
     (supportFragmentManager.findFragmentById(R.id.mainNavigationFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-/** Job 6: the developer host setting on the login screen stores a valid host and rejects a broken one. */
+/** The developer host setting on the login screen stores a valid host and rejects a broken one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ChangeApiHostTest {
@@ -77,7 +77,7 @@ class ChangeApiHostTest {
     }
 }
 
-/** Job 7: the feed tab lists the company's latest history entries from the server. */
+/** The feed tab lists the company's latest history entries from the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class GlobalFeedTest {

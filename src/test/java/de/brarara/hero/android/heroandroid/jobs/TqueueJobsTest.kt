@@ -76,7 +76,7 @@ private fun uploads(app: TestServer): List<Pair<Map<String, Any?>, ByteArray?>> 
     return synchronized(store) { tables["FileUpload"].orEmpty().values.map { it to files[it["uuid"]] } }
 }
 
-/** Job 28: an imported image is queued, uploaded by its WorkManager worker, and its queue item shows the state and opens its detail. */
+/** An imported image is queued, uploaded by its WorkManager worker, and its queue item shows the state and opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class UploadQueueTest {

@@ -100,7 +100,7 @@ private fun outbox(app: TestServer): String =
 /** Whether the toolbar's texts (title, subtitle) show in a light colour (the toolbars are dark). */
 private fun Toolbar.titleReadable() = tree().filter { it is TextView && it.isShown }.let { t -> t.isNotEmpty() && t.all { Color.luminance((it as TextView).currentTextColor) > 0.5f } }
 
-/** Job 10: the project's summary shows its data; the editor saves a changed address to the server. */
+/** The project's summary shows its data; the editor saves a changed address to the server. */
 @Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner::class)
 class ProjectSummaryTest {
@@ -152,7 +152,7 @@ class ProjectSummaryTest {
     }
 }
 
-/** Job 12: the project's documents are listed, opened, mailed and deleted. */
+/** The project's documents are listed, opened, mailed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectDocumentsTest {
     @get:Rule val app = TestServer()

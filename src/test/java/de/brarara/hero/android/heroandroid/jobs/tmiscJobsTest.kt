@@ -93,7 +93,7 @@ private fun TestServer.open(tab: Int): MainActivity2 {
     return activity
 }
 
-/** Job 25: absences: the balance, all absences, request one, see one. */
+/** Absences: the balance, all absences, request one, see one. */
 @RunWith(RobolectricTestRunner::class)
 class AbsencesTest {
     @get:Rule val app = TestServer()
@@ -156,7 +156,7 @@ class AbsencesTest {
     }
 }
 
-/** Job 26: company data, the partner list, adding a partner. */
+/** Company data, the partner list, adding a partner. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyPartnersTest {
     @get:Rule val app = TestServer()
@@ -205,7 +205,7 @@ class CompanyPartnersTest {
     }
 }
 
-/** Job 27: settings: notifications, tracking, uploads, about. */
+/** Settings: notifications, tracking, uploads, about. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule val app = TestServer()
@@ -253,7 +253,7 @@ class SettingsTest {
     }
 }
 
-/** Job 31: a push shows as a system notification that opens its screen, or as an in-app alert. */
+/** A push shows as a system notification that opens its screen, or as an in-app alert. */
 @RunWith(RobolectricTestRunner::class)
 class IncomingPushTest {
     @get:Rule val app = TestServer()
