@@ -88,7 +88,7 @@ private fun TestServer.openProject(activity: MainActivity2, name: String, tab: I
     return view
 }
 
-/** Job 11: the logbook lists the project's entries; an empty text offers no send; typed texts and a weather entry are added; pinned items show; older entries load past the first page. */
+/** The logbook lists the project's entries; an empty text offers no send; typed texts and a weather entry are added; pinned items show; older entries load past the first page. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectLogbookTest {
     @get:Rule val app = TestServer()
@@ -174,7 +174,7 @@ class ProjectLogbookTest {
     }
 }
 
-/** Job 19: time tracking list; a submitted entry can't be edited; add an entry with a category, check in and out on the bar, edit the entry; a new tracking on another project books the running one. */
+/** Time tracking list; a submitted entry can't be edited; add an entry with a category, check in and out on the bar, edit the entry; a new tracking on another project books the running one. */
 @RunWith(RobolectricTestRunner::class)
 class TimeTrackingTest {
     @get:Rule val app = TestServer()

@@ -180,7 +180,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
         targetError = view.findViewById(R.id.target_error)
         val targetContainer = view.findViewById<View>(R.id.target_container)
         target = view.findViewById(R.id.target_value)
-        targetContainer.setOnClickListener(TrackingFormFragmentOnViewCreatedClosure6(this))
+        targetContainer.setOnClickListener(TrackingTargetClickListener(this))
 
         categoryError = view.findViewById(R.id.category_error)
         val categoryContainer = view.findViewById<View>(R.id.category_container)
@@ -206,7 +206,7 @@ class TrackingFormFragment : HeroBaseFragment(), FormFragment {
 
         val delete = view.findViewById<Button>(R.id.delete)
         delete.setVisible(trackingTimeId != null)
-        delete.setOnClickListener(TrackingFormFragmentOnViewCreatedClosure10(this))
+        delete.setOnClickListener(DeleteTrackingClickListener(this))
 
         // On view re-creation this restores the name of a target chosen earlier, since targetValue
         // outlives the view.
