@@ -59,6 +59,12 @@ class TestServer : ExternalResource() {
             .invoke(store, table) as List<Map<String, Any?>>
     }
 
+    /** Adds a record to the server stand-in's store as its own calls do (a new id, created now). */
+    fun seed(table: String, values: Map<String, Any?>) {
+        val store = HeroServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        store.javaClass.getDeclaredMethod("save", String::class.java, Map::class.java).apply { isAccessible = true }.invoke(store, table, LinkedHashMap(values))
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     fun waitFor(seconds: Long = 20, condition: () -> Boolean) {
         // Counts real sleeps, and moves Robolectric's clock on too: lists build their rows after a

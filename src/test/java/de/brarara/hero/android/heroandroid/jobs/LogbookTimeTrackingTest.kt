@@ -69,12 +69,6 @@ private fun RecyclerView.rowShows(text: String) = (0 until (adapter?.itemCount ?
 
 private fun host(activity: MainActivity2) = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-/** Adds a record to the server stand-in's store as its own calls do (a new id, created now). */
-private fun TestServer.seed(table: String, values: Map<String, Any?>) {
-    val store = server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(server)
-    store.javaClass.getDeclaredMethod("save", String::class.java, Map::class.java).apply { isAccessible = true }.invoke(store, table, LinkedHashMap(values))
-}
-
 /** Taps the project's row in the project list, then the detail's tab with the label (swiped into view first); returns the detail's view. */
 private fun TestServer.openProject(activity: MainActivity2, name: String, tab: Int): View {
     val before = host(activity).childFragmentManager.fragments.toSet()
