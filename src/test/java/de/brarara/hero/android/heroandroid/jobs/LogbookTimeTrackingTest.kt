@@ -168,7 +168,7 @@ class ProjectLogbookTest {
     }
 }
 
-/** Time tracking list; a submitted entry can't be edited; add an entry with a category, check in and out on the bar, edit the entry; a new tracking on another project books the running one. */
+/** Time tracking list; a submitted entry can't be edited; add an entry with a category, check in and out on the bar (its project picked, cleared and picked again), edit the entry; a new tracking on another project books the running one. */
 @RunWith(RobolectricTestRunner::class)
 class TimeTrackingTest {
     @get:Rule val app = TestServer()
@@ -242,11 +242,30 @@ class TimeTrackingTest {
         assertTrue(bar.texts().toString(), bar.texts().any { it.matches(Regex("00:00:\\d\\d")) })
         assertFalse(bar.findViewById<View>(R.id.pause_button).isShown) // nothing gives it an action
         assertNotNull(bar.findViewById<ImageView>(R.id.dropdown_arrow).drawable) // the target row's drop-down is drawn
+        // the bar's target field: a project picked, cleared and picked again shows on its chip
+        val field = bar.findViewById<View>(R.id.target_input)
+        val chip = field.findViewById<TextView>(R.id.target_chip)
+        val text = field.findViewById<TextView>(R.id.text)
+        val hint = text.text.toString() // no project or job selected
+        fun pick(name: String) {
+            app.touchShown { field.findViewById(R.id.container) }
+            app.until { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.window!!.decorView.find(name) != null } == true }
+            ShadowDialog.getLatestDialog().window!!.decorView.touchText(name)
+            app.until { !ShadowDialog.getLatestDialog().isShowing && text.text.toString() != "..." }
+        }
+        val picked = listOf(true, "Bad Schmidt", "Frau Anna Schmidt") // the chip with the project, the customer below it
+        fun shown() = listOf(chip.isShown, chip.text.toString(), text.text.toString())
+        pick("Bad Schmidt")
+        assertEquals(picked, shown())
+        app.touchShown { field.findViewById(R.id.clear_button) }
+        app.until { !chip.isShown && text.text.toString() == hint }
+        pick("Bad Schmidt")
+        assertEquals("the same project picked again", picked, shown())
         app.touchShown { bar.findViewById(R.id.stop_button) }
         app.until { times().size == count + 1 && !bar.isShown }
         assertFalse(bar.isShown)
         val booked = times().single { it["id"] !in listOf(1, 2, 3, 4, added["id"]) }
-        assertEquals(listOf(0, 1), listOf(booked["status_code"], booked["partner_id"]))
+        assertEquals(listOf(0, 1, 1), listOf(booked["status_code"], booked["partner_id"], booked["project_match_id"]))
         app.until { rowTexts().count { r -> r.contains(offen) } == 2 }
         assertEquals(rowTexts().toString(), 2, rowTexts().count { r -> r.contains(offen) })
 
