@@ -148,8 +148,10 @@ class FilterFragment : HeroBaseFragment() {
         }
 
         // Partners are observed here so that partners.value is filled when the assignment label
-        // counts them.
-        viewModel.partners.observeEmpty(viewLifecycleOwner)
+        // counts them, and the label is counted again once they have loaded.
+        viewModel.partners.observe(viewLifecycleOwner) {
+            viewModel.filter.value?.let { updateAssignmentInput(it.assignments, listController) }
+        }
         // Both values are posted before the main thread runs again. LiveData keeps only the last
         // pending post, so observers see activeFilter.
         viewModel.updateFilter(defaultFilter)
