@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import de.brarara.hero.android.heroandroid.R;
@@ -18,7 +19,10 @@ import de.brarara.hero.android.heroandroid.R;
  */
 public class ActionModalErrorFragment extends Fragment {
 
+    @BindView(R.id.error_view_default)
     RelativeLayout errorViewDefault;
+
+    @BindView(R.id.error_view_permissions)
     RelativeLayout errorViewPermissions;
 
     private int cause = 0;
