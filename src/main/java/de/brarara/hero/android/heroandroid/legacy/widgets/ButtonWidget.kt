@@ -34,13 +34,10 @@ class ButtonWidget : FrameLayout {
     }
 
     /**
-     * A null resource id leaves the current icon as it is; there is no way to clear it through
-     * this method.
+     * A null resource id clears the icon, so a recycled button keeps no icon of an earlier model.
      */
     fun setIcon(iconResID: Int?) {
-        iconResID?.let {
-            button.icon = ContextCompat.getDrawable(context, iconResID)
-        }
+        button.icon = iconResID?.let { ContextCompat.getDrawable(context, it) }
     }
 
     /**
