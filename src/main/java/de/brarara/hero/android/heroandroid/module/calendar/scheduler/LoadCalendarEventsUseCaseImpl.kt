@@ -141,7 +141,9 @@ class LoadCalendarEventsUseCaseImpl(
             }
             val dateSpanManager = CalendarDateSpanManager()
             dateSpanManager.executeTransaction(context) {
-                response.data()?.field_service_jobs()?.forEach {
+                response.data()?.field_service_jobs()?.filter { job ->
+                    job.partners()?.any { it.fragments().partnerFragment().id() == sessionPartner.id } == true
+                }?.forEach {
                     add(it)
                 }
             }
