@@ -160,13 +160,10 @@ class SearchProductsFragment : Fragment(), DocumentSearchMasterFragment.SearchAw
 		// the argument query or an empty string.
 		viewModel.init()
 
-		// State changes only trigger a rebuild. The loading flag and limit in the controller are
-		// never set from this fragment, so they keep their defaults here.
+		// Each state change passes the loading flag and limit to the controller, then rebuilds it.
 		viewModel.state.observe(
 			viewLifecycleOwner,
-			Observer {
-				listController.requestModelBuild()
-			}
+			PaginationStateObserver<SupplyProduct>(listController)
 		)
 
 		viewModel.search(
