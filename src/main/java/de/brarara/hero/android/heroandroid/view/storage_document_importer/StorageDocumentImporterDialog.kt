@@ -25,7 +25,8 @@ import de.brarara.hero.android.heroandroid.legacy.extensions.ViewExtensions
 import org.koin.android.ext.android.inject
 
 /**
- * Full-screen preview of one imported storage document with accept, dismiss and close actions.
+ * Full-screen preview of one imported storage document (the first of a list) with accept, dismiss
+ * and close actions.
  */
 class StorageDocumentImporterDialog : HeroBaseFullscreenDialogFragment() {
 
@@ -68,11 +69,19 @@ class StorageDocumentImporterDialog : HeroBaseFullscreenDialogFragment() {
                         viewModel.setDocumentUri(documentUri)
                 }
             } else {
-                // The list argument is only checked for emptiness here; a non-empty list is
-                // neither previewed nor passed to the view model.
-                if (it.getStringArrayList("arg_storage_document_uris").isNullOrEmpty()) {
+                // A non-empty list previews its first document, which the view model holds; accept
+                // saves the others after it.
+                val documentUris = it.getStringArrayList("arg_storage_document_uris")
+                if (documentUris.isNullOrEmpty()) {
                     Toast.makeText(requireContext(), R.string.error_generic, Toast.LENGTH_SHORT).show()
-                } else Unit
+                } else {
+                    val documentUri = Uri.parse(documentUris.first())
+                    Glide.with(requireContext())
+                        .load(documentUri)
+                        .apply(RequestOptions().fitCenter())
+                        .into(imageView)
+                    viewModel.setDocumentUri(documentUri)
+                }
             }
         }
 
@@ -95,6 +104,11 @@ class StorageDocumentImporterDialog : HeroBaseFullscreenDialogFragment() {
             }
             // Saving copies the document first, then the dialog closes.
             viewModel.saveCurrentDocument()
+            // Each further document of a list is set and saved the same way.
+            arguments?.getStringArrayList(ARG_STORAGE_DOCUMENT_URIS)?.drop(1)?.forEach { uriString ->
+                viewModel.setDocumentUri(Uri.parse(uriString))
+                viewModel.saveCurrentDocument()
+            }
             dismiss()
         }
 
