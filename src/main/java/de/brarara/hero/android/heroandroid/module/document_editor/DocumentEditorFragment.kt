@@ -111,9 +111,11 @@ class DocumentEditorFragment : HeroBaseFragment() {
             }
         }
 
-        // Posted values are string resource IDs, passed to the Int overload of makeText.
-        viewModel.errorString.observe(viewLifecycleOwner) {
-            Toast.makeText(context, it, Toast.LENGTH_LONG).show()
+        // Posted values are string resource IDs, passed to the Int overload of makeText. Observed
+        // on the activity, as delete mode closes this screen before the delete ends.
+        val activity = requireActivity()
+        viewModel.errorString.observe(activity) {
+            Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
         }
 
         return view
