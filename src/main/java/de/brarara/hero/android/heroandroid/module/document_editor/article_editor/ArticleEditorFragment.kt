@@ -151,12 +151,19 @@ class ArticleEditorFragment: HeroBaseFragment(), FormFragment by FormFragmentDel
         if (isValid) {
             // The empty-string fallbacks are only reached in theory, since validation has already
             // rejected null or empty values here.
-            viewModel.saveForm(
+            // A price that cannot be read is marked like a missing one, and the screen stays open.
+            if (!viewModel.saveForm(
                 articleNameInput.text?.toString() ?: "",
                 unitResult ?: "",
                 articleSalesPriceInput.text?.toString() ?: "",
                 getString(R.string.local_article_sales_price_name)
-            )
+            )) {
+                showValidationError(
+                    articleSalesPriceLayout,
+                    getString(R.string.add_article_validation_sales_price)
+                )
+                return
+            }
             // The result is posted before navigating back so the previous screen's listener
             // receives it when it resumes.
             setFragmentResult(

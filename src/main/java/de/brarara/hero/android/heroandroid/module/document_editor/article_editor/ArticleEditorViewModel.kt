@@ -55,17 +55,17 @@ class ArticleEditorViewModel(
             unit: String,
             salesPrice: String,
             salesPriceName: String
-    ) {
+    ): Boolean {
 
-        // Stays 0.0 when the text cannot be parsed, so the product is still saved, priced at zero.
         var price = 0.0f
 
         try {
             price = ConversionHelper().tryStringToFloat(salesPrice)
         }catch (nfe: NumberFormatException)
         {
-            // A bad price is reported but not shown to the user; saving goes ahead.
+            // A bad price is reported and nothing is saved; the caller shows it to the user.
             nfe.sentryReport()
+            return false
         }
 
 
@@ -97,6 +97,7 @@ class ArticleEditorViewModel(
                     }
             )
         }
+        return true
     }
 
 
