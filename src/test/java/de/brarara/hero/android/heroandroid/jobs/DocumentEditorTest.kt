@@ -131,7 +131,13 @@ class DocumentEditorTest {
 
         // A service from the services tab joins the product; the totals add up both (119,90 net).
         messageGone(R.string.product_added_to_draft)
+        // Meanwhile the company has more products than a page of the search holds (30), newest first.
+        (1..32).forEach { app.seed("Documents_SupplyProduct", mapOf("company_id" to 1, "nr" to "B-$it", "name" to "Artikel $it", "unit_type" to "Stk", "net_price_per_unit" to 1.0, "vat_percent" to 19)) }
         scrollAndTouch(shown(R.id.open_article_picker_button)!!)
+        app.until { "Artikel 32" in root.texts() }
+        // Scrolled to its end, the list loads the next page: the older products show below.
+        app.until { (shown(R.id.epoxy_recycler_view) as RecyclerView).scrollBy(0, 5000); "Wandfliese 30x60 weiß" in root.texts() }
+        assertTrue(root.texts().toString(), "Wandfliese 30x60 weiß" in root.texts())
         app.until { (shown(R.id.tab_layout) as? TabLayout)?.getTabAt(1) != null }
         touch((shown(R.id.tab_layout) as TabLayout).getTabAt(1)!!.view)
         app.until { "Wandfliesen verlegen" in root.texts() }
