@@ -44,6 +44,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.project_actions.Pr
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectSummaryFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.status_action_flow.ProjectStatusActionBottomSheet
 import de.brarara.hero.android.heroandroid.view.storage_document_importer.StorageDocumentImporterDialog
+import de.brarara.hero.android.heroandroid.component.hero_queue_component.QueueItemDocument
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.legacy.project_detail.available_actions.form_elements.FileUploadField
 import io.realm.Realm
@@ -213,6 +214,15 @@ class StorageImportTest {
         touch(activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG)!!.requireView().findViewById(R.id.close_button))
         app.waitUntil { activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG) == null }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG))
+
+        // opened on two files, its accept button queues both for upload to the project
+        val second = File(RuntimeEnvironment.getApplication().cacheDir, "skizze.pdf").apply { writeText("%PDF-1.4 skizze") }
+        StorageDocumentImporterDialog.newInstance(1, listOf(Uri.fromFile(file).toString(), Uri.fromFile(second).toString())).show(activity.supportFragmentManager, StorageDocumentImporterDialog.TAG)
+        app.waitUntil { activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG)?.view?.findViewById<View>(R.id.accept_photo_button)?.isShown == true }
+        touch(activity.supportFragmentManager.findFragmentByTag(StorageDocumentImporterDialog.TAG)!!.requireView().findViewById(R.id.accept_photo_button))
+        fun queued() = Realm.getDefaultInstance().use { r -> r.where(QueueItemDocument::class.java).findAll().map { it.projectMatchID to File(it.uri!!).readText() }.sortedBy { it.second } }
+        app.waitUntil { queued().size == 2 }
+        assertEquals(listOf("1" to "%PDF-1.4 aufmass", "1" to "%PDF-1.4 skizze"), queued())
     }
 }
 
