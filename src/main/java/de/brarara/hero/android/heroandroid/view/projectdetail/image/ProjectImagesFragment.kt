@@ -74,10 +74,10 @@ class ProjectImagesFragment : Fragment() {
     private val analyticsManager: AnalyticsManager by inject()
 
     /**
-     * The view model is keyed by ARG_PROJECT_MATCH_ID only; a fragment built with
-     * newInstanceWithProjectForView has no such argument, so the parameter passed is null.
+     * The view model is keyed by the project match id: that of the ARG_PROJECT project when the
+     * fragment was built with newInstanceWithProjectForView, else ARG_PROJECT_MATCH_ID.
      */
-    private val viewModel: ProjectImagesViewModel by viewModel { parametersOf(arguments?.getInt(ARG_PROJECT_MATCH_ID)) }
+    private val viewModel: ProjectImagesViewModel by viewModel { parametersOf(arguments?.getParcelable<ProjectForView>(ARG_PROJECT)?.projectMatchID?.toInt() ?: arguments?.getInt(ARG_PROJECT_MATCH_ID)) }
 
 
     // view
