@@ -25,5 +25,8 @@ interface ActivityForResultDelegate {
 
     fun dispatchDocumentPickerRequest(target: TargetInfo)
 
-    fun dispatchFileExportRequest(queueItem: IQueueItem)
+    /**
+     * onExported runs once the item has been written to the file the user chose.
+     */
+    fun dispatchFileExportRequest(queueItem: IQueueItem, onExported: () -> Unit = {})
 }

@@ -94,7 +94,7 @@ class DefaultActivityForResultDelegate : ActivityForResultDelegate, KoinComponen
         }
     }
 
-    override fun dispatchFileExportRequest(queueItem: IQueueItem) {
+    override fun dispatchFileExportRequest(queueItem: IQueueItem, onExported: () -> Unit) {
         L.d(TAG, "dispatchFileExportRequest: ${queueItem.uuid} - ${queueItem.mimetype}")
         val intent = Intent(Intent.ACTION_CREATE_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -123,7 +123,7 @@ class DefaultActivityForResultDelegate : ActivityForResultDelegate, KoinComponen
 
         // Replaced on each export request. handleFileExport later reads this item, so a second
         // export before the result arrives would write the newer item's contents.
-        exportResultRequest = ExportResultRequest(queueItem)
+        exportResultRequest = ExportResultRequest(queueItem, onExported = onExported)
 
         try {
             activity?.startActivityForResult(intent, FILE_EXPORT_REQUEST_CODE)
@@ -276,7 +276,7 @@ class DefaultActivityForResultDelegate : ActivityForResultDelegate, KoinComponen
      * File Export, save file
      */
 
-    private class ExportResultRequest(var queueItem: IQueueItem? = null, var requestCode: Int? = null, var resultCode: Int? = null, var resultData: Intent? = null)
+    private class ExportResultRequest(var queueItem: IQueueItem? = null, var requestCode: Int? = null, var resultCode: Int? = null, var resultData: Intent? = null, var onExported: () -> Unit = {})
 
     private fun handleFileExport(activity: AppCompatActivity?, resultData: Intent?) {
         resultData?.data?.let { uri ->
@@ -291,6 +291,7 @@ class DefaultActivityForResultDelegate : ActivityForResultDelegate, KoinComponen
                                 File(it.uri).inputStream().use { input ->
                                     input.copyTo(outputStream)
                                 }
+                                exportResultRequest?.run { onExported() }
                             }
                         }
                     }

@@ -291,7 +291,7 @@ class MainActivity2 : AppCompatActivity(), ActivityForResultDelegate {
 
 	override fun dispatchDocumentPickerRequest(target: TargetInfo) = activityForResultDelegate.dispatchDocumentPickerRequest(target)
 
-	override fun dispatchFileExportRequest(queueItem: IQueueItem) = activityForResultDelegate.dispatchFileExportRequest(queueItem)
+	override fun dispatchFileExportRequest(queueItem: IQueueItem, onExported: () -> Unit) = activityForResultDelegate.dispatchFileExportRequest(queueItem, onExported)
 
 	override fun requestOnResult(requestCode: Int, resultCode: Int, resultData: Intent?) = activityForResultDelegate.requestOnResult(requestCode, resultCode, resultData)
 

@@ -200,8 +200,8 @@ class ShareTargetActivity : AppCompatActivity(), ActivityForResultDelegate {
         activityForResultDelegate.dispatchDocumentPickerRequest(target)
     }
 
-    override fun dispatchFileExportRequest(queueItem: IQueueItem) {
-        activityForResultDelegate.dispatchFileExportRequest(queueItem)
+    override fun dispatchFileExportRequest(queueItem: IQueueItem, onExported: () -> Unit) {
+        activityForResultDelegate.dispatchFileExportRequest(queueItem, onExported)
     }
 
     override fun requestOnResult(requestCode: Int, resultCode: Int, resultData: Intent?) {

@@ -52,14 +52,14 @@ class QueueItemDetailFragment : HeroBaseFullscreenDialogFragment(){
 						setTitle(viewModel.exportOptionsLabelReSID)
 						setPositiveButton(R.string.yes) { _, _ ->
 							// export and delete
-							deleteItemAfterExport = true
 							viewModel.entity?.apply {
 								(activity as ActivityForResultDelegate)
-									.dispatchFileExportRequest(this)
+									.dispatchFileExportRequest(this) { deleteItemAfterExport = true }
 							}
 						}
 						// Exporting without deletion dismisses at once, while the "yes" branch
-						// stays open until onResume deletes and dismisses.
+						// stays open until onResume, which deletes and dismisses once the export
+						// has been written.
 						setNegativeButton(R.string.no) { _, _ ->
 							// export without deletion
 							viewModel.entity?.apply {
