@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -71,6 +72,12 @@ class FieldServiceCheckListsFragment : Fragment() {
             listController?.requestModelBuild()
             // The spinner is cleared on any emission, not just on one caused by a swipe.
             refreshLayout.isRefreshing = false
+        })
+        // A fetch that stores nothing new brings no emission above, so its end stops the spinner
+        // too; a failed one is shown.
+        viewModel.fetchResult.observe(viewLifecycleOwner, Observer { result ->
+            refreshLayout.isRefreshing = false
+            if (!result.ok()) Toast.makeText(context, R.string.error_generic, Toast.LENGTH_LONG).show()
         })
         return root
     }
