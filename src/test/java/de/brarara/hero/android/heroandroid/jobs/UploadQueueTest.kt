@@ -156,5 +156,14 @@ class UploadQueueTest {
         val dialog = queueDetail()!!
         assertTrue((dialog as DialogFragment).requireView().findViewById<View>(R.id.document_view).all().any { it is ImageView && it.isShown && it.height > 0 })
         assertEquals(activity.getString(R.string.retry), dialog.requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_action_queue_file_retry).title)
+
+        // export and delete, the save screen cancelled: nothing was exported, so the item stays queued with its detail open
+        touchMenu(dialog.requireView().findViewById(R.id.toolbar), activity.getString(R.string.menu_export))
+        app.until { windows().last().shows(activity.getString(R.string.yes)) }
+        touchText(activity.getString(R.string.yes))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(queueDetail() != null && queued().isNotEmpty())
     }
 }
