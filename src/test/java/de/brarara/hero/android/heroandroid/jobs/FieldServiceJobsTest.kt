@@ -11,12 +11,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
+import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.FieldServiceCheckListsFragment
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.FieldServiceChecklistDetailDialog
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_detail.view.AddDocumentModalSheet
 import de.brarara.hero.android.heroandroid.module.field_service.view.field_service_check_list.widget.ChecklistCheckboxWidget
@@ -316,5 +318,13 @@ class FieldServiceChecklistTest {
         assertEquals(listOf("c2a1" to true, "c2a2" to true), (0 until entries.length()).map { entries.getJSONObject(it).let { e -> e.getString("uuid") to e.getJSONObject("value").getBoolean("checked") } })
         assertEquals("Rinne an der Nordseite getauscht", entries.getJSONObject(1).getJSONObject("value").getString("text"))
         assertEquals("filled", saved["status"])
+
+        // Offline, a pull on the list ends its spinner and says that the refresh failed.
+        app.server.stop()
+        val list = activity.supportFragmentManager.find(FieldServiceCheckListsFragment::class.java)!!.requireView()
+        val refresh = list.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        pull(list.findViewById(R.id.list_view))
+        app.settle { !refresh.isRefreshing }
+        assertTrue(!refresh.isRefreshing && ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_generic))
     }
 }
