@@ -154,9 +154,10 @@ class CompanyComponent(val apolloClientFactory: ApolloClientFactory, private val
         }
     }
     /**
-     * Returns the Room row stored from the last successful configuration fetch.
+     * Returns the Room row stored from the last successful configuration fetch, or null before
+     * the first one.
      */
-    override suspend fun getDynamicConfiguration(): DynamicConfigurationEntity {
+    override suspend fun getDynamicConfiguration(): DynamicConfigurationEntity? {
         return dynamicConfigurationDAO.getDynamicConfiguration()
      }
     override fun manageCustomersIsActive(): Boolean {

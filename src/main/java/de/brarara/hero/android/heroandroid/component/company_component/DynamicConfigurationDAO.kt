@@ -16,8 +16,9 @@ interface DynamicConfigurationDAO {
     @Delete
     suspend fun delete(entity: DynamicConfigurationEntity)
     /**
-     * The return type is a single entity, so the caller gets one row from this table.
+     * The return type is a single entity, so the caller gets one row from this table, or null
+     * while none has been stored.
      */
     @Query("SELECT * FROM dynamic_configuration")
-    suspend fun getDynamicConfiguration(): DynamicConfigurationEntity
+    suspend fun getDynamicConfiguration(): DynamicConfigurationEntity?
 }
