@@ -2,11 +2,13 @@ package de.brarara.hero.android.heroandroid.legacy.dao
 
 import de.brarara.hero.android.heroandroid.legacy.widgets.ICategoryEntity
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * context defaults to the literal "[]", an empty list in text form, rather than an empty string.
  */
 open class CustomerDocumentType(
+    @PrimaryKey
     var id: Int = 0,
     var type: String = "",
     var prefix: String = "",
