@@ -11,18 +11,19 @@ class RealmMigrationFactory: RealmMigration {
 
     val REALM_SCHEMA_VERSION = 9
     /**
-     * Runs the step for each version from oldVersion through newVersion inclusive, so the step for
-     * the starting version also runs. Each step receives the full old and new version range.
+     * Runs the step for each version after oldVersion through newVersion inclusive, so the step
+     * for the starting version, already applied, does not run again. Each step receives the range
+     * from the version before it to its own version.
      */
     override fun migrate(realm: DynamicRealm?, oldVersion: Long, newVersion: Long) {
-        for(currentVersion in oldVersion..newVersion){
+        for(currentVersion in oldVersion + 1..newVersion){
             val migration = getMigration(currentVersion)
-            migration.migrate(realm, oldVersion, newVersion)
+            migration.migrate(realm, currentVersion - 1, currentVersion)
         }
     }
 
     /**
-     * Versions 5 to 8 are no-op steps; any version below 5 or above 9 throws, which aborts the
+     * Versions 5 to 7 are no-op steps; any version below 5 or above 9 throws, which aborts the
      * migration.
      */
     private fun getMigration(forVersion: Long): RealmMigration{
@@ -43,9 +44,7 @@ class RealmMigrationFactory: RealmMigration {
             }
 
         if(forVersion == 8L)
-            return RealmMigration{
-                    _: DynamicRealm?, oldVersion: Long, newVersion: Long ->
-            }
+            return Migration8()
 
         if(forVersion == 9L)
             return Migration9()
