@@ -28,9 +28,9 @@ public final class FileUploadDao_Impl implements FileUploadDao {
     this.__insertionAdapterOfFileUploadEntity = new EntityInsertionAdapter<FileUploadEntity>(__db) {
       @Override
       public String createQuery() {
-        // The column list and the bind indexes below must stay in the same order; OR REPLACE makes
-        // an insert with an existing id overwrite that row.
-        return "INSERT OR REPLACE INTO `file_uploads` (`id`,`uuid`,`type`,`category`,`fileName`,`src`,`created`,`modified`,`previewAvailable`,`thumb_uuid`,`thumb_url`,`thumb_fit64`,`thumb_fit128`,`thumb_fit256`,`thumb_fit512`,`thumb_fit1024`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // The column list and the bind indexes below must stay in the same order; OR IGNORE keeps
+        // the stored row when an insert brings an existing id.
+        return "INSERT OR IGNORE INTO `file_uploads` (`id`,`uuid`,`type`,`category`,`fileName`,`src`,`created`,`modified`,`previewAvailable`,`thumb_uuid`,`thumb_url`,`thumb_fit64`,`thumb_fit128`,`thumb_fit256`,`thumb_fit512`,`thumb_fit1024`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -122,8 +122,7 @@ public final class FileUploadDao_Impl implements FileUploadDao {
             stmt.bindString(16, thumbnail.getFit1024());
           }
         } else {
-          // With no thumbnail all seven thumb_ columns are cleared, so a replaced row keeps no
-          // thumbnail data from before.
+          // With no thumbnail all seven thumb_ columns are written as NULL.
           stmt.bindNull(10);
           stmt.bindNull(11);
           stmt.bindNull(12);
