@@ -27,7 +27,7 @@ public final class MeasureDao_Impl implements MeasureDao {
       public String createQuery() {
         // INSERT OR REPLACE means an existing measure with the same key is overwritten in full,
         // including created and modified, rather than the insert failing.
-        return "INSERT OR REPLACE INTO `measures` (`id`,`key`,`name`,`created`,`modified`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `MeasureEntity` (`id`,`key`,`name`,`created`,`modified`) VALUES (?,?,?,?,?)";
       }
 
       @Override
