@@ -39,21 +39,22 @@ class ContactsFullApi(private val apolloClientFactory: ApolloClientFactory) : Fu
     override fun fetchUpdates(filter: HeroEntityFilter<ContactEntity>?, completion: (ApiResponse<ContactEntity>) -> Unit) {
         // With no stored update time this falls back to fetchAll with the same filter, so the
         // first sync is a full load.
-        if (getLastUpdateTime(queryTag) == null) {
+        val lastUpdate = getLastUpdateTime(queryTag)
+        if (lastUpdate == null) {
             fetchAll(filter, completion)
         } else {
-            // Incremental sync takes the last 50 rows ordered by "modified"; more than 50 changes
-            // between syncs are not picked up here.
+            // Incremental sync takes the last 50 rows ordered by "modified"; when all 50 changed
+            // since the last sync, more may have, and fetch falls back to fetchAll.
             val query = ContactsFullQuery.builder()
                     .orderCriteria("modified")
                     .last(50)
                     .build()
 
-            fetch(query, completion)
+            fetch(query, completion, lastUpdate) { fetchAll(filter, completion) }
         }
     }
 
-    private fun fetch(query: ContactsFullQuery, completion: (ApiResponse<ContactEntity>) -> Unit) {
+    private fun fetch(query: ContactsFullQuery, completion: (ApiResponse<ContactEntity>) -> Unit, since: DateTime? = null, fullLoad: () -> Unit = {}) {
         // Every path reports through completion exactly once, on failure or on response.
         apolloClientFactory.createWithQueryTag(queryTag).query(query).enqueue(object : ApolloCall.Callback<ContactsFullQuery.Data>() {
             override fun onFailure(e: ApolloException) {
@@ -72,6 +73,13 @@ class ContactsFullApi(private val apolloClientFactory: ApolloClientFactory) : Fu
                     apiResponse.error = Exception(response.errors?.first()?.message())
                     apiResponse.error?.printStackTrace()
                 } else {
+                    // All 50 changed since the last sync (server times have whole seconds, so its
+                    // second counts): older changes may lie beyond them, and the full load reports.
+                    val contacts = response.data()?.contacts() ?: listOf()
+                    if (since != null && contacts.size == 50 && contacts.none { it.modified()?.toDateTime()?.isBefore(since.withMillisOfSecond(0)) ?: true }) {
+                        fullLoad()
+                        return
+                    }
                     val entities = arrayListOf<ContactEntity>()
                     response.data()?.contacts()?.forEach { contact ->
                         val allProjects = contact.project_matches() ?: listOf()
