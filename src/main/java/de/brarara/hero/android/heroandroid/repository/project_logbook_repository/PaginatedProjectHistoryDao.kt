@@ -3,6 +3,7 @@ package de.brarara.hero.android.heroandroid.repository.project_logbook_repositor
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.HeroEntityFilter
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.PaginatedDao
 import de.brarara.hero.android.heroandroid.legacy.data.model.realm.History
+import de.brarara.hero.android.heroandroid.legacy.extensions.RealmExtensions.limitCompat
 import de.brarara.hero.android.heroandroid.module.user.database.UserRepository
 import io.realm.Realm
 import io.realm.Sort
@@ -29,14 +30,15 @@ class PaginatedProjectHistoryDao(private val userRepository: UserRepository) : P
                 History.TARGET_PROJECT_MATCH_ID,
                 projectMatchID
             )
-            // Copied out of Realm so the entries stay readable after use closes the instance.
+            // Copied out of Realm so the entries stay readable after use closes the instance; the
+            // newest limit entries are taken and kept oldest first.
             list.addAll(
                 realm.copyFromRealm(
                     entries.findAllSorted(
                         History.CREATED,
-                        Sort.ASCENDING
-                    )
-                )
+                        Sort.DESCENDING
+                    ).limitCompat(limit)
+                ).asReversed()
             )
         }
         // Attach the author of each history entry
