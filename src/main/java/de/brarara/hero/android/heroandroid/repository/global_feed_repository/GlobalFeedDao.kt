@@ -3,6 +3,7 @@ package de.brarara.hero.android.heroandroid.repository.global_feed_repository
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.HeroEntityFilter
 import de.brarara.hero.android.heroandroid.base.repository.paginated_repository.PaginatedDao
 import de.brarara.hero.android.heroandroid.legacy.data.model.realm.History
+import de.brarara.hero.android.heroandroid.legacy.extensions.RealmExtensions.limitCompat
 import de.brarara.hero.android.heroandroid.module.user.database.UserRepository
 import io.realm.Realm
 import io.realm.Sort
@@ -21,15 +22,16 @@ class GlobalFeedDao(
     }
 
     /**
-     * Returns every stored history, oldest first, as detached copies.
+     * Returns the newest limit stored histories, oldest first, as detached copies.
      */
     override fun get(limit: Int, filter: HeroEntityFilter<History>?): List<History> {
         var result = listOf<History>()
         Realm.getDefaultInstance().use {
             it.where(History::class.java)
-                .findAllSorted("created", Sort.ASCENDING)
+                .findAllSorted("created", Sort.DESCENDING)
+                .limitCompat(limit)
                 .let { historyList ->
-                    result = it.copyFromRealm(historyList)
+                    result = it.copyFromRealm(historyList).asReversed()
                 }
         }
         // Users are attached after the Realm is closed, to detached copies, so this assignment is
