@@ -31,6 +31,7 @@ import de.brarara.hero.android.heroandroid.manager.session_manager.StatePersiste
 import de.brarara.hero.android.heroandroid.view.calendar.CalendarMonthFragment
 import de.brarara.hero.android.heroandroid.view.calendar.calendar_event_detail_view.CalendarEventDetailView
 import de.brarara.hero.android.heroandroid.repository.contacts_repository.ContactsFullDao
+import de.brarara.hero.android.heroandroid.view.contacts.list.ContactsListFragment
 import de.brarara.hero.android.heroandroid.view.contacts.detail.contact_editor.ContactEditorDialogFragment
 import de.brarara.hero.android.heroandroid.legacy.base.views.toolbar_with_searchbar.HeroSearchbar
 import de.brarara.hero.android.heroandroid.base.view.selection_dropdown_view.SelectionDropdownView
@@ -213,6 +214,21 @@ class ContactsTest {
         touch(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         app.await { listOf("Dach Wohnanlage Seestraße", "Heizung Wohnbau Nord").all { viewWith(root, it)?.isShown == true } }
         assertTrue(texts(root).toString(), listOf("Dach Wohnanlage Seestraße", "Heizung Wohnbau Nord").all { viewWith(root, it)?.isShown == true })
+    }
+
+    @Test
+    fun pullBringsEveryContactChangedSinceTheLastSync() {
+        val activity = openMain(app)
+        app.tab(activity, R.string.navigation_contacts)
+        val root = activity.window.decorView
+        app.await { texts(root).any { it.contains("Anna Schmidt") } }
+        // after the first sync the office adds 51 customers; a pull on the list brings all of them, the first one too
+        repeat(51) { app.seed("Customer", mapOf("type" to "private", "category" to "customer", "first_name" to "Neu", "last_name" to "Kunde ${it + 1}", "is_deleted" to false)) }
+        val first = app.rows("Customer").first { it["last_name"] == "Kunde 1" }["id"] as Int
+        pull(find<ContactsListFragment>(activity.supportFragmentManager)!!.requireView().findViewById(R.id.swipe_refresh_layout))
+        val dao = app.get<ContactsFullDao>()
+        app.await { dao.getSingle(first) != null }
+        assertNotNull("the first of 51 changes is not synced", dao.getSingle(first))
     }
 }
 

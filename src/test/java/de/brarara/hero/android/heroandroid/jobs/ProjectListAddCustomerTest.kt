@@ -66,7 +66,7 @@ internal fun touchMenu(toolbar: Toolbar, title: String) {
 }
 
 /** Drags a finger down the view from its top, as a user pulls a list to refresh it. */
-private fun pull(view: View, dy: Float = 600f) {
+internal fun pull(view: View, dy: Float = 600f) {
     assertTrue(view.isShown && view.height > 0)
     val loc = IntArray(2).also { view.getLocationInWindow(it) }
     val x = loc[0] + view.width / 2f
