@@ -165,6 +165,15 @@ class ProjectLogbookTest {
         assertTrue("the oldest entry is not shown after loading more", list.rowShows("Auftrag erteilt"))
         assertTrue(list.rowShows("Fliesen sind bestellt"))
         assertFalse(list.rowShows(more))
+        // opened again, the logbook starts from its first page, and the button brings the older entries again
+        activity.onBackPressedDispatcher.onBackPressed()
+        val (_, again) = open(activity, "Bad Schmidt")
+        app.until { (again.adapter?.itemCount ?: 0) > 100 && again.rowShows("Aufmaß Raum 100.") }
+        assertFalse("the reopened logbook shows more than its first page", again.rowShows("Auftrag erteilt"))
+        app.until { again.scrollToPosition(0); again.find(more) != null }
+        again.touchText(more)
+        app.until { again.rowShows("Auftrag erteilt") }
+        assertTrue(again.rowShows("Auftrag erteilt"))
     }
 }
 
