@@ -93,8 +93,8 @@ class StorageImageImporterDialog : HeroBaseFullscreenDialogFragment() {
         layoutContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGE_APPEARING)
 
         // A single non-empty URI wins over the list. An error toast is shown only when both the
-        // single URI and the URI list are missing or empty; a non-empty list is accepted but no
-        // image is loaded from it here.
+        // single URI and the URI list are missing or empty; a non-empty list previews its first
+        // image, which the view model holds; accept saves the others after it.
         arguments?.let { args ->
             if (args.getString(ARG_STORAGE_IMAGE_URI).isNullOrEmpty() == false) {
                 args.getString(ARG_STORAGE_IMAGE_URI)?.let { uri ->
@@ -111,7 +111,14 @@ class StorageImageImporterDialog : HeroBaseFullscreenDialogFragment() {
                 }
             } else if (args.getStringArrayList(ARG_STORAGE_IMAGE_URIS).isNullOrEmpty()) {
                 Toast.makeText(requireContext(), R.string.error_generic, Toast.LENGTH_SHORT).show()
-            } else Unit
+            } else {
+                val parsedUri = Uri.parse(args.getStringArrayList(ARG_STORAGE_IMAGE_URIS)!!.first())
+                Glide.with(requireContext())
+                    .load(parsedUri)
+                    .apply(RequestOptions().fitCenter())
+                    .into(imageView)
+                viewModel.setPhotoUri(parsedUri)
+            }
         }
 
         // Read from the image URI key, not from ARG_PROJECT, so this holds a URI string or null
@@ -218,6 +225,11 @@ class StorageImageImporterDialog : HeroBaseFullscreenDialogFragment() {
             }
 
             viewModel.saveCurrentPhoto()
+            // Each further image of a list is set and saved the same way.
+            arguments?.getStringArrayList(ARG_STORAGE_IMAGE_URIS)?.drop(1)?.forEach { uri ->
+                viewModel.setPhotoUri(Uri.parse(uri))
+                viewModel.saveCurrentPhoto()
+            }
             dismiss()
         }
 
