@@ -44,7 +44,9 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.project_actions.Pr
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectSummaryFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.status_action_flow.ProjectStatusActionBottomSheet
 import de.brarara.hero.android.heroandroid.view.storage_document_importer.StorageDocumentImporterDialog
+import de.brarara.hero.android.heroandroid.view.storage_document_importer.StorageImageImporterDialog
 import de.brarara.hero.android.heroandroid.component.hero_queue_component.QueueItemDocument
+import de.brarara.hero.android.heroandroid.component.hero_queue_component.QueueItemImage
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
 import de.brarara.hero.android.heroandroid.legacy.project_detail.available_actions.form_elements.FileUploadField
 import io.realm.Realm
@@ -223,6 +225,15 @@ class StorageImportTest {
         fun queued() = Realm.getDefaultInstance().use { r -> r.where(QueueItemDocument::class.java).findAll().map { it.projectMatchID to File(it.uri!!).readText() }.sortedBy { it.second } }
         app.waitUntil { queued().size == 2 }
         assertEquals(listOf("1" to "%PDF-1.4 aufmass", "1" to "%PDF-1.4 skizze"), queued())
+
+        // the image importer, opened on two pictures, queues both on accept as well
+        val pictures = listOf("a", "b").map { File(RuntimeEnvironment.getApplication().cacheDir, "foto-$it.jpg").apply { writeText("jpg $it") } }
+        StorageImageImporterDialog.newInstance(1, pictures.map { Uri.fromFile(it).toString() }).show(activity.supportFragmentManager, StorageImageImporterDialog.TAG)
+        app.waitUntil { activity.supportFragmentManager.findFragmentByTag(StorageImageImporterDialog.TAG)?.view?.findViewById<View>(R.id.accept_photo_button)?.isShown == true }
+        touch(activity.supportFragmentManager.findFragmentByTag(StorageImageImporterDialog.TAG)!!.requireView().findViewById(R.id.accept_photo_button))
+        fun images() = Realm.getDefaultInstance().use { r -> r.where(QueueItemImage::class.java).findAll().map { it.projectMatchID to File(it.uri!!).readText() }.sortedBy { it.second } }
+        app.waitUntil { images().size == 2 }
+        assertEquals(listOf("1" to "jpg a", "1" to "jpg b"), images())
     }
 }
 
