@@ -18,6 +18,7 @@ import de.brarara.hero.android.heroandroid.module.user.use_case.LoadCurrentUserU
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -38,11 +39,13 @@ class MainActivity2ViewModel(
         const val TAG = "MainActivity2ViewModel"
     }
 
+    private val aclFetch: Job
+
     init {
         fetchDocumentCategories()
         // The ACL fetch runs in GlobalScope, so it is not cancelled when this view model is
         // cleared and may finish after the activity is gone.
-        GlobalScope.launch(Dispatchers.IO) {
+        aclFetch = GlobalScope.launch(Dispatchers.IO) {
             val result = userAclComponent.fetch()
             // A failed ACL fetch is only logged; nothing is retried and no state is exposed to the
             // UI.
@@ -76,6 +79,8 @@ class MainActivity2ViewModel(
             viewModelScope.launch {
                 loadCurrentUserUseCase.load()
                 companyComponent.activeFeatures
+                // The tab bar, rendered once loading ends, reads the user's ACL (the jobs tab).
+                aclFetch.join()
                 isLoading.postValue(false)
                 // The ad config loads after the loading flag clears, so the UI is not held back by
                 // it.
