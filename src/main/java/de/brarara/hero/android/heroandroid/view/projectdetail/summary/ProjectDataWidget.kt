@@ -83,10 +83,10 @@ class ProjectDataWidget @JvmOverloads constructor(
         val projectMatchAddress = projectMatch.project?.address
         val contactMatchAddress = projectMatch.contact?.address
 
-        // If the project and contact addresses have different ids, the project address is shown;
-        // if the ids match, including both being null, the contact address is used. A null address
-        // on the chosen side leaves the row unchanged.
-        if (projectMatchAddress?.id != contactMatchAddress?.id) {
+        // If the project has an address whose id differs from the contact address's, the project
+        // address is shown; otherwise (same id, or no project address) the contact address is used.
+        // Without a contact address there the row is left unchanged.
+        if (projectMatchAddress != null && projectMatchAddress.id != contactMatchAddress?.id) {
             if (projectMatchAddress != null) {
                 rowAddress.setText(projectMatchAddress.let { AddressCompatEntity.from(it).toMultilineString() })
             }
