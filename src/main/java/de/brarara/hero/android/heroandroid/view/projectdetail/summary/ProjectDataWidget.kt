@@ -69,10 +69,10 @@ class ProjectDataWidget @JvmOverloads constructor(
         rowPhone.apply {
             // Without a contact the phone row is not rendered and keeps its previous content.
             projectMatch.contact?.let {
-                // toString turns a null mobile number into "null"; the home number gets a leading
-                // space and the same "null" text when missing.
-                setText1(it.phone_mobile.toString())
-                setText2(" ${it.phone_home}")
+                // A missing number leaves its text empty, which hides it; the home number gets a
+                // leading space.
+                setText1(it.phone_mobile)
+                setText2(it.phone_home?.let { home -> " $home" })
                 render()
             }
         }
