@@ -59,9 +59,9 @@ class ProjectDataWidget @JvmOverloads constructor(
         // project information
         rowProjectName.setText(projectMatch.project?.custom_name)
         rowProjectName.isGone = projectMatch.project?.custom_name.isNullOrBlank()
-        // A null title or name part is written as "null", so a contact without a name still gives
-        // a non-blank string and the row stays visible.
-        val contactName = projectMatch.contact?.let{ "${it.title} ${it.first_name} ${it.last_name}" }
+        // A null title or name part is left out, so a contact without a name gives a blank string
+        // and the row is hidden.
+        val contactName = projectMatch.contact?.let{ listOfNotNull(it.title, it.first_name, it.last_name).joinToString(" ") }
         rowContact.setText(contactName)
         rowContact.isGone = contactName.isNullOrBlank()
 
