@@ -2,6 +2,7 @@ package de.brarara.hero.android.heroandroid.base.view.project_match_indicator_vi
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 
 import androidx.navigation.Navigator
@@ -71,18 +72,18 @@ class ProjectMatchIndicatorView : Chip {
 		when (size) {
 			SIZE.SMALL -> {
 				this.width = context.dip(18)
-				this.textSize = context.dip(4).toFloat()
+				this.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dip(4).toFloat())
 				this.setPadding(context.dip(2), context.dip(1), context.dip(2), context.dip(1))
 			}
 			SIZE.MEDIUM -> {
 				this.width = context.dip(18)
 				this.height = context.dip(32)
-				this.textSize = context.sp(16).toFloat()
+				this.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.sp(16).toFloat())
 			}
 			// LARGE keeps whatever width was set before.
 			SIZE.LARGE -> {
 				this.height = context.dip(48)
-				this.textSize = context.sp(20).toFloat()
+				this.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.sp(20).toFloat())
 			}
 		}
 	}
