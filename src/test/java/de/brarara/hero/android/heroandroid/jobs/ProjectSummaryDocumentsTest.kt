@@ -33,6 +33,7 @@ import de.brarara.hero.android.heroandroid.view.projectdetail.ProjectDetailFragm
 import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.document.TargetDocumentListItem
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.ProjectSummaryEditor
+import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectDataWidget
 import de.brarara.hero.android.heroandroid.view.fullscreen_single_document_view.FullscreenSingleDocumentView
 import de.brarara.hero.android.heroandroid.view.send_document_mail.SendDocumentMailFragment
 import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
@@ -149,6 +150,16 @@ class ProjectSummaryTest {
         assertTrue(detail.view?.texts().toString(), detail.view?.showing("Lindenweg 7\n14467 Potsdam") == true)
         val saved = app.rows("Address").first { it["id"] == app.rows("ProjectMatch").first { pm -> pm["id"] == 1 }["address_id"] }
         assertEquals(listOf("Lindenweg 7", "14467", "Potsdam"), listOf(saved["street"], saved["zipcode"], saved["city"]))
+    }
+
+    @Test
+    fun projectWithoutAddressShowsTheContactsAddress() {
+        app.seed("ProjectMatch", mapOf("id" to 1, "address_id" to "null"))
+        app.login()
+        val (_, detail) = app.openProject(R.string.navigation_data)
+        app.until { detail.requireView().showing("Frau Anna Schmidt") }
+        val address = detail.requireView().tree().filterIsInstance<ProjectDataWidget>().first { it.isShown }.findViewById<View>(R.id.address)
+        assertTrue(address.texts().toString(), address.showing("Lindenweg 5\n14467 Potsdam"))
     }
 }
 
