@@ -34,6 +34,7 @@ import de.brarara.hero.android.heroandroid.view.projectlist.ProjectListFragment
 import de.brarara.hero.android.heroandroid.view.projectdetail.document.TargetDocumentListItem
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.editor.ProjectSummaryEditor
 import de.brarara.hero.android.heroandroid.view.projectdetail.summary.ProjectDataWidget
+import de.brarara.hero.android.heroandroid.base.view.project_match_indicator_view.ProjectMatchIndicatorView
 import de.brarara.hero.android.heroandroid.view.fullscreen_single_document_view.FullscreenSingleDocumentView
 import de.brarara.hero.android.heroandroid.view.send_document_mail.SendDocumentMailFragment
 import de.brarara.hero.android.heroandroid.view.file_import.FileImportHostFragment
@@ -160,6 +161,16 @@ class ProjectSummaryTest {
         app.until { detail.requireView().showing("Frau Anna Schmidt") }
         val address = detail.requireView().tree().filterIsInstance<ProjectDataWidget>().first { it.isShown }.findViewById<View>(R.id.address)
         assertTrue(address.texts().toString(), address.showing("Lindenweg 5\n14467 Potsdam"))
+    }
+
+    @Test
+    @Config(qualifiers = "+xxhdpi")
+    fun calendarRowProjectChipTextIsScaledOnceForTheDensity() {
+        app.login()
+        val (activity, detail) = app.openProject(R.string.navigation_data)
+        fun chip() = detail.requireView().tree().filterIsInstance<ProjectMatchIndicatorView>().firstOrNull { it.isShown }
+        app.until { chip() != null }
+        assertEquals(4 * activity.resources.displayMetrics.density, chip()!!.textSize, 0.5f)
     }
 }
 
