@@ -59,9 +59,9 @@ class ProjectDataWidget @JvmOverloads constructor(
         // project information
         rowProjectName.setText(projectMatch.project?.custom_name)
         rowProjectName.isGone = projectMatch.project?.custom_name.isNullOrBlank()
-        // A null title or name part is written as "null", so a contact without a name still gives
-        // a non-blank string and the row stays visible.
-        val contactName = projectMatch.contact?.let{ "${it.title} ${it.first_name} ${it.last_name}" }
+        // A null title or name part is left out, so a contact without a name gives a blank string
+        // and the row is hidden.
+        val contactName = projectMatch.contact?.let{ listOfNotNull(it.title, it.first_name, it.last_name).joinToString(" ") }
         rowContact.setText(contactName)
         rowContact.isGone = contactName.isNullOrBlank()
 
@@ -69,10 +69,10 @@ class ProjectDataWidget @JvmOverloads constructor(
         rowPhone.apply {
             // Without a contact the phone row is not rendered and keeps its previous content.
             projectMatch.contact?.let {
-                // toString turns a null mobile number into "null"; the home number gets a leading
-                // space and the same "null" text when missing.
-                setText1(it.phone_mobile.toString())
-                setText2(" ${it.phone_home}")
+                // A missing number leaves its text empty, which hides it; the home number gets a
+                // leading space.
+                setText1(it.phone_mobile)
+                setText2(it.phone_home?.let { home -> " $home" })
                 render()
             }
         }
@@ -83,10 +83,10 @@ class ProjectDataWidget @JvmOverloads constructor(
         val projectMatchAddress = projectMatch.project?.address
         val contactMatchAddress = projectMatch.contact?.address
 
-        // If the project and contact addresses have different ids, the project address is shown;
-        // if the ids match, including both being null, the contact address is used. A null address
-        // on the chosen side leaves the row unchanged.
-        if (projectMatchAddress?.id != contactMatchAddress?.id) {
+        // If the project has an address whose id differs from the contact address's, the project
+        // address is shown; otherwise (same id, or no project address) the contact address is used.
+        // Without a contact address there the row is left unchanged.
+        if (projectMatchAddress != null && projectMatchAddress.id != contactMatchAddress?.id) {
             if (projectMatchAddress != null) {
                 rowAddress.setText(projectMatchAddress.let { AddressCompatEntity.from(it).toMultilineString() })
             }
