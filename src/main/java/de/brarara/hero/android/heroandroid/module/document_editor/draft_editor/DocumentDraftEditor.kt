@@ -117,8 +117,8 @@ class DocumentDraftEditor : Fragment() {
         documentTypeHeader = view.findViewById(R.id.document_type_header)
         documentDateWidget = view.findViewById(R.id.document_date_widget)
         documentDateWidget.label.setText(getText(R.string.signature_date_label))
-        // Shows today's date until the draft is loaded. Changes made by the user are forwarded to
-        // the view model.
+        // Shows today's date until a draft with a stored date is loaded. Changes made by the user
+        // are forwarded to the view model.
         documentDateWidget.setDate(DateTime.now())
         documentDateWidget.setDateChangedListener(object : DateEditableWidget.DateChangedListener {
             override fun onDateChanged(dateTime: DateTime) {
@@ -177,8 +177,9 @@ class DocumentDraftEditor : Fragment() {
 
 
     internal fun renderViewWith(appDraft: DocumentAppDraft?) {
-        // Once the draft is signed, the date, header and footer widgets are rendered inactive so
-        // they cannot be edited.
+        // The draft's stored date replaces today's once it has one. Once the draft is signed, the
+        // date, header and footer widgets are rendered inactive so they cannot be edited.
+        appDraft?.metaData?.maturityDate?.let { documentDateWidget.setDate(it) }
         documentDateWidget.isActivated(!viewModel.isSigned)
         documentDateWidget.render()
         // The internal id and mode strings tell the shared text widget whether it is editing the
