@@ -27,6 +27,7 @@ import de.brarara.hero.android.heroandroid.module.document_editor.database.Docum
 import de.brarara.hero.android.heroandroid.module.document_editor.draft_editor.DocumentDraftEditor
 import jp.wasabeef.richeditor.RichEditor
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -245,5 +246,46 @@ class DocumentEditorTest {
         val draft = app.rows("Documents_CustomerDocumentDraft").single { it["customer_document_id"] == doc["id"] }
         val data = draft["data"].toString()
         assertTrue(data, data.contains("Wandfliese 30x60 weiß") && data.contains("Wandfliesen verlegen") && data.contains(disposal) && data.contains("\"total_price\":148") && data.contains("\"type\":\"signature\""))
+    }
+
+    @Test
+    fun reopenedDraftShowsItsStoredDate() {
+        app.login()
+        val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        val root = activity.window.decorView
+        val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        app.openDocuments(activity)
+        fun shown(id: Int) = root.tree().lastOrNull { it.id == id && it.isShown }
+        app.until { shown(R.id.main_action_button) != null }
+        touch(shown(R.id.main_action_button)!!)
+        app.until { shown(R.id.open_tracking_editor) != null }
+        touch(shown(R.id.open_tracking_editor)!!)
+        app.until { nav.currentDestination?.id == R.id.document_type_selection && "Angebot" in root.texts() }
+        root.touchText("Angebot")
+        app.until { nav.currentDestination?.id == R.id.draft_editor && "Angebot erstellen" in root.texts() }
+
+        // The draft's date: the picker takes another day of this month, which the draft stores.
+        val today = DateTime.now()
+        val day = if (today.dayOfMonth == 1) 2 else 1
+        val picked = today.withDayOfMonth(day).toString("dd.MM.yy")
+        fun dateShown() = shown(R.id.document_date_widget)?.findViewById<TextView>(R.id.date_text)?.text?.toString()
+        scrollAndTouch(shown(R.id.document_date_widget)!!)
+        fun picker() = (activity.supportFragmentManager.findFragmentByTag("DatePicker") as? DialogFragment)?.dialog?.window?.decorView
+        app.until { picker()?.texts()?.contains("$day") == true }
+        val header = picker()!!.findViewById<TextView>(com.google.android.material.R.id.mtrl_picker_header_selection_text)
+        val before = header.text.toString()
+        // the day of the month shown, not of the months laid out beside it
+        touch(picker()!!.tree().first { it is TextView && it.isShown && it.text.toString() == "$day" && IntArray(2).also { a -> it.getLocationInWindow(a) }[0] in 0 until picker()!!.width })
+        app.until { header.text.toString() != before } // the picked day shows in the picker's header
+        touch(picker()!!.findViewById(com.google.android.material.R.id.confirm_button))
+        app.until { picker() == null && dateShown() == picked }
+        assertEquals(picked, dateShown())
+
+        // Away to the product search and back: the draft opens again with its stored date, not today's.
+        scrollAndTouch(shown(R.id.open_article_picker_button)!!)
+        app.until { "Wandfliese 30x60 weiß" in root.texts() }
+        activity.onBackPressed()
+        app.until { nav.currentDestination?.id == R.id.draft_editor && "Angebot erstellen" in root.texts() && dateShown() == picked }
+        assertEquals(picked, dateShown())
     }
 }
