@@ -14,9 +14,12 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -26,26 +29,82 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class HeroServer {
     private final HttpServer http;
+    private final ServerSocket front;
     private final Store store;
     private final Graph graph;
 
     private HeroServer(int port) throws Exception {
         store = new Store(HeroServer.class.getResourceAsStream("/seed.json"));
         graph = new Graph(store);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        ExecutorService threads = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "hero-server");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        http.setExecutor(threads);
         http.createContext("/", this::handle);
         http.start();
+        front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        threads.execute(() -> {
+            while (!front.isClosed()) {
+                try {
+                    Socket client = front.accept();
+                    threads.execute(() -> relay(client, threads));
+                } catch (IOException closed) {
+                    // stopped
+                }
+            }
+        });
+    }
+
+    /**
+     * The app sends "{host}/path" with a host that ends in "/", so a request line can start with "//", which the JDK's
+     * HttpServer (since 17.0.16 or so) refuses with 400 before any handler runs. Each connection on the public port is
+     * relayed to it with the target's leading slashes made one, one request per connection ("Connection: close").
+     */
+    private void relay(Socket client, ExecutorService threads) {
+        try (client; Socket inner = new Socket(InetAddress.getByName("127.0.0.1"), http.getAddress().getPort())) {
+            InputStream in = client.getInputStream();
+            OutputStream innerOut = inner.getOutputStream();
+            if (!copyHead(in, innerOut, line -> line.replaceFirst(" /+", " /"))) return;
+            threads.execute(() -> {
+                try {
+                    in.transferTo(innerOut);
+                } catch (IOException closed) {
+                    // the exchange ended
+                }
+            });
+            if (copyHead(inner.getInputStream(), client.getOutputStream(), line -> line)) inner.getInputStream().transferTo(client.getOutputStream());
+        } catch (IOException closed) {
+            // either side went away
+        }
+    }
+
+    /** Copies one HTTP head, its first line changed by {@code first} and its Connection header set to close. */
+    private static boolean copyHead(InputStream in, OutputStream out, java.util.function.UnaryOperator<String> first) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        int b, crlf = 0;
+        while (crlf < 4 && (b = in.read()) >= 0) {
+            head.write(b);
+            crlf = (b == '\r' || b == '\n') ? crlf + 1 : 0;
+        }
+        if (crlf < 4) return false;
+        String[] lines = head.toString(StandardCharsets.ISO_8859_1).split("\r\n");
+        StringBuilder text = new StringBuilder(first.apply(lines[0])).append("\r\n");
+        for (int i = 1; i < lines.length; i++) {
+            if (!lines[i].regionMatches(true, 0, "Connection:", 0, 11)) text.append(lines[i]).append("\r\n");
+        }
+        out.write(text.append("Connection: close\r\n\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+        out.flush();
+        return true;
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free port. */
@@ -55,10 +114,15 @@ public final class HeroServer {
 
     /** The instance host to store under INSTANCE_HOST_KEY, e.g. http://127.0.0.1:8080/ */
     public String url() {
-        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
+        return "http://" + front.getInetAddress().getHostAddress() + ":" + front.getLocalPort() + "/";
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         http.stop(0);
     }
 
