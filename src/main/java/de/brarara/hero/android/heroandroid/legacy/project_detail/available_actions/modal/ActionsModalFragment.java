@@ -561,9 +561,13 @@ public class ActionsModalFragment extends Fragment implements FormDataPage {
             }
         }
 
-        // The camera launch is deferred by 500 ms. If no camera app exists, a toast showing the
-        // app name is the only feedback.
+        // The camera launch is deferred by 500 ms, and skipped if the fragment has left its
+        // screen by then. If no camera app exists, a toast showing the app name is the only
+        // feedback.
         new Handler().postDelayed(() -> {
+            if (!isAdded()) {
+                return;
+            }
             try {
                 this.startActivityForResult(takePictureIntent, CAMERA_REQUEST);
             } catch (ActivityNotFoundException e) {
