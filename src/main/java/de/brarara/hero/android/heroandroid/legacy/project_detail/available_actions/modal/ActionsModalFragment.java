@@ -453,8 +453,8 @@ public class ActionsModalFragment extends Fragment implements FormDataPage {
             Iterator<String> it = options.keys();
             while (it.hasNext()) {
                 String key = it.next();
-                // Each option value must be a JSON string, or the cast throws ClassCastException.
-                String value = (String) options.get(key);
+                // An option value that is a number or boolean is shown as its text.
+                String value = options.getString(key);
                 keys.add(key);
                 values.add(value);
             }
