@@ -53,7 +53,7 @@ public class DateTimeField extends RelativeLayout implements FormDataField {
     CalendarDatePickerDialogFragment cdp = new CalendarDatePickerDialogFragment()
         .setOnDateSetListener((dialog, year, monthOfYear, dayOfMonth) -> {
           // Year and month first, so the day is applied to the chosen month
-          dateTimeSelection = new DateTime()
+          DateTime pickedDate = new DateTime()
               .withYear(year)
               .withMonthOfYear(monthOfYear + 1)
               .withDayOfMonth(dayOfMonth);
@@ -69,8 +69,8 @@ public class DateTimeField extends RelativeLayout implements FormDataField {
               .setCancelText(context.getText(R.string._abort).toString())
               .setOnTimeSetListener((timeFragment, hourOfDay, minute) -> {
                 // Copies the selected date and keeps its day; if the time picker is cancelled, the
-                // date stays with the current time of day.
-                dateTimeSelection = new DateTime(dateTimeSelection)
+                // value and its display stay as they were.
+                dateTimeSelection = new DateTime(pickedDate)
                     .withHourOfDay(hourOfDay)
                     .withMinuteOfHour(minute);
                 currentDate.setText(dateTimeSelection.toString(dateTimeFormatter));
