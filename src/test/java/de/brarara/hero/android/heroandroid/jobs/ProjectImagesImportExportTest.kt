@@ -442,5 +442,32 @@ class ProjectActionsTest {
     }
 
     private fun history(app: TestServer) = app.rows("History")
+
+    @Test
+    fun leavingTheFormRightAfterTheCameraTapKeepsTheAppRunning() {
+        app.login()
+        val (controller, detail) = openProject(app, R.string.navigation_data)
+        val activity = controller.get()
+        val summary = detail.childFragmentManager.fragments.filterIsInstance<ProjectSummaryFragment>().first { it.isResumed }
+        app.waitUntil { summary.requireView().findViewById<View>(R.id.project_actions_button).isShown }
+        touch(summary.requireView().findViewById(R.id.project_actions_button))
+        fun sheet() = summary.childFragmentManager.fragments.filterIsInstance<ProjectStatusActionBottomSheet>().firstOrNull()
+        app.waitUntil { sheet()?.view?.shows("Schlussrechnung anfordern") == true }
+        touch(sheet()!!.requireView().all().first { it is TextView && it.text == "Schlussrechnung anfordern" })
+        val fm = detail.childFragmentManager
+        app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG)?.view?.shows("Senden") == true }
+        val form = fm.findFragmentByTag(ProjectActionsDialog.TAG)!!.requireView()
+        // the camera button, then at once the cancel and its confirmation
+        val camera = form.all().filterIsInstance<FileUploadField>().first().findViewById<View>(R.id.takePhotoButton)
+        camera.requestRectangleOnScreen(android.graphics.Rect(0, 0, camera.width, camera.height), true)
+        touch(camera)
+        touch(form.all().filterIsInstance<Button>().first { it.text == detail.getString(R.string.actions_modal_cancel_button) })
+        touch((ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG) == null }
+        // the form is gone: no camera comes up for it, and the project stays on screen
+        app.waitFor(2) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
+        assertTrue(detail.requireView().shows("Bad Schmidt"))
+    }
 }
 
