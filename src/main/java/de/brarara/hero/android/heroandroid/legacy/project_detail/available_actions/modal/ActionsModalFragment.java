@@ -453,8 +453,8 @@ public class ActionsModalFragment extends Fragment implements FormDataPage {
             Iterator<String> it = options.keys();
             while (it.hasNext()) {
                 String key = it.next();
-                // Each option value must be a JSON string, or the cast throws ClassCastException.
-                String value = (String) options.get(key);
+                // An option value that is a number or boolean is shown as its text.
+                String value = options.getString(key);
                 keys.add(key);
                 values.add(value);
             }
@@ -561,9 +561,13 @@ public class ActionsModalFragment extends Fragment implements FormDataPage {
             }
         }
 
-        // The camera launch is deferred by 500 ms. If no camera app exists, a toast showing the
-        // app name is the only feedback.
+        // The camera launch is deferred by 500 ms, and skipped if the fragment has left its
+        // screen by then. If no camera app exists, a toast showing the app name is the only
+        // feedback.
         new Handler().postDelayed(() -> {
+            if (!isAdded()) {
+                return;
+            }
             try {
                 this.startActivityForResult(takePictureIntent, CAMERA_REQUEST);
             } catch (ActivityNotFoundException e) {
