@@ -137,8 +137,9 @@ class AddCustomerDialogFragment : HeroBaseFullscreenDialogFragment() {
             customerStreetEditText.text?.toString()?.let { viewModel.setCustomerStreet(it) }
             customerZipEditText.text?.toString()?.let { viewModel.setCustomerZip(it) }
             customerCityEditText.text?.toString()?.let { viewModel.setCustomerCity(it) }
-            // Spinner selections are not passed here; save() only sees the type set by the tabs
-            // and the text fields above.
+            // The dropdowns' selections are passed too; the type is the one set by the tabs.
+            selectionDropdownTitle.spinner.selectedItem?.toString()?.let { viewModel.setTitle(it) }
+            selectionDropdownCompanyType.spinner.selectedItem?.toString()?.let { viewModel.setCompanyType(it) }
             viewModel.save()
         }
 
