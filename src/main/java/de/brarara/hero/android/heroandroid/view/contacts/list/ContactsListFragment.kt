@@ -210,19 +210,19 @@ class ContactsListFragment : HeroBaseFragment() {
 
         viewModel.initialLoadState.observe(viewLifecycleOwner, ContactsListFragmentOnCreateViewClosure9(this))
 
-        // Data and refresh-state observers are attached only when no full sync is needed; when a
-        // full sync starts here, this view instance never observes data or state, and only the
-        // progress and initial-load observers run.
+        // The refresh state is always observed, so a pull's spinner stops when its fetch ends.
+        viewModel.state.observe(viewLifecycleOwner, Observer {
+            swipeRefreshLayout.isRefreshing = it.isFetchingUpdates
+        })
+
+        // The data observer is attached here only when no full sync is needed; when a full sync
+        // starts here, the initial-load observer attaches it once the sync has finished.
         if (viewModel.needsFullSync()) {
             viewModel.forceFullSync()
         } else {
             viewModel.data.observe(viewLifecycleOwner, Observer<List<ContactEntity>> {
                 L.d(TAG, "${it.size} contacts")
                 listController.setData(it, isSearchActive)
-            })
-
-            viewModel.state.observe(viewLifecycleOwner, Observer {
-                swipeRefreshLayout.isRefreshing = it.isFetchingUpdates
             })
         }
 
