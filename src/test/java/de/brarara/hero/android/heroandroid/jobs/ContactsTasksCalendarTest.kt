@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
 import de.brarara.hero.android.heroandroid.touch
@@ -229,6 +230,21 @@ class ContactsTest {
         val dao = app.get<ContactsFullDao>()
         app.await { dao.getSingle(first) != null }
         assertNotNull("the first of 51 changes is not synced", dao.getSingle(first))
+    }
+
+    @Test
+    fun pullAfterTheFirstSyncStopsItsSpinner() {
+        val activity = openMain(app)
+        app.tab(activity, R.string.navigation_contacts)
+        val root = activity.window.decorView
+        app.await { texts(root).any { it.contains("Anna Schmidt") } }
+        // the first visit ran the full sync; a pull brings a new customer, and once its row shows the spinner has stopped
+        app.seed("Customer", mapOf("type" to "private", "category" to "customer", "first_name" to "Aaron", "last_name" to "Abel", "is_deleted" to false))
+        val refresh = find<ContactsListFragment>(activity.supportFragmentManager)!!.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        pull(refresh)
+        app.await { viewWith(root, "Aaron Abel")?.isShown == true }
+        assertTrue(texts(root).toString(), viewWith(root, "Aaron Abel")?.isShown == true)
+        assertFalse(refresh.isRefreshing)
     }
 }
 
