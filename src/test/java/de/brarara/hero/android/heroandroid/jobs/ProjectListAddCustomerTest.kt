@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import de.brarara.hero.android.heroandroid.R
 import de.brarara.hero.android.heroandroid.TestServer
+import de.brarara.hero.android.heroandroid.base.view.selection_dropdown_view.SelectionDropdownView
 import de.brarara.hero.android.heroandroid.touch
 import de.brarara.hero.android.heroandroid.entity.ProjectMatchEntity
 import de.brarara.hero.android.heroandroid.legacy.main2.MainActivity2
@@ -232,11 +233,11 @@ class AddCustomerTest {
         view.findViewById<EditText>(R.id.edit_text_zip).setText("14469")
         view.findViewById<EditText>(R.id.edit_text_city).setText("Potsdam")
         touch(view.findViewById(R.id.action_button_save))
-        // Sent: the dialog closes and the list reloads with the new project first.
+        // Sent: the dialog closes and the list reloads with the new project first; its customer has the title the dropdown shows (Herr).
         app.settle { dialog.dialog?.isShowing != true && texts(activity.topView()).contains("Projekt Neumann") }
         val shown = texts(activity.topView())
         assertEquals("Projekt Neumann", shown.first { it == "Projekt Neumann" || it in seeded })
-        assertTrue(shown.toString(), shown.containsAll(listOf("Nina Neumann ", "Gartenweg 3, 14469 Potsdam")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Herr Nina Neumann ", "Gartenweg 3, 14469 Potsdam")))
         val customer = app.rows("Customer").single { it["last_name"] == "Neumann" }
         assertEquals(listOf("Nina", "0171 555123"), listOf(customer["first_name"], customer["phone_mobile"]))
         val project = app.rows("ProjectMatch").single { it["customer_id"] == customer["id"] }
@@ -248,9 +249,9 @@ class AddCustomerTest {
         touch(activity.topView()!!.findViewById(R.id.main_action_button))
         app.settle { activity.getString(R.string.project_new) in texts(activity.topView()) }
         touch(activity.topView()!!.findViewById(R.id.customer_container))
-        app.settle { windows().any { findAll(it) { t -> t.trim() == "Nina Neumann" }.isNotEmpty() } }
-        touchText("Nina Neumann")
-        app.settle { "Nina Neumann" in texts(activity.topView()).map { it.trim() } }
+        app.settle { windows().any { findAll(it) { t -> t.trim() == "Herr Nina Neumann" }.isNotEmpty() } }
+        touchText("Herr Nina Neumann")
+        app.settle { "Herr Nina Neumann" in texts(activity.topView()).map { it.trim() } }
         val title = activity.topView()!!.findViewById<EditText>(R.id.title_input)
         touch(title)
         title.setText("Neubau Neumann")
@@ -263,5 +264,29 @@ class AddCustomerTest {
         pull(activity.topView()!!.findViewById(R.id.state_list))
         app.settle { "Neubau Neumann" in texts(activity.topView()) }
         assertTrue("Neubau Neumann" in texts(activity.topView()))
+    }
+
+    @Test
+    fun addCustomerKeepsTheChosenTitle() {
+        app.login()
+        val activity = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        app.settle { app.get<StatePersistenceManager>().readIntVal("session_user_id", -1) > 0 }
+        app.tab(activity, R.string.navigation_projects)
+        app.settle { texts(activity.topView()).containsAll(seeded) }
+        // No button or menu shows AddCustomerDialogFragment in the app: opened here as its host would.
+        val dialog = AddCustomerDialogFragment.newInstance()
+        dialog.show((activity.top() as ProjectListFragment).childFragmentManager, AddCustomerDialogFragment.TAG)
+        app.settle { dialog.view?.isShown == true }
+        val view = dialog.requireView()
+        view.findViewById<EditText>(R.id.edit_text_last_name).setText("Neumann")
+        // The title dropdown opens by touch; "Frau" is picked there and sent with the customer.
+        val title = view.findViewById<SelectionDropdownView>(R.id.selection_dropdown_title)
+        touch(title.spinner)
+        app.settle { windows().any { findAll(it) { t -> t == "Familie" }.isNotEmpty() } }
+        touchText("Frau")
+        app.settle { texts(title) == listOf("Frau") }
+        touch(view.findViewById(R.id.action_button_save))
+        app.settle { app.rows("Customer").any { it["last_name"] == "Neumann" } }
+        assertEquals("Frau", app.rows("Customer").single { it["last_name"] == "Neumann" }["title"])
     }
 }
