@@ -389,21 +389,9 @@ class ProjectActionsTest {
 
     @Test
     fun actionFormIsFilledAndSent() {
-        app.login()
-        val (controller, detail) = openProject(app, R.string.navigation_data)
-        val activity = controller.get()
-        val summary = detail.childFragmentManager.fragments.filterIsInstance<ProjectSummaryFragment>().first { it.isResumed }
-        // the summary's actions button opens the sheet of the project's actions
-        app.waitUntil { summary.requireView().findViewById<View>(R.id.project_actions_button).isShown }
-        touch(summary.requireView().findViewById(R.id.project_actions_button))
-        fun sheet() = summary.childFragmentManager.fragments.filterIsInstance<ProjectStatusActionBottomSheet>().firstOrNull()
-        app.waitUntil { sheet()?.view?.shows("Schlussrechnung anfordern") == true }
-        touch(sheet()!!.requireView().all().first { it is TextView && it.text == "Schlussrechnung anfordern" })
+        val (detail, summary, form) = openActionForm()
+        val activity = detail.requireActivity()
         val fm = detail.childFragmentManager
-        // the form's "Kommentar" label is its text area's hint
-        app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG)?.view?.all()?.any { it is EditText && it.isShown && it.hint?.toString() == "Kommentar" } == true }
-        val form = fm.findFragmentByTag(ProjectActionsDialog.TAG)!!.requireView()
-        app.waitUntil { form.shows("Senden") }
         // the invoice's file field, drawn by Fresco
         assertTrue(form.all().any { it is FileUploadField && it.shows("Rechnung") })
 
@@ -443,20 +431,30 @@ class ProjectActionsTest {
 
     private fun history(app: TestServer) = app.rows("History")
 
-    @Test
-    fun leavingTheFormRightAfterTheCameraTapKeepsTheAppRunning() {
+    /** Logs in and opens "Schlussrechnung anfordern" from the project summary's actions button and its sheet. */
+    private fun openActionForm(): Triple<ProjectDetailFragment, ProjectSummaryFragment, View> {
         app.login()
-        val (controller, detail) = openProject(app, R.string.navigation_data)
-        val activity = controller.get()
+        val (_, detail) = openProject(app, R.string.navigation_data)
         val summary = detail.childFragmentManager.fragments.filterIsInstance<ProjectSummaryFragment>().first { it.isResumed }
+        // the summary's actions button opens the sheet of the project's actions
         app.waitUntil { summary.requireView().findViewById<View>(R.id.project_actions_button).isShown }
         touch(summary.requireView().findViewById(R.id.project_actions_button))
         fun sheet() = summary.childFragmentManager.fragments.filterIsInstance<ProjectStatusActionBottomSheet>().firstOrNull()
         app.waitUntil { sheet()?.view?.shows("Schlussrechnung anfordern") == true }
         touch(sheet()!!.requireView().all().first { it is TextView && it.text == "Schlussrechnung anfordern" })
         val fm = detail.childFragmentManager
-        app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG)?.view?.shows("Senden") == true }
+        // the form's "Kommentar" label is its text area's hint
+        app.waitUntil { fm.findFragmentByTag(ProjectActionsDialog.TAG)?.view?.all()?.any { it is EditText && it.isShown && it.hint?.toString() == "Kommentar" } == true }
         val form = fm.findFragmentByTag(ProjectActionsDialog.TAG)!!.requireView()
+        app.waitUntil { form.shows("Senden") }
+        return Triple(detail, summary, form)
+    }
+
+    @Test
+    fun leavingTheFormRightAfterTheCameraTapKeepsTheAppRunning() {
+        val (detail, _, form) = openActionForm()
+        val activity = detail.requireActivity()
+        val fm = detail.childFragmentManager
         // the camera button, then at once the cancel and its confirmation
         val camera = form.all().filterIsInstance<FileUploadField>().first().findViewById<View>(R.id.takePhotoButton)
         camera.requestRectangleOnScreen(android.graphics.Rect(0, 0, camera.width, camera.height), true)
